@@ -1,0 +1,7 @@
+package com.valdetix.nsy;
+
+/**
+ * An empty class with no members.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,148 @@
+package com.valdetix.nsy.adapter;
+
+import android.content.Context;
+import android.graphics.Paint;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.valdetix.nsy.R;
+import com.valdetix.nsy.model.ChildrenIndexDataResponse;
+
+import java.util.List;
+
+/**
+ * Shows product cards for the index data, or one placeholder row when the list is null or empty. A
+ * card click is reported by position.
+ */
+public class ChildrenGoodsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    private static final String TAG = "ChildrenGoodsListAdapter";
+    private static final int EMPTY_TYPE = 1;
+    private static final int NORMAL_TYPE = 2;
+    private List<ChildrenIndexDataResponse.ResultBean.ChildrenIndexDataBean.ProductsBean.ProductsListBean> list;
+    private Context context;
+    public ChildrenGoodsListAdapter(Context c, List<ChildrenIndexDataResponse.ResultBean.ChildrenIndexDataBean.ProductsBean.ProductsListBean> l) {
+        context=c;
+        list=l;
+    }
+
+    /**
+     * Does not notify; the caller must refresh the adapter after swapping the list.
+     */
+    public void setList(List<ChildrenIndexDataResponse.ResultBean.ChildrenIndexDataBean.ProductsBean.ProductsListBean> l){
+        list=l;
+    }
+
+    public void setOnItemClickIntoDetailListener(OnItemClickListener l){
+        this.mOnItemClickIntoDetailListener =l;
+    }
+    @Override
+    public int getItemViewType(int position) {
+        int itemViewType=0;
+        // The view type depends only on whether the list is empty, never on the position.
+        if (list==null|| list.size()==0){
+            itemViewType = EMPTY_TYPE;
+        }else {
+            itemViewType = NORMAL_TYPE;
+        }
+        return itemViewType;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (EMPTY_TYPE == viewType) {
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_children_goods_is_nothing,parent,false);
+            RecyclerView.ViewHolder empty = new EmptyHolder(view);
+            return empty;
+        }else{
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_children_goods,parent,false);
+            RecyclerView.ViewHolder holder = new ViewHolder(view);
+            return holder;
+        }
+
+    }
+
+    @Override
+    public void onBindViewHolder(final RecyclerView.ViewHolder parent, final int position) {
+        if (parent instanceof ViewHolder) {
+            // Reached only with a non-empty list, because ViewHolder is created only for
+            // NORMAL_TYPE.
+            ChildrenIndexDataResponse.ResultBean.ChildrenIndexDataBean.ProductsBean.ProductsListBean bean = list.get(position);
+            String goodImg =bean.getThumbnailUrl();
+            String goodTitle =bean.getProductName();
+            String goodContent =bean.getShortDescription();
+            String goodRealPrice =bean.getLowestSalePrice();
+            String goodMaketPrice =bean.getMarketPrice();
+            // Null strings are not guarded here. The price text becomes "¥null" when a price is
+            // missing, and setFlags replaces every paint flag with strike-through only.
+            Glide.with(context).load(goodImg).dontAnimate().placeholder(R.mipmap.icon_menu_is_nothing).into(((ViewHolder)parent).mIvGoodImg);
+            ((ViewHolder)parent).mTvGoodTitle.setText(goodTitle);
+            ((ViewHolder)parent).mTvGoodContent.setText(goodContent);
+            ((ViewHolder)parent).mTvRealPrice.setText("¥"+goodRealPrice);
+            ((ViewHolder)parent).mTvMaketPrice.setText("¥"+goodMaketPrice);
+            ((ViewHolder)parent).mTvMaketPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            
+            ((ViewHolder)parent).mLlClickLayout.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (mOnItemClickIntoDetailListener != null){
+                        mOnItemClickIntoDetailListener.onItemClick(v, position);
+                    }
+                }
+            });
+            
+            
+        }
+
+    }
+
+    @Override
+    public int getItemCount() {
+        // Returns 1 for the placeholder when there is no data; the null check in the else branch
+        // is unreachable.
+        if (this.list==null||this.list.size()==0){
+            return 1;
+        }else {
+            return this.list == null ? 0 : this.list.size();
+        }
+    }
+
+    class EmptyHolder extends RecyclerView.ViewHolder {
+        public EmptyHolder(View itemView) {
+            super(itemView);
+        }
+    }
+
+    class ViewHolder extends RecyclerView.ViewHolder {
+        private ImageView mIvGoodImg;
+        private TextView mTvGoodTitle;
+        private TextView mTvGoodContent;
+        private TextView mTvRealPrice;
+        private TextView mTvMaketPrice;
+        private LinearLayout mLlClickLayout;
+        
+        public ViewHolder(View itemView) {
+            super(itemView);
+            mIvGoodImg = itemView.findViewById(R.id.iv_good_img);
+            mTvGoodTitle = itemView.findViewById(R.id.tv_good_title);
+            mTvGoodContent = itemView.findViewById(R.id.tv_good_content);
+            mTvRealPrice = itemView.findViewById(R.id.tv_real_price);
+            mTvMaketPrice = itemView.findViewById(R.id.tv_market_price);
+            mLlClickLayout = itemView.findViewById(R.id.ll_click_layout);
+        }
+    }
+
+    private OnItemClickListener mOnItemClickIntoDetailListener;
+    
+    public interface OnItemClickListener {
+        void onItemClick(View view, int position);
+
+        void onItemLongClick(View view, int position);
+    }
+}

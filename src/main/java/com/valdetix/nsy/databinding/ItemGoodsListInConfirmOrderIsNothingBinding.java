@@ -1,0 +1,59 @@
+package com.valdetix.nsy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.valdetix.nsy.R;
+
+/**
+ * Binds a layout with a LinearLayout root and no bound children.
+ */
+public final class ItemGoodsListInConfirmOrderIsNothingBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  private ItemGoodsListInConfirmOrderIsNothingBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemGoodsListInConfirmOrderIsNothingBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemGoodsListInConfirmOrderIsNothingBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates without attaching so the parent only supplies layout params; a true attachToParent
+    // needs a non-null parent.
+    View root = inflater.inflate(R.layout.item_goods_list_in_confirm_order_is_nothing, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemGoodsListInConfirmOrderIsNothingBinding bind(@NonNull View rootView) {
+    // An explicit null check, since no child lookup would catch a null root.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // Throws ClassCastException if the root is not a LinearLayout.
+    return new ItemGoodsListInConfirmOrderIsNothingBinding((LinearLayout) rootView);
+  }
+}

@@ -1,0 +1,57 @@
+package com.valdetix.nsy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.valdetix.nsy.R;
+
+/**
+ * Binding for a layout whose root is a LinearLayout with no child views looked up by ID, so only
+ * the root is held.
+ */
+public final class ItemThinkYouLikeIsNothingBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  private ItemThinkYouLikeIsNothingBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemThinkYouLikeIsNothingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemThinkYouLikeIsNothingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached; a true attachToParent with a null parent throws on addView.
+    View root = inflater.inflate(R.layout.item_think_you_like_is_nothing, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemThinkYouLikeIsNothingBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // The cast throws ClassCastException if the view is not a LinearLayout.
+    return new ItemThinkYouLikeIsNothingBinding((LinearLayout) rootView);
+  }
+}

@@ -1,0 +1,8 @@
+package com.valdetix.nsy.utils;
+
+/**
+ * Has no members.
+ */
+public class GlideImageLoader
+{
+}

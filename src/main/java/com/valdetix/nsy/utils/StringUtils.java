@@ -1,0 +1,49 @@
+package com.valdetix.nsy.utils;
+
+import java.util.List;
+
+public class StringUtils {
+
+	/**
+	 * Joins the values with the separator between items, never before the first. Example: [1, 2,
+	 * 3] with "," gives "1,2,3". An empty list gives "" and a null list gives null.
+	 */
+	public static String intListToString(List<Integer> stringList, String whatSymbol) {
+		if (stringList == null) {
+			return null;
+		}
+		StringBuilder result = new StringBuilder();
+		boolean flag = false;
+		for (Integer string : stringList) {
+			if (flag) {
+				result.append(whatSymbol);
+			} else {
+				flag = true;
+			}
+			// A null element is appended as the text "null".
+			result.append(string);
+		}
+		return result.toString();
+	}
+
+	/**
+	 * Same joining rule as intListToString. Example: ["a", "b"] with "|" gives "a|b".
+	 */
+	public static String listToString(List<String> stringList, String whatSymbol){
+		if (stringList == null) {
+			return null;
+		}
+		StringBuilder result = new StringBuilder();
+		boolean flag = false;
+		for (String string : stringList) {
+			if (flag) {
+				result.append(whatSymbol);
+			} else {
+				flag = true;
+			}
+			result.append(string);
+		}
+		return result.toString();
+	}
+
+}
