@@ -103,6 +103,11 @@ public class ActivityForgetKeyBindingImpl extends ActivityForgetKeyBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Only the flags are reset; no view is touched because nothing in the layout depends

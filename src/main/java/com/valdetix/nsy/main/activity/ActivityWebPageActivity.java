@@ -918,7 +918,7 @@ public class ActivityWebPageActivity extends AppCompatActivity {
                     ToastUtils.show("请先登录");
                     return;
                 }
-                Intent myCoupon = new Intent(this, InviteBenefitDetailActivity.class);
+                Intent myCoupon = new Intent(this, InviteBenefitDetailActivity2.class);
                 startActivity(myCoupon);
             } else if (type.contentEquals("intoStaffBenefitsListPage")) {
                 //跳转到员工福利列表
@@ -1012,7 +1012,7 @@ public class ActivityWebPageActivity extends AppCompatActivity {
                     WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                     req.userName = mAppId; // 小程序id
                     req.path = mSuffix;
-                    req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
+                    req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
 
                     new androidx.appcompat.app.AlertDialog.Builder(ActivityWebPageActivity.this)
                             .setTitle("跳转提示")

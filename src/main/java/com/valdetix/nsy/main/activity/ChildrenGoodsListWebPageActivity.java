@@ -365,7 +365,7 @@ public class ChildrenGoodsListWebPageActivity extends BaseActivity {
                     ToastUtils.show("请先登录");
                     return;
                 }
-                Intent intent = new Intent(ChildrenGoodsListWebPageActivity.this, InviteBenefitDetailActivity.class);
+                Intent intent = new Intent(ChildrenGoodsListWebPageActivity.this, InviteBenefitDetailActivity2.class);
                 startActivity(intent);
             } else if (host.contentEquals("intoStaffBenefitsListPage")) {
                 //领取员工福利列表

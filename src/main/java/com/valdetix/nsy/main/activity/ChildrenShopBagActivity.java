@@ -246,7 +246,7 @@ public class ChildrenShopBagActivity extends BaseActivity {
                         BigDecimal currentBigDecimal =  new BigDecimal(quantity);
                         // Adds one and formats the result through formart2. For example, "3" goes
                         // to 4 before formatting.
-                        String addOneNumber = DecimalUtil.formart2(DecimalUtil.add(currentBigDecimal, new BigDecimal("1")));
+                        String addOneNumber = DecimalUtil.formart2(DecimalUtil.add(currentBigDecimal, new BigDecimal("1"))).toString();
                         String newNumber = String.valueOf(addOneNumber);
                         String itemId = item.getItemId();
 
@@ -276,7 +276,7 @@ public class ChildrenShopBagActivity extends BaseActivity {
                         // Subtracts one the same way. The result is parsed as an int below, so a
                         // formatted value with a fractional part such as "2.00" would make
                         // parseInt throw.
-                        String reduceOneNumber = DecimalUtil.formart2(DecimalUtil.sub(currentBigDecimal, new BigDecimal("1")));
+                        String reduceOneNumber = DecimalUtil.formart2(DecimalUtil.sub(currentBigDecimal, new BigDecimal("1"))).toString();
                         String newNumber = String.valueOf(reduceOneNumber);
                         String itemId = item.getItemId();
                         //如果商品数量变为了0,则提示是否删除

@@ -40,7 +40,7 @@ class GoodsDetailTabScrollActivity$2$1 implements ShareBoardlistener {
             else if (snsPlatform.mShowWord.equals("生成海报")) {
                 // The poster button is only added when a non-empty poster image exists, so the
                 // image passed here is expected to be set.
-                GoodsDetailTabScrollActivity.access$3100(this.observer.activity, this.observer.activity.mData.getShareInfo().getPosterImg());
+                this.observer.activity.showFunctionDialog(this.observer.activity.mData.getShareInfo().getPosterImg());
             }
         }
     }

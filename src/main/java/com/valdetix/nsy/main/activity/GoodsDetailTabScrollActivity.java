@@ -1749,7 +1749,7 @@ public class GoodsDetailTabScrollActivity extends BaseActivity {
 
     }
 
-    private void showFunctionDialog(String posterImg) {
+    void showFunctionDialog(String posterImg) {
         mAlertDialog = new AlertDialog.Builder(this, R.style.full_width_dialog).create();
         View view = View.inflate(this, R.layout.dialog_poster_show_dialog, null);
 

@@ -352,7 +352,7 @@ public class OrderAndRefundActivity extends BaseActivity {
                         // The user's auth key is appended to the chat page path as a query
                         // parameter, so the chat can identify the user.
                         req.path = "pages/chat/chatshare"+"?authKey="+MyApplication.getApplication().currentUser.getAuthKey();
-                        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+                        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
 
                         // WeChat opens only after the user confirms leaving the app.
                         new AlertDialog.Builder(OrderAndRefundActivity.this)

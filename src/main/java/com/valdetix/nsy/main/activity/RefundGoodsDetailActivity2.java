@@ -99,7 +99,7 @@ public class RefundGoodsDetailActivity2 extends BaseActivity {
                     // The current user's auth key is passed to the mini program chat page as a
                     // query parameter, so currentUser must be set whenever isLogin() is true.
                     req.path = "pages/chat/chatshare?authKey=" + MyApplication.getApplication().currentUser.getAuthKey();
-                    req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;//可选打开 开发版，体验版和正式版
+                    req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;//可选打开 开发版，体验版和正式版
 
 
                     // WeChat is launched only after the user confirms, because the request takes

@@ -57,7 +57,7 @@ import com.valdetix.nsy.main.activity.DiningHallHomeActivity;
 import com.valdetix.nsy.main.activity.EmployeeActivity;
 import com.valdetix.nsy.main.activity.EmployeeBenefitActivity;
 import com.valdetix.nsy.main.activity.GoodsDetailTabScrollActivity;
-import com.valdetix.nsy.main.activity.InviteBenefitDetailActivity;
+import com.valdetix.nsy.main.activity.InviteBenefitDetailActivity2;
 import com.valdetix.nsy.main.activity.LoginActivity;
 import com.valdetix.nsy.main.activity.MainActivity;
 import com.valdetix.nsy.main.activity.MyBalanceActivity;
@@ -1046,7 +1046,7 @@ public class HomeFragment2 extends Fragment {
                     ToastUtils.show("请先登录");
                     return;
                 }
-                Intent intent = new Intent(getActivity(), InviteBenefitDetailActivity.class);
+                Intent intent = new Intent(getActivity(), InviteBenefitDetailActivity2.class);
                 startActivity(intent);
             } else if (host.contentEquals("intoStaffBenefitsListPage")) {
                 if (!MyApplication.getApplication().isLogin()) {

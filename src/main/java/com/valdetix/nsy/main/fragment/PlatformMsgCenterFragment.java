@@ -189,7 +189,7 @@ public class PlatformMsgCenterFragment extends Fragment {
                                 // The user's authKey goes into the mini-program path as a query
                                 // parameter, so the path changes with each login.
                                 req.path = "pages/chat/chatshare?authKey=" + MyApplication.getApplication().currentUser.getAuthKey();
-                                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+                                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
 
                                 // WeChat is only launched after the user confirms leaving the app.
                                 // Cancel does nothing.

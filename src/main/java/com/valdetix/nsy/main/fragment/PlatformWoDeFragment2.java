@@ -46,7 +46,6 @@ import com.valdetix.nsy.main.activity.EmployeeActivity;
 import com.valdetix.nsy.main.activity.EmployeeBenefitActivity;
 import com.valdetix.nsy.main.activity.GoodsDetailTabScrollActivity;
 import com.valdetix.nsy.main.activity.GoodsRecordActivity;
-import com.valdetix.nsy.main.activity.InviteBenefitDetailActivity;
 import com.valdetix.nsy.main.activity.InviteBenefitDetailActivity2;
 import com.valdetix.nsy.main.activity.LoginActivity;
 import com.valdetix.nsy.main.activity.MainActivity;
@@ -838,7 +837,7 @@ public class PlatformWoDeFragment2 extends Fragment {
                     ToastUtils.show("请先登录");
                     return;
                 }
-                Intent intent = new Intent(getActivity(), InviteBenefitDetailActivity.class);
+                Intent intent = new Intent(getActivity(), InviteBenefitDetailActivity2.class);
                 startActivity(intent);
             } else if (host.contentEquals("intoStaffBenefitsListPage")) { //跳转员工福利
                 if (!MyApplication.getApplication().isLogin()) {

@@ -38,7 +38,7 @@ import com.valdetix.nsy.main.activity.CommunityStewardActivity2;
 import com.valdetix.nsy.main.activity.EmployeeActivity;
 import com.valdetix.nsy.main.activity.EmployeeBenefitActivity;
 import com.valdetix.nsy.main.activity.GoodsDetailTabScrollActivity;
-import com.valdetix.nsy.main.activity.InviteBenefitDetailActivity;
+import com.valdetix.nsy.main.activity.InviteBenefitDetailActivity2;
 import com.valdetix.nsy.main.activity.LoginActivity;
 import com.valdetix.nsy.main.activity.MainActivity;
 import com.valdetix.nsy.main.activity.MyCouponActivity;
@@ -503,7 +503,7 @@ public class PlatformWoDeFragment3 extends Fragment {
                     ToastUtils.show("请先登录");
                     return;
                 }
-                startActivity(new Intent(getActivity(), InviteBenefitDetailActivity.class));
+                startActivity(new Intent(getActivity(), InviteBenefitDetailActivity2.class));
             } else if (host.contentEquals("intoStaffBenefitsListPage")) {//员工福利列表
                 if (!MyApplication.getApplication().isLogin()) {//未登陆
                     ToastUtils.show("请先登录");
@@ -558,7 +558,7 @@ public class PlatformWoDeFragment3 extends Fragment {
                     req.userName = appId; // 填小程序原始id
                     req.path = path;
                     //拉起小程序页面的可带参路径，不填默认拉起小程序首页
-                    req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+                    req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
 
                     androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(getActivity())
                             .setTitle("跳转提示").setMessage("此操作将离开纳思品致并打开「微信」，是否前往？");

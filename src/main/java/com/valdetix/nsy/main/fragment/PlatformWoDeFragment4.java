@@ -228,7 +228,7 @@ public class PlatformWoDeFragment4 extends Fragment {
                             WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                             req.userName = targetId; // 填小程序原始id
                             req.path = webAppUrl;
-                            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+                            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
 
                             new AlertDialog.Builder(getActivity())
                                     .setTitle("跳转提示")

@@ -30,7 +30,7 @@ import com.valdetix.nsy.main.activity.CommunityStewardActivity2;
 import com.valdetix.nsy.main.activity.EmployeeActivity;
 import com.valdetix.nsy.main.activity.EmployeeBenefitActivity;
 import com.valdetix.nsy.main.activity.GoodsDetailTabScrollActivity;
-import com.valdetix.nsy.main.activity.InviteBenefitDetailActivity;
+import com.valdetix.nsy.main.activity.InviteBenefitDetailActivity2;
 import com.valdetix.nsy.main.activity.LoginActivity;
 import com.valdetix.nsy.main.activity.MyBalanceActivity;
 import com.valdetix.nsy.main.activity.MyCouponActivity;
@@ -542,7 +542,7 @@ public class QualityNiceHouseHomeFragment extends Fragment {
                     ToastUtils.show("请先登录");
                     return;
                 }
-                Intent intent = new Intent(getActivity(), InviteBenefitDetailActivity.class);
+                Intent intent = new Intent(getActivity(), InviteBenefitDetailActivity2.class);
                 startActivity(intent);
             } else if (host.contentEquals("intoStaffBenefitsListPage")) {
                 //打开员工福利列表
@@ -605,7 +605,7 @@ public class QualityNiceHouseHomeFragment extends Fragment {
                     WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                     req.userName = appId; // 填小程序原始id
                     req.path = path;  //拉起小程序页面的可带参路径,不填默认拉起小程序首页
-                    req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+                    req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
                     new AlertDialog.Builder(getActivity()).setTitle("跳转提示").setMessage("此操作将离开纳思品致并打开「微信」，是否前往？").setPositiveButton("确定", (DialogInterface dialog, int which) -> {
                         api.sendReq(req);
                     }).setNegativeButton("取消", (DialogInterface dialog, int which) -> {

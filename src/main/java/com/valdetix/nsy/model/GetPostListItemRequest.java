@@ -1,0 +1,30 @@
+package com.valdetix.nsy.model;
+
+/**
+ * Request envelope (id, method, params) sent as JSON for "property_ownerdelivery".
+ */
+public class GetPostListItemRequest {
+    private int id;
+    private String method;
+    private ParamsBean params;
+
+    public GetPostListItemRequest(int id, String method, ParamsBean params) {
+        this.id = id;
+        this.method = method;
+        this.params = params;
+    }
+
+    public static class ParamsBean {
+        private String authKey;
+        private String pId;
+
+        public ParamsBean(String authKey) {
+            this.authKey = authKey;
+        }
+
+        public ParamsBean(String authKey, String pId) {
+            this.authKey = authKey;
+            this.pId = pId;
+        }
+    }
+}

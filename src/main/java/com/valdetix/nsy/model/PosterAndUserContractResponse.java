@@ -1,0 +1,64 @@
+package com.valdetix.nsy.model;
+
+public class PosterAndUserContractResponse {
+    private ResultBean result;
+
+    public ResultBean getResult() {
+        return result;
+    }
+
+    public void setResult(ResultBean result) {
+        this.result = result;
+    }
+
+    public static class ResultBean {
+        private String status;
+        private DataBean data;
+
+        public String getStatus() {
+            return status == null ? "" : status;
+        }
+
+        public void setStatus(String status) {
+            this.status = status;
+        }
+
+        public DataBean getData() {
+            return data;
+        }
+
+        public void setData(DataBean data) {
+            this.data = data;
+        }
+
+        public static class DataBean {
+            private String url;
+            private String dealId;
+            private boolean show;
+
+            public String getUrl() {
+                return url == null ? "" : url;
+            }
+
+            public void setUrl(String url) {
+                this.url = url;
+            }
+
+            public String getDealId() {
+                return dealId == null ? "" : dealId;
+            }
+
+            public void setDealId(String dealId) {
+                this.dealId = dealId;
+            }
+
+            public boolean isShow() {
+                return show;
+            }
+
+            public void setShow(boolean show) {
+                this.show = show;
+            }
+        }
+    }
+}

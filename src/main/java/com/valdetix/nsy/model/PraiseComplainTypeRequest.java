@@ -1,0 +1,16 @@
+package com.valdetix.nsy.model;
+
+public class PraiseComplainTypeRequest {
+    private int id;
+    private String method;
+    private ParamsBean params;
+
+    public PraiseComplainTypeRequest(int id, String method, ParamsBean params) {
+        this.id = id;
+        this.method = method;
+        this.params = params;
+    }
+
+    public static class ParamsBean {
+    }
+}

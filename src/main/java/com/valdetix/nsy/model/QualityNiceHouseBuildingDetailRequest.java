@@ -1,0 +1,23 @@
+package com.valdetix.nsy.model;
+
+public class QualityNiceHouseBuildingDetailRequest {
+    private int id;
+    private String method;
+    private ParamsBean params;
+
+    public QualityNiceHouseBuildingDetailRequest(int id, String method, ParamsBean params) {
+        this.id = id;
+        this.method = method;
+        this.params = params;
+    }
+
+    public static class ParamsBean {
+        private String authKey;
+        private String houseId;
+
+        public ParamsBean(String authKey, String houseId) {
+            this.authKey = authKey;
+            this.houseId = houseId;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.valdetix.nsy.model;
+
+public class SaveMyDataResponse {
+    private ResultBean result;
+
+    public ResultBean getResult() {
+        return result;
+    }
+
+    public void setResult(ResultBean result) {
+        this.result = result;
+    }
+
+    public static class ResultBean {
+        private DataBean data;
+        private String status;
+
+        public DataBean getData() {
+            return data;
+        }
+
+        public void setData(DataBean data) {
+            this.data = data;
+        }
+
+        public String getStatus() {
+            return status == null ? "" : status;
+        }
+
+        public void setStatus(String status) {
+            this.status = status;
+        }
+
+        public static class DataBean {
+            private String message;
+
+            public String getMessage() {
+                return message == null ? "" : message;
+            }
+
+            public void setMessage(String message) {
+                this.message = message;
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.valdetix.nsy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.valdetix.nsy.main.activity.AdvertisementActivity;
+import com.valdetix.nsy.main.activity.PlatformMainActivity;
+import com.valdetix.nsy.main.activity.SplashActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Job 1, start: the launcher asks the backend for the splash advert, the advert screen counts
+ * down (or is skipped) to the platform main screen, which shows its home tab. Also the README's
+ * start command: it prints what each screen shows.
+ */
+public class StartTest extends BackendTestBase {
+
+    @Test
+    public void launcherShowsTheAdvertThenThePlatformMainScreen() {
+        assertTrue(RuntimeEnvironment.getApplication() instanceof MyApplication);
+        SplashActivity splash = start(SplashActivity.class, null);
+        Intent advert = nextStarted();
+        assertEquals(AdvertisementActivity.class.getName(), advert.getComponent().getClassName());
+        assertNotNull(advert.getSerializableExtra("advertiseList"));
+        assertTrue(splash.isFinishing());
+
+        AdvertisementActivity advertScreen = start(AdvertisementActivity.class, advert);
+        print("advert", advertScreen.getWindow().getDecorView());
+        advertScreen.findViewById(R.id.tv_count_down).performClick();
+        Intent main = nextStarted();
+        assertEquals(PlatformMainActivity.class.getName(), main.getComponent().getClassName());
+
+        PlatformMainActivity platform = start(PlatformMainActivity.class, main);
+        String shown = shownText(platform.getWindow().getDecorView());
+        print("platform main", platform.getWindow().getDecorView());
+        assertTrue(shown, shown.length() > 0);
+    }
+
+    private static void print(String screen, android.view.View root) {
+        System.out.println("=== " + screen + " ===\n" + shownText(root));
+    }
+}

@@ -1,0 +1,9 @@
+package android.support.v4.app;
+
+/**
+ * Stand-in for the old support library's FragmentActivity, which Glide 3.7.0 names in its overloads of
+ * Glide.with(...). The app uses androidx, so no instance of it ever exists; it only lets javac pick an
+ * overload and Glide's instanceof checks run.
+ */
+public class FragmentActivity extends android.app.Activity {
+}

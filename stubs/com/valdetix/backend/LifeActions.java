@@ -1,0 +1,877 @@
+// Stand-in for the app's backend: dining hall, parking, property, parcels, employee benefits, sports.
+package com.valdetix.backend;
+
+import static com.valdetix.backend.J.l;
+import static com.valdetix.backend.J.m;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Everyday-life families. Module matters for the short action names: "indexData" is the parking
+ * home on Intelligence and the sports home on sport. Dining bookings are per user, day and meal
+ * (pId 1 lunch, 2 dinner); only users with employee "1" may book. Parking fees are 5 yuan an hour.
+ */
+final class LifeActions {
+    private LifeActions() {
+    }
+
+    private static final String[] MEALS = {"", "午餐", "晚餐"};
+
+    static Map<String, Object> handle(Req r) {
+        if ("sport".equalsIgnoreCase(r.module) && "indexData".equals(r.action)) {
+            return sports(r);
+        }
+        switch (r.action) {
+            // ---- dining hall
+            case "dm_homeindexdata":
+                return diningHome(r);
+            case "dm_getapplyfordate":
+            case "dm_getretroactiveinfoevo":
+            case "dm_appointmentinfoevo":
+            case "dm_placedinerinfo":
+            case "dm_cancelforday":
+                return diningDay(r);
+            case "dm_getmenuinformation":
+                return diningMenu(r);
+            case "dm_submitinfoevo":
+            case "dm_submitretroactiveinfoevo":
+            case "dm_submitappointmentinfoevo":
+            case "dm_submitplacediner":
+            case "dm_submitcancelinfo":
+                return diningSubmit(r);
+            // ---- parking
+            case "indexData":
+                return J.ok(m("adList", l(m("advertisementName", "停车优惠", "fileUrl", Seed.img("park_ad"), "navigateUrl", "",
+                                "operationType", "0", "targerId", "")),
+                        "advertisement", m("advertisementName", "智慧停车", "fileUrl", Seed.img("park_banner"), "navigateUrl", "", "operationType", "0"),
+                        "parkList", r.store.table("parks")));
+            case "getPlateList":
+                return AccountActions.listOf(r, "cars", null);
+            case "addPlate":
+            case "updatePlate":
+                return savePlate(r);
+            case "removePlate":
+            case "setDefaultPlate":
+                return changePlate(r);
+            case "getParkingInfo": {
+                Map<String, Object> p = r.store.find("parks", "parkId", r.s("parkId", "id", "parkID", "arg0"));
+                return p == null ? J.fail("停车场不存在") : J.ok(p);
+            }
+            case "reserveParkingPlot":
+                return reserve(r);
+            case "getRecordList": {
+                if (r.user() == null) {
+                    return J.deniedList();
+                }
+                String st = r.s("status", "state", "type", "recordStatus");
+                final String state = st != null ? st : String.valueOf(r.at(1));
+                return J.okList(J.page(r.store.filter("parkRecords", x -> Store.same(x.get("userID"), r.uid())
+                        && Store.same(x.get("status"), state)), r.page(), r.size()));
+            }
+            case "cancelParkingPlot": {
+                if (r.user() == null) {
+                    return J.denied();
+                }
+                Map<String, Object> rec = r.store.find("parkRecords", "recordId", r.s("recordId", "id"));
+                if (rec == null || !Store.same(rec.get("userID"), r.uid())) {
+                    return J.fail("预约不存在");
+                }
+                if (!"0".equals(rec.get("status"))) {
+                    return J.fail("该预约不能取消");
+                }
+                rec.put("status", "2");
+                rec.put("updateTime", Seed.now());
+                Map<String, Object> park = r.store.find("parks", "parkId", rec.get("parkId"));
+                if (park != null) {
+                    park.put("leftPlot", (int) Store.num(park.get("leftPlot")) + 1);
+                }
+                return J.done("已取消预约");
+            }
+            case "getCarInfoList":
+            case "business_getusercarlistforparing": {
+                String word = r.t("plateNo", "keyWord", "keyword", "carNumber", "plateNumber");
+                if (word.isEmpty()) {
+                    return J.failList("请输入车牌号");
+                }
+                List<Object> out = new ArrayList<>();
+                for (Map<String, Object> p : r.store.filter("parked", x -> String.valueOf(x.get("plateNo")).contains(word.toUpperCase(Locale.ROOT))
+                        || String.valueOf(x.get("plateNo")).contains(word))) {
+                    out.add(parkedView(p));
+                }
+                return J.okList(out);
+            }
+            case "getPreBill":
+            case "business_getusercarinfo":
+                return preBill(r, false);
+            case "createBill":
+                return preBill(r, true);
+            case "business_preferentialparking":
+                return shopGivesTime(r);
+            case "business_getparkingticketlist": {
+                if (r.user() == null) {
+                    return J.deniedList();
+                }
+                String st = r.s("status", "state", "type");
+                final String state = st != null ? st : String.valueOf(r.at(1));
+                List<Object> out = new ArrayList<>();
+                for (Map<String, Object> t : J.page(r.store.filter("parkingTickets", x -> Store.same(x.get("userID"), r.uid())
+                        && ("1".equals(state) ? "0".equals(x.get("status")) : !"0".equals(x.get("status")))), r.page(), r.size())) {
+                    Map<String, Object> v = J.without(t, "userID");
+                    v.put("id", String.valueOf(t.get("ticketId")));
+                    out.add(v);
+                }
+                return J.okList(out);
+            }
+            case "business_getparkingticketusinglist":
+                return AccountActions.listOf(r, "parkingTickets", null);
+            case "business_parametercalibrationforparking":
+                return r.user() == null ? J.denied() : J.ok(m("targetAuthKey", r.t("targetAuthKey", "qrcode", "code"), "plateNo", r.user().get("plateNo")));
+            // ---- property
+            case "property_indexData":
+                return propertyHome(r);
+            case "property_villageList":
+                return J.okList(r.store.table("villages"));
+            case "property_unitlist": {
+                String v = r.s("villageId", "id");
+                return v == null || r.store.find("villages", "villageId", v) == null ? J.failList("小区不存在")
+                        : J.okList(r.store.where("units", "villageId", v));
+            }
+            case "property_roomlist": {
+                String u = r.s("unitId", "buildingId", "id");
+                return u == null || r.store.find("units", "unitId", u) == null ? J.failList("单元不存在")
+                        : J.okList(r.store.where("rooms", "unitId", u));
+            }
+            case "property_bindRoom":
+                return bindRoom(r);
+            case "property_myRoomList":
+                return myRooms(r);
+            case "property_userUnbind": {
+                if (r.user() == null) {
+                    return J.denied();
+                }
+                String room = r.s("roomId", "id");
+                int n = r.store.remove("bindings", x -> Store.same(x.get("userID"), r.uid()) && Store.same(x.get("roomId"), room));
+                return n == 0 ? J.fail("房间不存在") : J.done("解绑成功");
+            }
+            case "property_setUserVillage": {
+                if (r.user() == null) {
+                    return J.denied();
+                }
+                Map<String, Object> v = r.store.find("villages", "villageId", r.s("villageId", "id"));
+                if (v == null) {
+                    return J.fail("小区不存在");
+                }
+                r.user().put("villageName", v.get("villageName"));
+                r.user().put("villageId", v.get("villageId"));
+                return J.done("设置成功");
+            }
+            case "property_noticelist": {
+                String kind = r.s("type", "noticeType", "kind");
+                final String k = kind != null ? kind : String.valueOf(r.at(1));
+                String v = r.t("villageId");
+                return J.okList(J.page(r.store.filter("notices", x -> Store.same(x.get("kind"), k)
+                        && (v.isEmpty() || Store.same(x.get("villageId"), v))), r.page(), r.size()));
+            }
+            case "property_noticedetail": {
+                Map<String, Object> n = r.store.find("notices", "noticeId", r.s("noticeId", "id"));
+                return n == null ? J.fail("公告不存在") : J.ok(n);
+            }
+            case "property_ordercalculate":
+            case "property_orderSubmit":
+                return propertyFee(r);
+            case "property_myPaylist":
+                return AccountActions.listOf(r, "propertyPayments", null);
+            case "property_payDetail": {
+                if (r.user() == null) {
+                    return J.denied();
+                }
+                Map<String, Object> p = r.store.find("propertyPayments", "orderId", r.s("orderId", "id"));
+                return p == null || !Store.same(p.get("userID"), r.uid()) ? J.fail("缴费记录不存在") : J.ok(p);
+            }
+            case "property_repairtype": {
+                Map<String, Object> v = r.store.find("villages", "villageId", r.s("villageId", "id"));
+                if (v == null) {
+                    return J.fail("小区不存在");
+                }
+                List<Object> units = new ArrayList<>();
+                for (Map<String, Object> u : r.store.where("units", "villageId", v.get("villageId"))) {
+                    units.add(m("unitId", u.get("unitId"), "name", u.get("name"), "roomList", r.store.where("rooms", "unitId", u.get("unitId"))));
+                }
+                return J.ok(m("villageName", v.get("villageName"), "villageId", v.get("villageId"), "typeList", r.store.table("repairTypes"),
+                        "orderDayList", l(m("name", Seed.day(1)), m("name", Seed.day(2))),
+                        "serviceTimeList", l(m("name", "09:00-12:00"), m("name", "14:00-18:00")), "unitList", units));
+            }
+            case "property_repairAdd":
+                return addRecord(r, "repairs", "repairId", "请描述报修内容");
+            case "property_myRepairList":
+                return AccountActions.listOf(r, "repairs", null);
+            case "property_repairDetail":
+                return detail(r, "repairs", "repairId");
+            case "property_conplaintType":
+                return J.okList(r.store.table("complaintTypes"));
+            case "property_praiseComplaintsAdd":
+                return addRecord(r, "complaints", "praiseCId", "请填写内容");
+            case "property_myComplaintList":
+                return AccountActions.listOf(r, "complaints", null);
+            case "property_complaintDetail":
+                return detail(r, "complaints", "praiseCId");
+            // ---- parcels
+            case "property_homeindex":
+                return r.user() == null ? J.denied() : J.ok(m("url", Store.H5 + "parcel/records"));
+            case "property_personnelaccess":
+            case "property_licensing":
+                return r.user() == null ? J.denied() : J.ok(m("show", "1".equals(r.user().get("employee")),
+                        "isShow", "1".equals(r.user().get("employee")), "url", Store.H5 + "parcel/contract", "dealId", "1",
+                        "msg", "", "resultStatus", "1", "message", ""));
+            case "property_submitlicensing":
+                return r.user() == null ? J.denied() : J.ok(m("url", Store.H5 + "parcel/home", "dealId", r.t("dealId"), "msg", "已提交"));
+            case "property_expressdeposit": {
+                if (r.user() == null) {
+                    return J.denied();
+                }
+                List<Object> vs = new ArrayList<>();
+                for (Map<String, Object> v : r.store.table("villages")) {
+                    vs.add(m("villageId", v.get("villageId"), "villageName", v.get("villageName"), "chosen", vs.isEmpty()));
+                }
+                List<Object> es = new ArrayList<>();
+                for (Map<String, Object> e : r.store.table("expressCompanies")) {
+                    es.add(m("eId", e.get("id"), "expressName", e.get("expressName"), "chosen", es.isEmpty()));
+                }
+                return J.ok(m("villageList", vs, "listexpress", es, "parcelCode", "A-01-" + (r.store.table("parcels").size() + 1)));
+            }
+            case "property_submitexpressinfo":
+                return depositParcel(r);
+            case "property_getexpresslistinfo":
+                return r.user() == null ? J.deniedList() : J.ok(m("list", parcels(r.store.where("parcels", "picked", false)), "h5url", "", "msg", ""));
+            case "property_removeexpressinfo": {
+                if (r.user() == null) {
+                    return J.denied();
+                }
+                String id = r.s("pid", "pId", "parcelId", "id");
+                return r.store.remove("parcels", x -> Store.same(x.get("parcelId"), id)) == 0 ? J.fail("快递不存在") : J.done("删除成功");
+            }
+            case "property_confirmdeposit":
+                return r.user() == null ? J.denied() : J.ok(m("msg", "已确认入库", "h5url", "", "list", r.store.where("parcels", "picked", false)));
+            case "property_getownerrecordlist": {
+                if (r.user() == null) {
+                    return J.deniedList();
+                }
+                return J.ok(m("list", parcels(r.store.filter("parcels", x -> Store.same(x.get("receiverPhone"), r.user().get("phone")))),
+                        "h5url", "", "msg", ""));
+            }
+            case "property_ownerdelivery": {
+                if (r.user() == null) {
+                    return J.denied();
+                }
+                String id = r.s("pId", "pid", "parcelId", "id");
+                int n = 0;
+                for (Map<String, Object> p : r.store.filter("parcels", x -> Store.same(x.get("receiverPhone"), r.user().get("phone"))
+                        && Boolean.FALSE.equals(x.get("picked")) && (id == null || id.isEmpty() || Store.same(x.get("parcelId"), id)))) {
+                    p.put("picked", true);
+                    p.put("codeStatus", "1");
+                    p.put("codeStatusStr", "已取件");
+                    n++;
+                }
+                return n == 0 ? J.fail("没有待取的快递") : J.ok(m("msg", "取件成功", "h5url", "", "list", l()));
+            }
+            // ---- employee
+            case "user_employee": {
+                Map<String, Object> u = r.user();
+                if (u == null) {
+                    return J.denied();
+                }
+                if (!"1".equals(u.get("employee"))) {
+                    return J.fail("您还不是企业员工");
+                }
+                return J.ok(m("title", "员工专区", "listData", l(m("title", "员工福利", "navigateUrl", "", "operationType", "welfare", "icon", Seed.img("e1")),
+                        m("title", "员工食堂", "navigateUrl", "", "operationType", "dining", "icon", Seed.img("e2")))));
+            }
+            case "account_welfarelist": {
+                if (r.user() == null) {
+                    return J.deniedList();
+                }
+                String type = r.s("type", "state", "status");
+                final String t = type != null ? type : String.valueOf(r.at(3));
+                return J.ok(m("instructionsUrl", Store.H5 + "welfare/help", "appUrl", "",
+                        "welfareList", J.page(r.store.filter("welfare", x -> Store.same(x.get("userID"), r.uid())
+                                && Store.same(x.get("type"), t)), r.page(), r.size())));
+            }
+            case "account_welfaredetails":
+                return detail(r, "welfare", "welfareId");
+            case "account_welfaregeted": {
+                if (r.user() == null) {
+                    return J.denied();
+                }
+                Map<String, Object> w = r.store.find("welfare", "welfareId", r.s("welfareId", "id"));
+                if (w == null || !Store.same(w.get("userID"), r.uid())) {
+                    return J.fail("福利不存在");
+                }
+                if ("1".equals(w.get("geted"))) {
+                    return J.fail("已领取过该福利");
+                }
+                w.put("geted", "1");
+                w.put("type", "1");
+                w.put("doneTime", Seed.now());
+                return J.done("领取成功");
+            }
+            default:
+                return null;
+        }
+    }
+
+    // ------------------------------------------------------------------ dining
+
+    private static boolean employee(Map<String, Object> u) {
+        return u != null && "1".equals(u.get("employee"));
+    }
+
+    private static int booked(Req r, String day, int pId) {
+        int n = 0;
+        for (Map<String, Object> b : r.store.where("diningBookings", "userID", r.uid())) {
+            if (day.equals(b.get("day")) && Store.same(b.get("pId"), pId)) {
+                n += (int) Store.num(b.get("count"));
+            }
+        }
+        return n;
+    }
+
+    private static String normDay(String d) {
+        if (d == null || d.isEmpty()) {
+            return Seed.day(0);
+        }
+        String[] p = d.split("[-/]");
+        if (p.length == 3) {
+            try {
+                return String.format(Locale.ROOT, "%04d-%02d-%02d", Integer.parseInt(p[0]), Integer.parseInt(p[1]), Integer.parseInt(p[2].substring(0, Math.min(2, p[2].length()))));
+            } catch (NumberFormatException ignored) {
+                return null;
+            }
+        }
+        return null;
+    }
+
+    private static String weekday(String day) {
+        try {
+            Calendar c = Calendar.getInstance();
+            c.setTime(new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).parse(day));
+            return new String[]{"", "星期日", "星期一", "星期二", "星期三", "星期四", "星期五", "星期六"}[c.get(Calendar.DAY_OF_WEEK)];
+        } catch (java.text.ParseException e) {
+            return "";
+        }
+    }
+
+    private static Map<String, Object> diningHome(Req r) {
+        Map<String, Object> u = r.user();
+        if (u == null) {
+            return J.denied();
+        }
+        if (!employee(u)) {
+            return J.ok(m("privilege", 0, "msg", "仅限企业员工使用", "url", Store.H5 + "dining/apply", "pageData", null));
+        }
+        String today = Seed.day(0);
+        List<Object> todays = new ArrayList<>();
+        for (int p = 1; p <= 2; p++) {
+            todays.add(m("pId", String.valueOf(p), "pdId", today + "|" + p, "identify", String.valueOf(p), "name", MEALS[p],
+                    "count", booked(r, today, p), "contents", MEALS[p] + "已预订" + booked(r, today, p) + "份", "whatDay", weekday(today),
+                    "TodayName", "今天", "state", booked(r, today, p) > 0));
+        }
+        List<Object> record = new ArrayList<>();
+        for (Map<String, Object> b : r.store.where("diningBookings", "userID", r.uid())) {
+            String d = String.valueOf(b.get("day"));
+            record.add(m("calenderDay", d, "count", (int) Store.num(b.get("count")), "tense", d.compareTo(today) < 0 ? 0 : d.equals(today) ? 1 : 2));
+        }
+        String month = today.substring(0, 7);
+        return J.ok(m("privilege", 1, "msg", "", "url", "",
+                "pageData", m("retroactive", m("operationType", "", "msg", "", "appUrl", "", "miniUrl", ""),
+                        "noticeUrl", Store.H5 + "dining/notice", "weekmenuUrl", Store.H5 + "dining/menu", "recordUrl", Store.H5 + "dining/record",
+                        "employeeInfo", m("infotip", "", "name", u.get("nickName"), "depName", "行政部"),
+                        "tip", "每日10点前可预订当天午餐", "prompt", "", "toDayInfos", todays,
+                        "history", l(m("monthInfo", month, "repastInfo", "本月已订餐" + record.size() + "次", "linkText", "查看明细",
+                                "linkUrl", Store.H5 + "dining/record", "record", record)))));
+    }
+
+    private static Map<String, Object> diningDay(Req r) {
+        Map<String, Object> u = r.user();
+        if (u == null) {
+            return J.denied();
+        }
+        if (!employee(u)) {
+            return J.ok(m("privilege", "0", "msg", "仅限企业员工使用", "url", Store.H5 + "dining/apply"));
+        }
+        String day = normDay(r.s("date", "day", "dataStr", "time", "dateStr", "curvedate"));
+        if (day == null) {
+            return J.fail("日期格式不正确");
+        }
+        boolean past = day.compareTo(Seed.day(0)) < 0;
+        boolean retro = r.action.contains("retroactive");
+        List<Object> meals = new ArrayList<>();
+        for (int p = 1; p <= 2; p++) {
+            int n = booked(r, day, p);
+            meals.add(m("pId", String.valueOf(p), "pdId", day + "|" + p, "name", MEALS[p], "identify", String.valueOf(p),
+                    "count", String.valueOf(n), "workMeals", "0", "state", n > 0, "value", String.valueOf(n),
+                    "startTime", p == 1 ? "11:30" : "17:30", "endTime", p == 1 ? "13:00" : "19:00", "usable", !past || retro));
+        }
+        return J.ok(m("privilege", "1", "curvedate", day, "curvewhatday", weekday(day), "submitdata", !past || retro,
+                "tip", past && !retro ? "已过预订时间" : "", "msg", "", "url", "", "pageData", meals,
+                "lunchcount", booked(r, day, 1), "dinnercount", booked(r, day, 2), "appointment", true,
+                "appointmentinfo", m("startTime", day + " 08:00", "endTime", day + " 10:00",
+                        "lunchcount", String.valueOf(booked(r, day, 1)), "dinnercount", String.valueOf(booked(r, day, 2)))));
+    }
+
+    private static Map<String, Object> diningMenu(Req r) {
+        Map<String, Object> u = r.user();
+        if (u == null) {
+            return J.denied();
+        }
+        if (!employee(u)) {
+            return J.ok(m("privilege", "0", "url", Store.H5 + "dining/apply", "msg", "仅限企业员工使用"));
+        }
+        return J.ok(m("privilege", "1", "url", "", "msg", "", "pageData", l(
+                menuButton("cancel", "取消订餐", ""),
+                menuButton("retroactive", "补签", ""),
+                menuButton("chinanet", "预约订餐", ""),
+                menuButton("workinglunch", "工作餐", ""),
+                menuButton("url", "本周菜单", Store.H5 + "dining/menu"))));
+    }
+
+    private static Map<String, Object> menuButton(String op, String name, String url) {
+        return m("operationType", op, "name", name, "value", name, "message", "", "appUrl", url, "usable", true,
+                "switchvalue", true, "icon", Seed.img("dm_" + op));
+    }
+
+    private static String field(JsonObject o, int pos, String... keys) {
+        for (String k : keys) {
+            if (o.has(k) && !o.get(k).isJsonNull()) {
+                return o.get(k).getAsString();
+            }
+        }
+        int i = 0;
+        for (Map.Entry<String, JsonElement> e : o.entrySet()) {
+            if (i++ == pos) {
+                return e.getValue().isJsonNull() ? null : e.getValue().getAsString();
+            }
+        }
+        return null;
+    }
+
+    private static Map<String, Object> diningSubmit(Req r) {
+        Map<String, Object> u = r.user();
+        if (u == null) {
+            return J.denied();
+        }
+        if (!employee(u)) {
+            return J.fail("仅限企业员工使用");
+        }
+        JsonElement list = r.raw("subinfo", "subinfoBeans", "list", "subInfo", "data", "info");
+        if (list == null) {
+            for (Map.Entry<String, JsonElement> e : r.params.entrySet()) {
+                if (e.getValue().isJsonArray()) {
+                    list = e.getValue();
+                }
+            }
+        }
+        if (list == null || !list.isJsonArray() || list.getAsJsonArray().size() == 0) {
+            return J.fail("请选择要预订的餐次");
+        }
+        boolean cancel = r.action.contains("cancel");
+        boolean retro = r.action.contains("retroactive");
+        int changed = 0;
+        for (JsonElement e : list.getAsJsonArray()) {
+            if (!e.isJsonObject()) {
+                continue;
+            }
+            JsonObject o = e.getAsJsonObject();
+            String pdId = field(o, 2, "pdId", "pdid", "PdId");
+            if (pdId == null || !pdId.contains("|")) {
+                return J.fail("餐次不存在");
+            }
+            String day = pdId.substring(0, pdId.indexOf('|'));
+            String pId = pdId.substring(pdId.indexOf('|') + 1);
+            if (!retro && day.compareTo(Seed.day(0)) < 0) {
+                return J.fail("已过预订时间");
+            }
+            int count = cancel ? 0 : (int) Store.num(field(o, 3, "count", "num", "number", "lanuchInt", "value"));
+            if (count < 0 || count > 5) {
+                return J.fail("份数不正确");
+            }
+            r.store.remove("diningBookings", x -> Store.same(x.get("userID"), r.uid()) && day.equals(x.get("day")) && Store.same(x.get("pId"), pId));
+            if (count > 0) {
+                r.store.add("diningBookings", "id", m("userID", u.get("userID"), "day", day, "pId", pId, "count", count));
+            }
+            changed++;
+        }
+        if (changed == 0) {
+            return J.fail("请选择要预订的餐次");
+        }
+        String msg = cancel ? "已取消订餐" : retro ? "补签成功" : "预订成功";
+        return J.ok(m("message", msg, "msg", msg, "url", ""));
+    }
+
+    // ------------------------------------------------------------------ parking
+
+    private static Map<String, Object> savePlate(Req r) {
+        Map<String, Object> u = r.user();
+        if (u == null) {
+            return J.denied();
+        }
+        String plate = r.s("plateNo", "plateNumber", "carNumber", "plate");
+        if (plate == null || plate.isEmpty()) {
+            return J.fail("请输入车牌号");
+        }
+        if (!plate.matches("[\\u4e00-\\u9fa5][A-Z][A-Z0-9]{5,6}")) {
+            return J.fail("车牌号格式不正确");
+        }
+        for (Map<String, Object> c : r.store.where("cars", "userID", u.get("userID"))) {
+            if (plate.equals(c.get("plateNo")) && !Store.same(c.get("plateId"), r.s("plateId", "id"))) {
+                return J.fail("该车牌已添加");
+            }
+        }
+        if ("updatePlate".equals(r.action)) {
+            Map<String, Object> c = r.store.find("cars", "plateId", r.s("plateId", "id"));
+            if (c == null || !Store.same(c.get("userID"), u.get("userID"))) {
+                return J.fail("车辆不存在");
+            }
+            c.put("plateNo", plate);
+            return J.ok(c);
+        }
+        Map<String, Object> c = r.store.add("cars", "plateId", m("userID", u.get("userID"), "plateNo", plate,
+                "isDefault", r.store.where("cars", "userID", u.get("userID")).isEmpty()));
+        return J.ok(c);
+    }
+
+    private static Map<String, Object> changePlate(Req r) {
+        if (r.user() == null) {
+            return J.denied();
+        }
+        Map<String, Object> c = r.store.find("cars", "plateId", r.s("plateId", "id"));
+        if (c == null || !Store.same(c.get("userID"), r.uid())) {
+            return J.fail("车辆不存在");
+        }
+        if ("removePlate".equals(r.action)) {
+            r.store.table("cars").remove(c);
+            return J.done("删除成功");
+        }
+        for (Map<String, Object> x : r.store.where("cars", "userID", r.uid())) {
+            x.put("isDefault", x == c);
+        }
+        r.user().put("plateNo", c.get("plateNo"));
+        return J.done("设置成功");
+    }
+
+    private static Map<String, Object> reserve(Req r) {
+        Map<String, Object> u = r.user();
+        if (u == null) {
+            return J.denied();
+        }
+        Map<String, Object> p = r.store.find("parks", "parkId", r.s("parkId", "id", "parkID"));
+        if (p == null) {
+            return J.fail("停车场不存在");
+        }
+        String plate = r.s("plateNo", "carNumber", "plateNumber");
+        if (plate == null || plate.isEmpty()) {
+            return J.fail("请选择车辆");
+        }
+        if (Store.num(p.get("leftPlot")) <= 0) {
+            return J.fail("车位已满");
+        }
+        p.put("leftPlot", (int) Store.num(p.get("leftPlot")) - 1);
+        Map<String, Object> rec = r.store.add("parkRecords", "recordId", m("userID", u.get("userID"), "parkId", p.get("parkId"),
+                "parkName", p.get("parkName"), "plateNo", plate, "reserveTime", Seed.now(), "updateTime", Seed.now(), "status", "0"));
+        return J.ok(m("recordId", rec.get("recordId"), "parkName", p.get("parkName"), "startTime", rec.get("reserveTime"),
+                "alidityPeriod", p.get("validityPeriod"), "validityPeriod", p.get("validityPeriod")));
+    }
+
+    private static Map<String, Object> parkedView(Map<String, Object> p) {
+        int hours = (int) Store.num(p.get("hours"));
+        return m("plateNo", p.get("plateNo"), "plateNO", p.get("plateNo"), "parkName", p.get("parkName"), "parkTime", hours + "小时",
+                "parkUuid", String.valueOf(p.get("parkUuid")), "enterTime", p.get("enterTime"), "vehiclePicUrl", p.get("vehiclePicUrl"),
+                "plotPicUrl", p.get("plotPicUrl"), "keyCode", p.get("plateNo"), "parkingTimeStr", hours + "小时",
+                "cost", J.money(hours * 5.0), "privilegeTimeStr", Store.num(p.get("freeHours")) + "小时",
+                "isPrivilege", Store.num(p.get("freeHours")) > 0);
+    }
+
+    private static Map<String, Object> parked(Req r) {
+        String uuid = r.s("parkUuid", "parkUUID", "uuid");
+        Map<String, Object> p = uuid == null || uuid.isEmpty() ? null : r.store.find("parked", "parkUuid", uuid);
+        if (p == null) {
+            String plate = r.s("plateNo", "carNumber");
+            p = plate == null ? null : r.store.find("parked", "plateNo", plate);
+        }
+        return p;
+    }
+
+    /** Fee of a parked car: 5 yuan an hour, minus free hours from shops and one parking ticket. */
+    private static Map<String, Object> preBill(Req r, boolean create) {
+        Map<String, Object> u = r.user();
+        if (u == null) {
+            return J.denied();
+        }
+        Map<String, Object> p = parked(r);
+        if (p == null) {
+            return J.fail("未查询到该车辆的停车信息");
+        }
+        boolean useTicket = "true".equals(r.s("isDeduction", "useTicket", "deduction", "isUse"))
+                || "true".equals(r.at(3));
+        double hours = Store.num(p.get("hours"));
+        double total = hours * 5;
+        double free = Store.num(p.get("freeHours")) * 5;
+        Map<String, Object> ticket = null;
+        for (Map<String, Object> t : r.store.where("parkingTickets", "userID", u.get("userID"))) {
+            if ("0".equals(t.get("status")) && ticket == null) {
+                ticket = t;
+            }
+        }
+        double deduction = free + (useTicket && ticket != null ? Store.num(ticket.get("hours")) * 5 : 0);
+        double amount = Math.max(0, total - deduction);
+        Map<String, Object> v = parkedView(p);
+        v.putAll(m("parkingTime", (int) hours + "小时", "totalAmount", J.money(total), "amount", J.money(amount),
+                "deduction", J.money(Math.min(total, deduction)), "hasCoupon", ticket != null, "isDeduction", useTicket && ticket != null,
+                "remark", ticket != null ? "可使用停车券抵扣" : ""));
+        if (!create) {
+            return J.ok(v);
+        }
+        if (useTicket && ticket != null) {
+            ticket.put("status", "1");
+        }
+        Map<String, Object> o = r.store.add("orders", "orderId", m("userID", u.get("userID"), "orderCode", "TC" + System.currentTimeMillis(),
+                "orderMainStatus", amount <= 0 ? 4 : 1, "statusMsg", amount <= 0 ? "已完成" : "待付款", "amount", J.money(amount),
+                "orderTotal", J.money(total), "module", "parking", "paid", amount <= 0, "createdDate", Seed.now(), "items", l(),
+                "parkUuid", p.get("parkUuid")));
+        v.putAll(m("billId", o.get("orderId"), "orderId", o.get("orderId"), "orderCode", o.get("orderCode"), "zaroPayed", amount <= 0,
+                "status", amount <= 0 ? "1" : "0", "message", amount <= 0 ? "停车费已抵扣，无需支付" : "请支付停车费"));
+        return J.ok(v);
+    }
+
+    private static Map<String, Object> shopGivesTime(Req r) {
+        Map<String, Object> u = r.user();
+        if (u == null) {
+            return J.denied();
+        }
+        if (!"1".equals(u.get("isshop"))) {
+            return J.fail("仅限商户使用");
+        }
+        Map<String, Object> p = parked(r);
+        if (p == null) {
+            return J.fail("未查询到该车辆的停车信息");
+        }
+        p.put("freeHours", Store.num(p.get("freeHours")) + r.i(1, "hours", "time", "duration"));
+        return J.ok(parkedView(p));
+    }
+
+    // ------------------------------------------------------------------ property
+
+    private static Map<String, Object> propertyHome(Req r) {
+        Map<String, Object> u = r.user();
+        if (u == null) {
+            return J.denied();
+        }
+        List<Object> vs = new ArrayList<>();
+        for (Map<String, Object> b : r.store.where("bindings", "userID", u.get("userID"))) {
+            Map<String, Object> v = r.store.find("villages", "villageId", b.get("villageId"));
+            if (v != null && vs.stream().noneMatch(x -> Store.same(((Map<?, ?>) x).get("villageId"), v.get("villageId")))) {
+                vs.add(m("villageId", v.get("villageId"), "villageName", v.get("villageName"),
+                        "defaultValue", Boolean.TRUE.equals(b.get("isDefault")) ? "1" : "0", "tel", v.get("tel")));
+            }
+        }
+        return J.ok(m("banner", l(m("advertisementName", "社区活动", "fileUrl", Seed.img("property_banner"), "navigateUrl", "",
+                        "operationType", "0", "alternateText", "")),
+                "tile", l(m("advertisementName", "物业缴费", "fileUrl", Seed.img("t_fee"), "alternateText", "fee", "navigateUrl", "", "operationType", "fee"),
+                        m("advertisementName", "报事报修", "fileUrl", Seed.img("t_fix"), "alternateText", "repair", "navigateUrl", "", "operationType", "repair"),
+                        m("advertisementName", "表扬投诉", "fileUrl", Seed.img("t_praise"), "alternateText", "praise", "navigateUrl", "", "operationType", "praise")),
+                "villageList", vs, "villageName", u.get("villageName"), "villageId", u.get("villageId"),
+                "tel", "0755-33330000", "gravatar", u.get("gravatar"), "layout", "1", "linkUrl", ""));
+    }
+
+    private static Map<String, Object> roomView(Req r, Map<String, Object> b) {
+        Map<String, Object> room = r.store.find("rooms", "roomId", b.get("roomId"));
+        Map<String, Object> unit = room == null ? null : r.store.find("units", "unitId", room.get("unitId"));
+        Map<String, Object> v = r.store.find("villages", "villageId", b.get("villageId"));
+        String full = (v == null ? "" : v.get("villageName")) + " " + (unit == null ? "" : unit.get("name")) + " " + (room == null ? "" : room.get("name"));
+        return m("roomId", b.get("roomId"), "villageId", b.get("villageId"), "name", full.trim(), "fullName", full.trim(),
+                "realName", b.get("realName"), "isDefault", b.get("isDefault"), "villageName", v == null ? "" : v.get("villageName"));
+    }
+
+    private static Map<String, Object> myRooms(Req r) {
+        if (r.user() == null) {
+            return J.deniedList();
+        }
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> b : r.store.where("bindings", "userID", r.uid())) {
+            out.add(roomView(r, b));
+        }
+        return J.okList(out);
+    }
+
+    private static Map<String, Object> bindRoom(Req r) {
+        Map<String, Object> u = r.user();
+        if (u == null) {
+            return J.denied();
+        }
+        Map<String, Object> room = r.store.find("rooms", "roomId", r.s("roomId", "houseId", "id"));
+        if (room == null) {
+            return J.fail("房间不存在");
+        }
+        String name = r.s("realName", "name", "ownerName", "userName");
+        if (name == null || name.isEmpty()) {
+            return J.fail("请填写业主姓名");
+        }
+        if (!r.store.filter("bindings", x -> Store.same(x.get("userID"), r.uid()) && Store.same(x.get("roomId"), room.get("roomId"))).isEmpty()) {
+            return J.fail("该房间已绑定");
+        }
+        Map<String, Object> unit = r.store.find("units", "unitId", room.get("unitId"));
+        Map<String, Object> b = r.store.add("bindings", "id", m("userID", u.get("userID"), "roomId", room.get("roomId"),
+                "villageId", unit.get("villageId"), "realName", name, "isDefault", r.store.where("bindings", "userID", u.get("userID")).isEmpty()));
+        return J.ok(roomView(r, b));
+    }
+
+    private static Map<String, Object> propertyFee(Req r) {
+        Map<String, Object> u = r.user();
+        if (u == null) {
+            return J.denied();
+        }
+        String roomId = r.s("roomId", "houseId", "id");
+        Map<String, Object> b = null;
+        for (Map<String, Object> x : r.store.where("bindings", "userID", u.get("userID"))) {
+            if (Store.same(x.get("roomId"), roomId)) {
+                b = x;
+            }
+        }
+        if (b == null) {
+            return J.fail("房间不存在");
+        }
+        Map<String, Object> room = r.store.find("rooms", "roomId", roomId);
+        List<?> fees = (List<?>) room.get("fees");
+        double total = 0;
+        for (Object f : fees) {
+            total += Store.num(((Map<?, ?>) f).get("amount"));
+        }
+        if (total <= 0) {
+            return J.fail("暂无待缴费用");
+        }
+        boolean use = "true".equals(r.s("isDeduction", "isUseNsTicket", "deduction", "useDeduction")) || "true".equals(r.at(2));
+        double points = Math.min(Store.num(u.get("deduction")), total);
+        double amount = total - (use ? points : 0);
+        Map<String, Object> view = roomView(r, b);
+        if ("property_ordercalculate".equals(r.action)) {
+            view.putAll(m("wyflb", fees, "amount", J.money(amount), "deductionAmount", J.money(use ? points : 0), "isDeduction", points > 0,
+                    "remark", "缴纳" + Seed.day(0).substring(0, 7) + "物业费"));
+            return J.ok(view);
+        }
+        if (use) {
+            u.put("deduction", String.valueOf((int) (Store.num(u.get("deduction")) - points)));
+        }
+        Map<String, Object> o = r.store.add("orders", "orderId", m("userID", u.get("userID"), "orderCode", "WY" + System.currentTimeMillis(),
+                "orderMainStatus", 1, "statusMsg", "待付款", "amount", J.money(amount), "orderTotal", J.money(total), "module", "property",
+                "paid", false, "createdDate", Seed.now(), "items", l(), "roomId", roomId));
+        r.store.add("propertyPayments", "orderId", m("orderId", o.get("orderId"), "userID", u.get("userID"), "fullName", view.get("fullName"),
+                "amount", J.money(amount), "payDate", Seed.now(), "wyflb", fees, "status", "待付款"));
+        room.put("fees", l());
+        return J.ok(ShopActions.payBean(o));
+    }
+
+    private static Map<String, Object> addRecord(Req r, String table, String idKey, String emptyMsg) {
+        Map<String, Object> u = r.user();
+        if (u == null) {
+            return J.denied();
+        }
+        // repair: (authKey, area, type, text, pics, "", name, phone, villageId, roomId);
+        // praise/complaint: (authKey, houseId, kind, text, pics, name, phone, type) - positions back up the names
+        boolean complaint = "complaints".equals(table);
+        String text = or(r.s("description", "content", "remark", "yourPostFix", "praiseAndComplaintContent", "desc"), r.at(3));
+        if (text == null || text.isEmpty()) {
+            return J.fail(emptyMsg);
+        }
+        String phone = or(r.s("phone", "contactPhone", "yourPhone", "tel", "mobile"), r.at(complaint ? 6 : 7));
+        String name = or(r.s("contact", "name", "yourName", "contactName", "userName"), r.at(complaint ? 5 : 6));
+        phone = phone == null ? "" : phone;
+        name = name == null ? "" : name;
+        if (phone.isEmpty() || name.isEmpty()) {
+            return J.fail("请填写联系人和电话");
+        }
+        Map<String, Object> typeRow = complaint
+                ? r.store.find("complaintTypes", "typeId", or(r.s("typeId", "type", "praiseComplainType"), r.at(7)))
+                : r.store.find("repairTypes", "typeId", or(r.s("typeId", "type", "repairType", "postFixType"), r.at(2)));
+        Map<String, Object> row = r.store.add(table, idKey, m("userID", u.get("userID"), "title", text.length() > 12 ? text.substring(0, 12) : text,
+                "description", text, "contact", name, "phone", phone, "typeName", typeRow == null ? "" : typeRow.get("typeName") != null ? typeRow.get("typeName") : typeRow.get("name"),
+                "imageList", r.list("pics", "images", "imageList", "result", "imgs"), "createdDate", Seed.now(), "status", "0", "statusStr", "待处理",
+                "villageId", r.t("villageId"), "roomId", r.t("roomId", "houseId")));
+        return J.ok(m(idKey, row.get(idKey), "message", "提交成功"));
+    }
+
+    private static String or(String a, String b) {
+        return a != null && !a.isEmpty() ? a : b;
+    }
+
+    private static Map<String, Object> detail(Req r, String table, String idKey) {
+        if (r.user() == null) {
+            return J.denied();
+        }
+        String id = r.s(idKey, "id", "praiseCId", "repairId", "welfareId");
+        Map<String, Object> row = id == null ? null : r.store.find(table, idKey, id);
+        return row == null || !Store.same(row.get("userID"), r.uid()) ? J.fail("记录不存在") : J.ok(row);
+    }
+
+    private static List<Object> parcels(List<Map<String, Object>> rows) {
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> p : rows) {
+            Map<String, Object> v = J.without(p, "userID");
+            v.put("pId", String.valueOf(p.get("parcelId")));
+            out.add(v);
+        }
+        return out;
+    }
+
+    private static Map<String, Object> depositParcel(Req r) {
+        Map<String, Object> u = r.user();
+        if (u == null) {
+            return J.denied();
+        }
+        if (!"1".equals(u.get("employee"))) {
+            return J.fail("没有快递员权限");
+        }
+        JsonElement pe = r.raw("parcel", "parcelBean", "arg0", "data");
+        JsonObject p = pe != null && pe.isJsonObject() ? pe.getAsJsonObject() : r.params;
+        String receiver = field(p, 3, "receiver", "name", "getName");
+        String phone = field(p, 4, "receiverPhone", "phone", "contactPhone");
+        String village = field(p, 1, "villageId");
+        if (receiver == null || receiver.isEmpty() || phone == null || phone.isEmpty()) {
+            return J.fail("请填写收件人和电话");
+        }
+        Map<String, Object> v = r.store.find("villages", "villageId", village);
+        if (v == null) {
+            return J.fail("小区不存在");
+        }
+        Map<String, Object> e = r.store.find("expressCompanies", "id", field(p, 0, "eId", "expressId"));
+        Map<String, Object> row = r.store.add("parcels", "parcelId", m("userID", u.get("userID"), "villageId", v.get("villageId"),
+                "villageName", v.get("villageName"), "expressName", e == null ? "其他快递" : e.get("expressName"),
+                "parcelCode", field(p, 2, "parcelCode", "code"), "receiver", receiver, "receiverPhone", phone,
+                "count", String.valueOf(Math.max(1, (int) Store.num(field(p, 5, "count", "parcelNumber", "number")))),
+                "createTime", Seed.now(), "codeStatus", "0", "codeStatusStr", "待取件", "picked", false));
+        return J.ok(m("parcelId", row.get("parcelId"), "msg", "入库成功", "message", "入库成功"));
+    }
+
+    // ------------------------------------------------------------------ sports
+
+    private static Map<String, Object> sports(Req r) {
+        if (r.has("authKey") && r.user() == null) {
+            return J.denied();
+        }
+        List<Object> courses = l(m("title", "晨间瑜伽", "subTitle", "每天7:00", "imageUrl", Seed.img("yoga"), "linkUrl", "", "hotStr", "热门"),
+                m("title", "青少年篮球", "subTitle", "周末9:00", "imageUrl", Seed.img("basketball"), "linkUrl", "", "hotStr", ""));
+        return J.ok(m("shareInfo", m("title", "运动健身", "desc", "一起来运动", "shareUrl", Store.H5 + "sport", "posterImg", Seed.img("sport_poster"), "icon", Seed.img("sport")),
+                "bannerList", l(m("advertisementName", "健身季", "fileUrl", Seed.img("sport_banner"), "navigateUrl", "", "operationType", "0", "targerId", "")),
+                "cellStyleList", l("menu", "class", "activity"),
+                "menuList", l(m("menuName", "场馆预订", "imageUrl", Seed.img("s_venue"), "linkUrl", ""), m("menuName", "课程", "imageUrl", Seed.img("s_class"), "linkUrl", "")),
+                "classGroup", m("title", "今日课程", "icon", Seed.img("s_today"), "classGroupList", courses),
+                "activityGroup", m("title", "热门活动", "icon", Seed.img("s_hot"), "activityGroupList", courses),
+                "popup", null));
+    }
+}
