@@ -177,8 +177,14 @@ final class LifeActions {
                 String kind = r.s("type", "noticeType", "kind");
                 final String k = kind != null ? kind : String.valueOf(r.at(1));
                 String v = r.t("villageId");
-                return J.okList(J.page(r.store.filter("notices", x -> Store.same(x.get("kind"), k)
-                        && (v.isEmpty() || Store.same(x.get("villageId"), v))), r.page(), r.size()));
+                List<Object> out = new ArrayList<>();
+                for (Map<String, Object> n : J.page(r.store.filter("notices", x -> Store.same(x.get("kind"), k)
+                        && (v.isEmpty() || Store.same(x.get("villageId"), v))), r.page(), r.size())) {
+                    Map<String, Object> row = new java.util.LinkedHashMap<>(n);
+                    row.put("linkUrl", Store.H5 + "property/notice/" + n.get("noticeId"));
+                    out.add(row);
+                }
+                return J.okList(out);
             }
             case "property_noticedetail": {
                 Map<String, Object> n = r.store.find("notices", "noticeId", r.s("noticeId", "id"));
@@ -187,14 +193,21 @@ final class LifeActions {
             case "property_ordercalculate":
             case "property_orderSubmit":
                 return propertyFee(r);
-            case "property_myPaylist":
-                return AccountActions.listOf(r, "propertyPayments", null);
+            case "property_myPaylist": {
+                if (r.user() == null) {
+                    return J.deniedList();
+                }
+                List<Map<String, Object>> paid = new ArrayList<>(r.store.filter("propertyPayments", x -> Store.same(x.get("userID"), r.uid())
+                        && "已支付".equals(x.get("status"))));
+                java.util.Collections.reverse(paid);
+                return J.okList(J.page(paid, r.page(), r.size()));
+            }
             case "property_payDetail": {
                 if (r.user() == null) {
                     return J.denied();
                 }
                 Map<String, Object> p = r.store.find("propertyPayments", "orderId", r.s("orderId", "id"));
-                return p == null || !Store.same(p.get("userID"), r.uid()) ? J.fail("缴费记录不存在") : J.ok(p);
+                return p == null || !Store.same(p.get("userID"), r.uid()) || !"已支付".equals(p.get("status")) ? J.fail("缴费记录不存在") : J.ok(p);
             }
             case "property_repairtype": {
                 Map<String, Object> v = r.store.find("villages", "villageId", r.s("villageId", "id"));
@@ -206,8 +219,8 @@ final class LifeActions {
                     units.add(m("unitId", u.get("unitId"), "name", u.get("name"), "roomList", r.store.where("rooms", "unitId", u.get("unitId"))));
                 }
                 return J.ok(m("villageName", v.get("villageName"), "villageId", v.get("villageId"), "typeList", r.store.table("repairTypes"),
-                        "orderDayList", l(m("name", Seed.day(1)), m("name", Seed.day(2))),
-                        "serviceTimeList", l(m("name", "09:00-12:00"), m("name", "14:00-18:00")), "unitList", units));
+                        "orderDayList", l(Seed.day(1), Seed.day(2)),
+                        "serviceTimeList", l("09:00-12:00", "14:00-18:00"), "unitList", units));
             }
             case "property_repairAdd":
                 return addRecord(r, "repairs", "repairId", "请描述报修内容");
@@ -226,13 +239,37 @@ final class LifeActions {
             // ---- parcels
             case "property_homeindex":
                 return r.user() == null ? J.denied() : J.ok(m("url", Store.H5 + "parcel/records"));
-            case "property_personnelaccess":
-            case "property_licensing":
-                return r.user() == null ? J.denied() : J.ok(m("show", "1".equals(r.user().get("employee")),
-                        "isShow", "1".equals(r.user().get("employee")), "url", Store.H5 + "parcel/contract", "dealId", "1",
-                        "msg", "", "resultStatus", "1", "message", ""));
-            case "property_submitlicensing":
-                return r.user() == null ? J.denied() : J.ok(m("url", Store.H5 + "parcel/home", "dealId", r.t("dealId"), "msg", "已提交"));
+            case "property_personnelaccess": {
+                if (r.user() == null) {
+                    return J.denied();
+                }
+                boolean courier = "1".equals(r.user().get("employee"));
+                return J.ok(m("resultStatus", courier ? 1 : 0, "message", courier ? "" : "当前账户没有快递员权限"));
+            }
+            case "property_licensing": {
+                // type 0: courier's deposit agreement, 1: owner's collect agreement; shown until agreed
+                if (r.user() == null) {
+                    return J.denied();
+                }
+                String type = r.t("type");
+                boolean agreed = !r.store.filter("parcelAgreements", x -> Store.same(x.get("userID"), r.uid()) && Store.same(x.get("dealId"), type)).isEmpty();
+                return J.ok(m("show", !agreed, "url", Store.H5 + "parcel/contract/" + type, "dealId", type));
+            }
+            case "property_submitlicensing": {
+                if (r.user() == null) {
+                    return J.denied();
+                }
+                String deal = r.t("dealId");
+                if (!"0".equals(deal) && !"1".equals(deal)) {
+                    return J.fail("协议不存在");
+                }
+                if ("1".equals(r.t("yesOrNo"))) {
+                    r.store.remove("parcelAgreements", x -> Store.same(x.get("userID"), r.uid()) && Store.same(x.get("dealId"), deal));
+                    r.store.add("parcelAgreements", "id", m("userID", r.uid(), "dealId", deal));
+                    return J.ok(m("msg", "已同意协议"));
+                }
+                return J.ok(m("msg", "您未同意协议"));
+            }
             case "property_expressdeposit": {
                 if (r.user() == null) {
                     return J.denied();
@@ -250,21 +287,34 @@ final class LifeActions {
             case "property_submitexpressinfo":
                 return depositParcel(r);
             case "property_getexpresslistinfo":
-                return r.user() == null ? J.deniedList() : J.ok(m("list", parcels(r.store.where("parcels", "picked", false)), "h5url", "", "msg", ""));
+                // the courier's deposits not yet submitted
+                return r.user() == null ? J.deniedList() : J.ok(m("list", parcels(J.page(r.store.filter("parcels", x -> Store.same(x.get("userID"), r.uid())
+                        && Boolean.FALSE.equals(x.get("confirmed"))), r.page(), r.size())), "h5url", "", "msg", ""));
             case "property_removeexpressinfo": {
                 if (r.user() == null) {
                     return J.denied();
                 }
                 String id = r.s("pid", "pId", "parcelId", "id");
-                return r.store.remove("parcels", x -> Store.same(x.get("parcelId"), id)) == 0 ? J.fail("快递不存在") : J.done("删除成功");
+                return r.store.remove("parcels", x -> Store.same(x.get("parcelId"), id) && Store.same(x.get("userID"), r.uid())
+                        && Boolean.FALSE.equals(x.get("confirmed"))) == 0 ? m("status", "fail", "data", "快递不存在") : m("status", "success", "data", "删除成功");
             }
-            case "property_confirmdeposit":
-                return r.user() == null ? J.denied() : J.ok(m("msg", "已确认入库", "h5url", "", "list", r.store.where("parcels", "picked", false)));
+            case "property_confirmdeposit": {
+                if (r.user() == null) {
+                    return J.denied();
+                }
+                int n = 0;
+                for (Map<String, Object> p : r.store.filter("parcels", x -> Store.same(x.get("userID"), r.uid()) && Boolean.FALSE.equals(x.get("confirmed")))) {
+                    p.put("confirmed", true);
+                    n++;
+                }
+                return n == 0 ? J.fail("没有待提交的存件") : J.ok(m("msg", "已提交" + n + "件,已通知收件人", "h5url", ""));
+            }
             case "property_getownerrecordlist": {
                 if (r.user() == null) {
                     return J.deniedList();
                 }
-                return J.ok(m("list", parcels(r.store.filter("parcels", x -> Store.same(x.get("receiverPhone"), r.user().get("phone")))),
+                return J.ok(m("list", parcels(J.page(r.store.filter("parcels", x -> Store.same(x.get("receiverPhone"), r.user().get("phone"))
+                        && Boolean.TRUE.equals(x.get("confirmed")) && Boolean.FALSE.equals(x.get("picked"))), r.page(), r.size())),
                         "h5url", "", "msg", ""));
             }
             case "property_ownerdelivery": {
@@ -274,13 +324,13 @@ final class LifeActions {
                 String id = r.s("pId", "pid", "parcelId", "id");
                 int n = 0;
                 for (Map<String, Object> p : r.store.filter("parcels", x -> Store.same(x.get("receiverPhone"), r.user().get("phone"))
-                        && Boolean.FALSE.equals(x.get("picked")) && (id == null || id.isEmpty() || Store.same(x.get("parcelId"), id)))) {
+                        && Boolean.TRUE.equals(x.get("confirmed")) && Boolean.FALSE.equals(x.get("picked")) && (id == null || id.isEmpty() || Store.same(x.get("parcelId"), id)))) {
                     p.put("picked", true);
                     p.put("codeStatus", "1");
                     p.put("codeStatusStr", "已取件");
                     n++;
                 }
-                return n == 0 ? J.fail("没有待取的快递") : J.ok(m("msg", "取件成功", "h5url", "", "list", l()));
+                return n == 0 ? J.fail("没有待取的快递") : J.ok(m("msg", "已收取" + n + "件", "h5url", "", "list", l()));
             }
             // ---- employee
             case "user_employee": {
@@ -678,14 +728,15 @@ final class LifeActions {
             Map<String, Object> v = r.store.find("villages", "villageId", b.get("villageId"));
             if (v != null && vs.stream().noneMatch(x -> Store.same(((Map<?, ?>) x).get("villageId"), v.get("villageId")))) {
                 vs.add(m("villageId", v.get("villageId"), "villageName", v.get("villageName"),
-                        "defaultValue", Boolean.TRUE.equals(b.get("isDefault")) ? "1" : "0", "tel", v.get("tel")));
+                        "defaultValue", (u.get("villageId") != null ? Store.same(u.get("villageId"), v.get("villageId")) : Boolean.TRUE.equals(b.get("isDefault"))) ? "1" : "0", "tel", v.get("tel")));
             }
         }
-        return J.ok(m("banner", l(m("advertisementName", "社区活动", "fileUrl", Seed.img("property_banner"), "navigateUrl", "",
-                        "operationType", "0", "alternateText", "")),
-                "tile", l(m("advertisementName", "物业缴费", "fileUrl", Seed.img("t_fee"), "alternateText", "fee", "navigateUrl", "", "operationType", "fee"),
-                        m("advertisementName", "报事报修", "fileUrl", Seed.img("t_fix"), "alternateText", "repair", "navigateUrl", "", "operationType", "repair"),
-                        m("advertisementName", "表扬投诉", "fileUrl", Seed.img("t_praise"), "alternateText", "praise", "navigateUrl", "", "operationType", "praise")),
+        return J.ok(m("banner", l(m("advertisementName", "社区活动", "fileUrl", Seed.img("property_banner"), "navigateUrl", Store.H5 + "property/activity",
+                        "operationType", "url", "alternateText", "")),
+                "tile", l(m("advertisementName", "报事报修", "fileUrl", Seed.img("t_fix"), "alternateText", "上门维修", "navigateUrl", "", "operationType", "facility", "layout", "Horizontal"),
+                        m("advertisementName", "表扬投诉", "fileUrl", Seed.img("t_praise"), "alternateText", "您的意见", "navigateUrl", "", "operationType", "praise", "layout", "Horizontal"),
+                        m("advertisementName", "快递代收", "fileUrl", Seed.img("t_express"), "alternateText", "存件取件", "navigateUrl", "", "operationType", "express", "layout", "Vertical"),
+                        m("advertisementName", "社区生活", "fileUrl", Seed.img("t_life"), "alternateText", "周边服务", "navigateUrl", Store.H5 + "property/life", "operationType", "url", "layout", "Horizontal")),
                 "villageList", vs, "villageName", u.get("villageName"), "villageId", u.get("villageId"),
                 "tel", "0755-33330000", "gravatar", u.get("gravatar"), "layout", "1", "linkUrl", ""));
     }
@@ -719,10 +770,7 @@ final class LifeActions {
         if (room == null) {
             return J.fail("房间不存在");
         }
-        String name = r.s("realName", "name", "ownerName", "userName");
-        if (name == null || name.isEmpty()) {
-            return J.fail("请填写业主姓名");
-        }
+        String name = or(r.s("realName", "name", "ownerName", "userName"), String.valueOf(u.get("nickName")));
         if (!r.store.filter("bindings", x -> Store.same(x.get("userID"), r.uid()) && Store.same(x.get("roomId"), room.get("roomId"))).isEmpty()) {
             return J.fail("该房间已绑定");
         }
@@ -771,10 +819,27 @@ final class LifeActions {
         Map<String, Object> o = r.store.add("orders", "orderId", m("userID", u.get("userID"), "orderCode", "WY" + System.currentTimeMillis(),
                 "orderMainStatus", 1, "statusMsg", "待付款", "amount", J.money(amount), "orderTotal", J.money(total), "module", "property",
                 "paid", false, "createdDate", Seed.now(), "items", l(), "roomId", roomId));
+        List<Object> items = new ArrayList<>();
+        for (Object f : fees) {
+            items.add(m("itemName", ((Map<?, ?>) f).get("itemName"), "price", ((Map<?, ?>) f).get("amount")));
+        }
         r.store.add("propertyPayments", "orderId", m("orderId", o.get("orderId"), "userID", u.get("userID"), "fullName", view.get("fullName"),
-                "amount", J.money(amount), "payDate", Seed.now(), "wyflb", fees, "status", "待付款"));
-        room.put("fees", l());
+                "amount", J.money(amount), "payDate", "", "orderCode", o.get("orderCode"), "payName", "", "h5UrlForApp", "",
+                "itemList", items, "status", "待付款"));
         return J.ok(ShopActions.payBean(o));
+    }
+
+    /** A property order was paid: its record shows as paid and the room has no fees left. */
+    static void propertyPaid(Store s, Map<String, Object> o) {
+        Map<String, Object> p = s.find("propertyPayments", "orderId", o.get("orderId"));
+        if (p != null) {
+            p.putAll(m("status", "已支付", "payDate", Seed.now(), "payName", o.get("payName"),
+                    "h5UrlForApp", Store.H5 + "property/receipt/" + o.get("orderId")));
+        }
+        Map<String, Object> room = s.find("rooms", "roomId", o.get("roomId"));
+        if (room != null) {
+            room.put("fees", l());
+        }
     }
 
     private static Map<String, Object> addRecord(Req r, String table, String idKey, String emptyMsg) {
@@ -835,7 +900,7 @@ final class LifeActions {
             return J.denied();
         }
         if (!"1".equals(u.get("employee"))) {
-            return J.fail("没有快递员权限");
+            return m("status", "fail", "data", "当前账户没有快递员权限");
         }
         JsonElement pe = r.raw("parcel", "parcelBean", "arg0", "data");
         JsonObject p = pe != null && pe.isJsonObject() ? pe.getAsJsonObject() : r.params;
@@ -843,19 +908,19 @@ final class LifeActions {
         String phone = field(p, 4, "receiverPhone", "phone", "contactPhone");
         String village = field(p, 1, "villageId");
         if (receiver == null || receiver.isEmpty() || phone == null || phone.isEmpty()) {
-            return J.fail("请填写收件人和电话");
+            return m("status", "fail", "data", "请填写收件人和电话");
         }
         Map<String, Object> v = r.store.find("villages", "villageId", village);
         if (v == null) {
-            return J.fail("小区不存在");
+            return m("status", "fail", "data", "小区不存在");
         }
         Map<String, Object> e = r.store.find("expressCompanies", "id", field(p, 0, "eId", "expressId"));
         Map<String, Object> row = r.store.add("parcels", "parcelId", m("userID", u.get("userID"), "villageId", v.get("villageId"),
                 "villageName", v.get("villageName"), "expressName", e == null ? "其他快递" : e.get("expressName"),
                 "parcelCode", field(p, 2, "parcelCode", "code"), "receiver", receiver, "receiverPhone", phone,
                 "count", String.valueOf(Math.max(1, (int) Store.num(field(p, 5, "count", "parcelNumber", "number")))),
-                "createTime", Seed.now(), "codeStatus", "0", "codeStatusStr", "待取件", "picked", false));
-        return J.ok(m("parcelId", row.get("parcelId"), "msg", "入库成功", "message", "入库成功"));
+                "createTime", Seed.now(), "codeStatus", "0", "codeStatusStr", "待取件", "picked", false, "confirmed", false));
+        return m("status", "success", "data", "入库成功", "parcelId", row.get("parcelId"));
     }
 
     // ------------------------------------------------------------------ sports

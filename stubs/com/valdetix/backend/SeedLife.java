@@ -82,7 +82,7 @@ final class SeedLife {
         // ---- parcels kept by the property office
         s.add("parcels", "parcelId", m("userID", 1, "villageId", 11, "villageName", "翠湖花园", "expressName", "示例快递",
                 "parcelCode", "A-01-001", "receiver", "王小明", "receiverPhone", Store.SEED_PHONE, "count", "1",
-                "createTime", Seed.day(0) + " 09:00:00", "codeStatus", "0", "codeStatusStr", "待取件", "picked", false));
+                "createTime", Seed.day(0) + " 09:00:00", "codeStatus", "0", "codeStatusStr", "待取件", "picked", false, "confirmed", true));
         s.add("expressCompanies", "id", m("expressName", "示例快递"));
         s.add("expressCompanies", "id", m("expressName", "样例速运"));
 

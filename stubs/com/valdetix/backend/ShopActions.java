@@ -977,6 +977,7 @@ final class ShopActions {
         if (!r.store.changeBalance(u, -amount, "订单支付")) {
             return J.fail("余额不足");
         }
+        o.put("payName", "余额支付");
         markPaid(r.store, o);
         return J.ok(m("orderId", o.get("orderId"), "orderCode", o.get("orderCode"), "amount", o.get("amount"),
                 "balance", u.get("balance"), "message", "支付成功"));
@@ -985,6 +986,9 @@ final class ShopActions {
     /** Marks an order paid: shop orders wait for shipping, recharges add to the balance. */
     static void markPaid(Store s, Map<String, Object> o) {
         o.put("paid", true);
+        if ("property".equals(o.get("module"))) {
+            LifeActions.propertyPaid(s, o);
+        }
         if ("recharge".equals(o.get("module"))) {
             setStatus(o, 4);
             Map<String, Object> u = s.find("users", "userID", o.get("userID"));
@@ -1016,6 +1020,7 @@ final class ShopActions {
                     "data", m("message", "支付未完成", "resultStatus", "6001", "orderId", o.get("orderId")));
         }
         if (!Boolean.TRUE.equals(o.get("paid"))) {
+            o.put("payName", r.action.toLowerCase().contains("ali") ? "支付宝" : "微信支付");
             markPaid(r.store, o);
         }
         String wx = new com.google.gson.Gson().toJson(m("appid", "wx-stand-in", "partnerid", "1000000", "prepayid", "prepay-" + o.get("orderId"),
