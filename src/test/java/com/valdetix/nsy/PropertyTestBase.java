@@ -101,6 +101,12 @@ abstract class PropertyTestBase extends BackendTestBase {
         settle();
     }
 
+    /** Clicks the view id inside an item view. */
+    static void clickIn(View item, int id) {
+        item.findViewById(id).performClick();
+        settle();
+    }
+
     static int itemCount(Activity a, int listId) {
         return ((RecyclerView) a.findViewById(listId)).getAdapter().getItemCount();
     }

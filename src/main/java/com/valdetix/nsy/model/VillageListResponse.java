@@ -34,7 +34,7 @@ public class VillageListResponse {
             this.data = data;
         }
 
-        public static class VillageBean {
+        public static class VillageBean implements java.io.Serializable {
             private String villageName;
             private String villageId;
 
