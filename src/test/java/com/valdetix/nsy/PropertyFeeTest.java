@@ -148,6 +148,7 @@ public class PropertyFeeTest extends PropertyTestBase {
         Map<String, Object> user = signInNewUser();
         bind(user, 1101, 11, true);
         MyPropertyFeeRoomListActivity rooms = start(MyPropertyFeeRoomListActivity.class, null);
+        assertTrue(shown(rooms).contains("翠湖花园 1栋1单元 101"));
         clickIn(item(rooms, R.id.rv_my_property, 0), R.id.ll_my_property);
         Intent toDetail = nextStarted();
         PayPropertyFeeDetailActivity detail = start(PayPropertyFeeDetailActivity.class, toDetail);
@@ -170,5 +171,14 @@ public class PropertyFeeTest extends PropertyTestBase {
         assertEquals(1, itemCount(records, R.id.rv_my_pay_communicate)); // the "no records" row
         detail = start(PayPropertyFeeDetailActivity.class, toDetail);
         assertEquals("¥166.50", detail.<TextView>findViewById(R.id.tv_amount).getText().toString());
+
+        // unbinding from the detail screen refreshes the room list
+        click(detail, R.id.tv_delete_this_property);
+        clickInDialog("确定");
+        assertEquals("解绑成功", toast());
+        assertTrue(detail.isFinishing());
+        assertTrue(bindingsOf(user).isEmpty());
+        item(rooms, R.id.rv_my_property, 0);
+        assertFalse(shown(rooms).contains("翠湖花园 1栋1单元 101")); // only the "no rooms" row
     }
 }

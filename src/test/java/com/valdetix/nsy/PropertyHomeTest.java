@@ -44,6 +44,17 @@ public class PropertyHomeTest extends PropertyTestBase {
         assertEquals(WebPageActivity.class.getName(), started(web));
         assertTrue(web.getStringExtra("webUrl").endsWith("property/life"));
 
+        // the banner of operation type "url" opens its page
+        com.youth.banner.Banner banner = home.findViewById(R.id.banner_community);
+        androidx.recyclerview.widget.RecyclerView pages = (androidx.recyclerview.widget.RecyclerView) banner.getViewPager2().getChildAt(0);
+        pages.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(540, android.view.View.MeasureSpec.EXACTLY));
+        pages.layout(0, 0, 1080, 540);
+        pages.getChildAt(0).performClick();
+        Intent bannerPage = nextStarted();
+        assertEquals("社区活动", bannerPage.getStringExtra("webTitle"));
+        assertTrue(bannerPage.getStringExtra("webUrl").endsWith("property/activity"));
+
         click(home, R.id.ll_communication_notice);
         assertEquals(CommunityNoticeActivity.class.getName(), started(nextStarted()));
         click(home, R.id.ll_work_guide);
