@@ -97,13 +97,19 @@ public class ParcelTest extends PropertyTestBase {
             type(post, R.id.et_post_number, "2");
             click(post, R.id.tv_save_post_button);
             assertTrue(dialogText().contains("存档成功"));
-            clickInDialog("继续添加");
-            post = start(PosterSavePostActivity.class, nextStarted());
+            clickInDialog(name.equals("李雷") ? "继续添加" : "前往提交");
+            if (name.equals("李雷")) {
+                post = start(PosterSavePostActivity.class, nextStarted());
+            }
         }
         assertEquals("2", parcelsFor(owner.get("phone")).get(0).get("count"));
 
+        Intent toList = nextStarted(); // "前往提交" opens a new form and, above it, the deposit list
+        assertEquals(PosterSaveListActivity.class.getName(), started(toList));
+        assertEquals(PosterSavePostActivity.class.getName(), started(nextStarted()));
         click(home, R.id.tv_save_record);
-        PosterSaveListActivity list = start(PosterSaveListActivity.class, nextStarted());
+        assertEquals(PosterSaveListActivity.class.getName(), started(nextStarted()));
+        PosterSaveListActivity list = start(PosterSaveListActivity.class, toList);
         assertEquals(2, itemCount(list, R.id.rv_list));
         clickIn(item(list, R.id.rv_list, 1), R.id.ll_delete);
         clickInDialog("确认");

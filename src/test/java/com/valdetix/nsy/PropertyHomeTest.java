@@ -63,6 +63,11 @@ public class PropertyHomeTest extends PropertyTestBase {
         assertEquals(MyPropertyFeeRoomListActivity.class.getName(), started(nextStarted()));
         click(home, R.id.ll_connact_customer_service);
         assertEquals("tel:0755-33330000", nextStarted().getData().toString());
+
+        click(home, R.id.iv_select_other_function);
+        dialog().findViewById(R.id.tv_smart_park).performClick();
+        assertEquals(com.valdetix.nsy.main.activity.SmartParkActivity.class.getName(), started(nextStarted()));
+        assertTrue(home.isFinishing());
     }
 
     @Test
