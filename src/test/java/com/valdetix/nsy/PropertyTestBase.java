@@ -47,6 +47,8 @@ abstract class PropertyTestBase extends BackendTestBase {
         u.put("userName", phone);
         u.put("authKey", "AK-" + phone);
         u.put("employee", "0");
+        u.put("balance", "200.00");
+        u.put("deduction", "50");
         u.put("villageId", null);
         backend.store().table("users").add(u);
         signIn("AK-" + phone, phone);
