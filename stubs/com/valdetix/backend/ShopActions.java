@@ -764,12 +764,11 @@ final class ShopActions {
         double off = c == null ? 0 : Store.num(c.get("couponPrice"));
         double amount = Math.max(0, goodsTotal - off) + extraFreight;
         List<Object> items = new ArrayList<>();
-        int n = 0;
         for (Map<String, Object> line : lines) {
             Map<String, Object> g = goodsOf(r.store, m("module", module, "productId", line.get("productId")));
             int q = (int) Store.num(line.get("quantity"));
             g.put("stock", String.valueOf((int) Store.num(g.get("stock")) - q));
-            items.add(m("itemId", ++n, "productId", g.get("productId"), "productName", g.get("productName"),
+            items.add(m("itemId", r.store.newId(), "productId", g.get("productId"), "productName", g.get("productName"),
                     "thumbnailUrl", g.get("thumbnailUrl"), "quantity", String.valueOf(q), "adjustedPrice", g.get("lowestSalePrice"),
                     "sellPrice", g.get("lowestSalePrice"), "skuStr", g.get("skuStr"), "sku", g.get("sku"), "refundStatus", 0,
                     "isInRefundTime", true));
@@ -902,6 +901,12 @@ final class ShopActions {
             default:
                 buttons.add(button("再次购买", "buyagain", false));
         }
+        Map<String, Object> ref = s.find("refunds", "orderId", o.get("orderId"));
+        if (ref != null) {
+            Map<String, Object> b = button("售后详情", "detailsrefund", false);
+            b.put("targetId", String.valueOf(ref.get("refundId")));
+            buttons.add(b);
+        }
         v.put("orderMainStatus", String.valueOf(st));
         v.put("orderItems", o.get("items"));
         v.put("button", buttons);
@@ -1028,7 +1033,12 @@ final class ShopActions {
         if (r.user() == null) {
             return J.denied();
         }
-        return withOrder(r, null, o -> {
+        // WriteSaleAfterActivity names only the order item (itemId, unique over all orders)
+        String ownItem = r.has(ORDER_ID) || r.has(ORDER_CODE) ? null : r.s("itemId", "orderItemId");
+        Map<String, Object> owner = ownItem == null ? null : r.store.filter("orders", x -> Store.same(x.get("userID"), r.uid())
+                && ((List<?>) x.get("items")).stream().anyMatch(it -> Store.same(((Map<?, ?>) it).get("itemId"), ownItem)))
+                .stream().findFirst().orElse(null);
+        java.util.function.Function<Map<String, Object>, Map<String, Object>> apply = o -> {
             int st = (int) Store.num(o.get("orderMainStatus"));
             if (!Boolean.TRUE.equals(o.get("paid")) || st == 5) {
                 return J.fail("该订单不能申请售后");
@@ -1059,7 +1069,8 @@ final class ShopActions {
                     "serviceCode", "TK" + System.currentTimeMillis(), "amount", J.money(amount), "reason", reason,
                     "statusMsg", "退款处理中", "status", "1", "createdDate", Seed.now(), "updateTime", Seed.now(), "orderItems", chosen));
             return J.ok(m("refundId", ref.get("refundId"), "message", "申请已提交"));
-        });
+        };
+        return owner != null ? apply.apply(owner) : withOrder(r, null, apply);
     }
 
     private static Map<String, Object> comment(Req r) {

@@ -100,7 +100,7 @@ public class CashTicketFragment extends Fragment {
                         mEtConvert.setText("");
                         ToastUtils.show(result.getData().getMessage());
                         //通知刷新优惠卡券列表
-                        EventBus.getDefault().post(new MessageEvent("refresh_cash_ticket_coupon_list"));
+                        EventBus.getDefault().post(new MessageEvent("refresh_coupon_list"));
                     }else{
                         ToastUtils.show(result.getData().getMessage());
                     }
