@@ -241,7 +241,7 @@ public class OrderTest extends BackendTestBase {
     static void clickText(View root, String text) {
         View v = findText(root, text);
         assertNotNull(text + " not shown in\n" + shownText(root), v);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+        while (!v.hasOnClickListeners() && !v.isClickable() && v.getParent() instanceof View) {
             v = (View) v.getParent();
         }
         allowClick();
