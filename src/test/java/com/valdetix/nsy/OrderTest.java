@@ -25,6 +25,8 @@ import com.valdetix.nsy.main.activity.RefundGoodsDetailActivity2;
 import com.valdetix.nsy.main.activity.SearchOrderActivity;
 import com.valdetix.nsy.main.activity.WriteSaleAfterActivity;
 import com.valdetix.nsy.model.User;
+import com.valdetix.nsy.model.XiaDanOrderBean;
+import com.valdetix.nsy.wxapi.WXPayEntryActivity;
 import com.valdetix.nsy.utils.MultiClickUtil;
 
 import org.junit.Before;
@@ -75,11 +77,33 @@ public class OrderTest extends BackendTestBase {
         int stock = Integer.parseInt(String.valueOf(goods.get("stock")));
         Map<String, Object> order = addOrder(7002, 1, false, 104, 3);
         OrderAndRefundActivity list = start(OrderAndRefundActivity.class, null);
+        clickText(root(list), "去支付");
+        Intent pay = nextStarted();
+        assertEquals(WXPayEntryActivity.class.getName(), pay.getComponent().getClassName());
+        XiaDanOrderBean bean = (XiaDanOrderBean) pay.getSerializableExtra("orderbean");
+        assertEquals("NS7002", bean.getOrderCode());
         clickText(root(list), "取消订单");
         confirmDialog();
         assertEquals("订单已取消", ShadowToast.getTextOfLatestToast());
         assertEquals("5", String.valueOf(order.get("orderMainStatus")));
         assertEquals(String.valueOf(stock + 3), String.valueOf(goods.get("stock")));
+    }
+
+    @Test
+    public void orderTabsFilterByStateAndLoadMoreAppendsTheNextPage() {
+        for (int i = 0; i < 11; i++) {
+            addOrder(7100 + i, 2, true, 102, 1);
+        }
+        long waiting = orders().stream().filter(o -> "1".equals(String.valueOf(o.get("userID")))
+                && "2".equals(String.valueOf(o.get("orderMainStatus")))).count();
+        OrderAndRefundActivity list = start(OrderAndRefundActivity.class, null);
+        clickText(root(list), "待发货");
+        androidx.recyclerview.widget.RecyclerView rows = list.findViewById(R.id.rvOrders);
+        assertEquals(10, rows.getAdapter().getItemCount());
+        assertEquals("待发货", ((TextView) list.findViewById(R.id.tv_orders_status)).getText().toString());
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) list.findViewById(R.id.refreshOrders)).autoLoadmore();
+        settle();
+        assertEquals(waiting, rows.getAdapter().getItemCount());
     }
 
     @Test
