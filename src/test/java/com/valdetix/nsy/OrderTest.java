@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.valdetix.backend.Store;
 import com.valdetix.nsy.main.activity.CancelPayedOrderActivity2;
 import com.valdetix.nsy.main.activity.CommentOrderGoodsActivity;
+import com.valdetix.nsy.main.activity.CommentOrderGoodsActivity2;
 import com.valdetix.nsy.main.activity.MyCommentActivity;
 import com.valdetix.nsy.main.activity.OrderAndRefundActivity;
 import com.valdetix.nsy.main.activity.OrderDetailActivity3;
@@ -180,6 +181,13 @@ public class OrderTest extends BackendTestBase {
         assertTrue(shownText(search.findViewById(R.id.flowlayout)).contains("花生油"));
         assertTrue(backend.store().table("searchHistory").stream().anyMatch(h -> "花生油".equals(h.get("keyword"))));
 
+        word.setText("");
+        assertEquals(View.VISIBLE, search.findViewById(R.id.ll_history).getVisibility());
+        clickText(search.findViewById(R.id.flowlayout), "花生油");
+        assertEquals("花生油", word.getText().toString());
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals(View.GONE, search.findViewById(R.id.ll_history).getVisibility());
+
         search.findViewById(R.id.iv_delete_history_icon).performClick();
         settle();
         assertEquals("已清空", ShadowToast.getTextOfLatestToast());
@@ -194,6 +202,7 @@ public class OrderTest extends BackendTestBase {
         Intent apply = nextStarted();
         assertEquals(WriteSaleAfterActivity.class.getName(), apply.getComponent().getClassName());
 
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_comment_order).getVisibility());
         WriteSaleAfterActivity form = start(WriteSaleAfterActivity.class, apply);
         assertTrue(shownText(root(form)).contains("实际付款金额：¥59.80"));
         form.findViewById(R.id.tv_confirm_submit).performClick();
@@ -212,6 +221,8 @@ public class OrderTest extends BackendTestBase {
         Map<String, Object> refund = find("refunds", "orderId", "7008");
         assertEquals("商品质量问题", refund.get("reason"));
         assertEquals("59.80", refund.get("amount"));
+        assertEquals(View.GONE, detail.findViewById(R.id.tv_comment_order).getVisibility());
+        assertTrue(shownText(root(detail)).contains("退款中"));
 
         OrderAndRefundActivity list = start(OrderAndRefundActivity.class, null);
         clickText(root(list), "售后详情");
@@ -243,6 +254,23 @@ public class OrderTest extends BackendTestBase {
         again.findViewById(R.id.tv_comment_order_goods).performClick();
         settle();
         assertEquals("该订单已评价", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void commentFromTheDetailIsStored() {
+        Map<String, Object> order = addOrder(7010, 4, true, 104, 1);
+        OrderDetailActivity3 detail = start(OrderDetailActivity3.class, new Intent().putExtra("orderId", "7010"));
+        detail.findViewById(R.id.tv_comment_order).performClick();
+        Intent comment = nextStarted();
+        assertEquals(CommentOrderGoodsActivity2.class.getName(), comment.getComponent().getClassName());
+        CommentOrderGoodsActivity2 form = start(CommentOrderGoodsActivity2.class, comment);
+        assertTrue(shownText(root(form)).contains("东北大米 10kg"));
+        ((EditText) form.findViewById(R.id.et_comment_content)).setText("米很香");
+        form.findViewById(R.id.tv_comment_order_goods).performClick();
+        settle();
+        assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(Boolean.TRUE, order.get("reviewed"));
+        assertTrue(backend.store().table("comments").stream().anyMatch(c -> "米很香".equals(c.get("reviewText"))));
     }
 
     // ---------------------------------------------------------------- helpers
