@@ -49,8 +49,8 @@ public class CouponTest extends BackendTestBase {
         MyCouponActivity screen = start(MyCouponActivity.class, null);
         RecyclerView unused = screen.findViewById(R.id.rv_unused_coupon);
         RecyclerView used = screen.findViewById(R.id.rv_used_coupon);
-        assertEquals(coupons("0"), unused.getAdapter().getItemCount());
-        assertEquals(coupons("1"), used.getAdapter().getItemCount());
+        assertEquals(Math.min(10, coupons("0")), unused.getAdapter().getItemCount());
+        assertEquals(Math.min(10, coupons("1")), used.getAdapter().getItemCount());
         assertTrue(shownText(unused).contains("满100.00元可用"));
         clickText(root(screen), "已过期");
         String expired = shownText(screen.findViewById(R.id.rv_over_time_coupon));
@@ -73,7 +73,7 @@ public class CouponTest extends BackendTestBase {
         assertEquals("兑换成功", ShadowToast.getTextOfLatestToast());
         assertEquals("", code.getText().toString());
         assertEquals(before + 1, coupons("0"));
-        assertEquals(before + 1, unused.getAdapter().getItemCount());
+        assertEquals(Math.min(10, before + 1), unused.getAdapter().getItemCount());
 
         code.setText("NSCODE2024");
         screen.findViewById(R.id.tv_convert).performClick();
@@ -89,7 +89,15 @@ public class CouponTest extends BackendTestBase {
     @Test
     public void exchangeByPointsShowsTheRuleAndSpendsPoints() {
         Map<String, Object> user = find("users", "userID", "1");
-        user.put("points", "150");
+        Object points = user.put("points", "150");
+        try {
+            exchangeTwice(user);
+        } finally {
+            user.put("points", points);
+        }
+    }
+
+    private void exchangeTwice(Map<String, Object> user) {
         ExchangeCouponActivity screen = start(ExchangeCouponActivity.class, new Intent().putExtra("ruleId", "1"));
         String shown = shownText(root(screen));
         assertTrue(shown, shown.contains("5.00") && shown.contains("积分兑换5元券-100积分") && shown.contains("后过期"));

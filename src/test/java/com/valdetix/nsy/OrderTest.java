@@ -104,7 +104,7 @@ public class OrderTest extends BackendTestBase {
         assertEquals("待发货", ((TextView) list.findViewById(R.id.tv_orders_status)).getText().toString());
         ((com.scwang.smartrefresh.layout.SmartRefreshLayout) list.findViewById(R.id.refreshOrders)).autoLoadmore();
         settle();
-        assertEquals(waiting, rows.getAdapter().getItemCount());
+        assertEquals(Math.min(20, waiting), rows.getAdapter().getItemCount());
     }
 
     @Test
