@@ -135,8 +135,10 @@ final class ShopActions {
             case "payAliSendOrderParam":
                 return thirdPartyPay(r);
             // ---- order list and after-sale
-            case "order_ordertablebutton":
-                return J.ok(m("listbutton", l(tab("0", "全部"), tab("1", "待付款"), tab("2", "待发货"), tab("3", "待收货"), tab("4", "已完成"))));
+            case "order_ordertablebutton": {
+                String cur = r.has("targetId") ? r.t("targetId") : "0";
+                return J.ok(m("listbutton", l(tab("0", "全部", cur), tab("1", "待付款", cur), tab("2", "待发货", cur), tab("3", "待收货", cur), tab("4", "已完成", cur))));
+            }
             case "order_orderlistV2":
                 return orderList(r);
             case "order_orderdetail1":
@@ -926,8 +928,8 @@ final class ShopActions {
         return v;
     }
 
-    private static Map<String, Object> tab(String id, String name) {
-        return m("targetId", id, "butName", name, "clue", false, "currentStatus", "0".equals(id));
+    private static Map<String, Object> tab(String id, String name, String current) {
+        return m("targetId", id, "butName", name, "clue", false, "currentStatus", current.equals(id));
     }
 
     private static Map<String, Object> orderList(Req r) {

@@ -77,7 +77,12 @@ public class OrderTest extends BackendTestBase {
         Map<String, Object> goods = find("goods", "productId", "104");
         int stock = Integer.parseInt(String.valueOf(goods.get("stock")));
         Map<String, Object> order = addOrder(7002, 1, false, 104, 3);
-        OrderAndRefundActivity list = start(OrderAndRefundActivity.class, null);
+        long unpaid = orders().stream().filter(o -> "1".equals(String.valueOf(o.get("userID")))
+                && "shop".equals(o.get("module")) && "1".equals(String.valueOf(o.get("orderMainStatus")))).count();
+        // the "my" tab's order line opens the list on one state
+        OrderAndRefundActivity list = start(OrderAndRefundActivity.class, new Intent().putExtra("targetId", "1"));
+        androidx.recyclerview.widget.RecyclerView rows = list.findViewById(R.id.rvOrders);
+        assertEquals(Math.min(10, unpaid), rows.getAdapter().getItemCount());
         clickText(root(list), "去支付");
         Intent pay = nextStarted();
         assertEquals(WXPayEntryActivity.class.getName(), pay.getComponent().getClassName());
@@ -87,6 +92,7 @@ public class OrderTest extends BackendTestBase {
         confirmDialog();
         assertEquals("订单已取消", ShadowToast.getTextOfLatestToast());
         assertEquals("5", String.valueOf(order.get("orderMainStatus")));
+        assertEquals(Math.max(1, Math.min(10, unpaid - 1)), rows.getAdapter().getItemCount()); // an empty list shows one placeholder row
         assertEquals(String.valueOf(stock + 3), String.valueOf(goods.get("stock")));
     }
 
