@@ -916,7 +916,8 @@ final class ShopActions {
         v.put("supplierName", "示例自营店");
         v.put("statusTip", o.get("statusMsg"));
         v.put("reviews", Boolean.TRUE.equals(o.get("reviewed")));
-        v.put("store", m("distributionName", "示例自营店", "address", "南山区示例路1号", "phone", "400-000-0000"));
+        // shop orders are delivered home (the one shipping way offered), so they name no pickup store
+        v.put("store", "shop".equals(o.get("module")) ? null : m("distributionName", "示例自营店", "address", "南山区示例路1号", "phone", "400-000-0000"));
         v.put("storePhone", "400-000-0000");
         v.put("shippingMethod", "配送到家");
         v.put("trueName", o.get("shipName"));

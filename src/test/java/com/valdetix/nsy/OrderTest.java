@@ -64,7 +64,8 @@ public class OrderTest extends BackendTestBase {
 
         OrderDetailActivity3 screen = start(OrderDetailActivity3.class, detail);
         shown = shownText(root(screen));
-        assertTrue(shown, shown.contains("NS7001") && shown.contains("有机西兰花 500g") && shown.contains("已完成"));
+        assertTrue(shown, shown.contains("NS7001") && shown.contains("有机西兰花 500g") && shown.contains("已完成")
+                && shown.contains("王小明") && shown.contains("翠湖花园1栋1单元101") && !shown.contains("门店名称"));
         cart().removeIf(c -> "103".equals(String.valueOf(c.get("productId"))));
         screen.findViewById(R.id.tv_one_more_time_buy).performClick();
         confirmDialog();
