@@ -55,7 +55,9 @@ public class CouponTest extends BackendTestBase {
         clickText(root(screen), "已过期");
         String expired = shownText(screen.findViewById(R.id.rv_over_time_coupon));
         assertTrue(expired, expired.contains("满80减8") && expired.contains("已过期"));
+        assertEquals(android.view.View.GONE, screen.findViewById(R.id.ll_exchange_coupon).getVisibility());
         clickText(root(screen), "未使用");
+        assertEquals(android.view.View.VISIBLE, screen.findViewById(R.id.ll_exchange_coupon).getVisibility());
 
         EditText code = screen.findViewById(R.id.et_convert);
         screen.findViewById(R.id.tv_convert).performClick();
