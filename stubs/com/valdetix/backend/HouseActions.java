@@ -24,14 +24,32 @@ final class HouseActions {
                 }
                 return J.ok(m("bannerList", l(m("advertisementName", "品质好房", "fileUrl", Seed.img("house_banner"), "navigateUrl", "",
                                 "operationType", "0", "targetKey", "", "appUrl", "")),
-                        "menuList", l(m("menuName", "新房", "imageUrl", Seed.img("h_new"), "linkUrl", "", "appUrl", ""),
-                                m("menuName", "租房", "imageUrl", Seed.img("h_rent"), "linkUrl", "", "appUrl", ""),
-                                m("menuName", "二手房", "imageUrl", Seed.img("h_sale"), "linkUrl", "", "appUrl", "")),
+                        "menuList", l(m("menuName", "新房", "imageUrl", Seed.img("h_new"), "targetKey", "BUILD", "appUrl", ""),
+                                m("menuName", "租售", "imageUrl", Seed.img("h_rent"), "targetKey", "RENTSALE", "appUrl", ""),
+                                m("menuName", "经纪人", "imageUrl", Seed.img("h_agent"), "targetKey", "AGENT", "appUrl", "https://www.house-app.example/agent"),
+                                m("menuName", "消息", "imageUrl", Seed.img("h_msg"), "targetKey", "MSG", "message", "暂无新消息", "appUrl", "")),
                         "h5url", "", "url", "", "houseList", buildings(r.store), "list", buildings(r.store)));
             }
             case "buildinghome_projectList":
                 return J.okList(buildings(r.store));
-            case "buildinghome_gethouseInfo":
+            case "buildinghome_gethouseInfo": {
+                Map<String, Object> b = r.store.find("buildings", "houseId", r.s("houseId", "id", "mId"));
+                if (b == null) {
+                    return J.fail("楼盘不存在");
+                }
+                List<Object> listings = new ArrayList<>();
+                for (Map<String, Object> x : r.store.filter("listings", l2 -> Store.same(l2.get("houseId"), b.get("houseId")))) {
+                    listings.add(m("targetText", "2".equals(x.get("infoType")) ? "二手房" : "租房", "targetKey", x.get("infoType"),
+                            "targetId", x.get("infoId"), "targetRent", x.get("price"), "targetSale", x.get("price"), "sort", "1"));
+                }
+                return J.ok(m("bannerList", l(b.get("thumbnailUrl")), "expandedTitle", "猜你喜欢",
+                        "expandedList", buildings(r.store), "location", m("title", b.get("address"), "longitude", "", "latitude", ""),
+                        "buildingInformation", m("housesName", b.get("houseName"), "address", b.get("address"),
+                                "acreage", b.get("buildArea"), "unitacreage", "㎡", "averagePrice", b.get("averagePrice"),
+                                "unitaveragePrice", "元/㎡", "telPhone", b.get("tel"), "apartment", b.get("houseType"),
+                                "structure", "框架", "openTime", Seed.day(-90), "intro", "示例楼盘介绍",
+                                "tagList", l(m("tagName", "在售", "colorType", "1")), "rentalInformation", listings)));
+            }
             case "buildinghome_gethousedetail":
             case "buildinghome_gethousedetailV2": {
                 Map<String, Object> b = r.store.find("buildings", "houseId", r.s("houseId", "id", "mId"));

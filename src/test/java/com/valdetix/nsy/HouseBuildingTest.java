@@ -1,0 +1,48 @@
+package com.valdetix.nsy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valdetix.nsy.main.activity.QualityNiceHouseBuildingDetailActivity;
+import com.valdetix.nsy.main.activity.QualityNiceHouseBuildingDetailDataActivity2;
+import com.valdetix.nsy.main.activity.QualityNiceHouseNsBuildingActivity;
+
+import org.junit.Test;
+
+/** Job 15.2: the building list opens a building's details, which open its full data. */
+public class HouseBuildingTest extends BackendTestBase {
+
+    static View laidOut(Activity screen) {
+        View root = screen.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        return root;
+    }
+
+    @Test
+    public void buildingListOpensDetailsAndData() {
+        QualityNiceHouseNsBuildingActivity list = start(QualityNiceHouseNsBuildingActivity.class, null);
+        laidOut(list);
+        RecyclerView buildings = list.findViewById(R.id.rv_nice_building);
+        String firstName = ((android.widget.TextView) buildings.getChildAt(0).findViewById(R.id.tv_building_name)).getText().toString();
+        buildings.getChildAt(0).findViewById(R.id.iv_item_pic).performClick();
+        Intent detailIntent = nextStarted();
+        assertEquals(QualityNiceHouseBuildingDetailActivity.class.getName(), detailIntent.getComponent().getClassName());
+
+        QualityNiceHouseBuildingDetailActivity detail = start(QualityNiceHouseBuildingDetailActivity.class, detailIntent);
+        String shown = shownText(laidOut(detail));
+        assertTrue(shown, shown.contains(firstName));
+        detail.findViewById(R.id.ll_detail_data).performClick();
+        Intent dataIntent = nextStarted();
+        assertEquals(detailIntent.getStringExtra("houseId"), dataIntent.getStringExtra("id"));
+        QualityNiceHouseBuildingDetailDataActivity2 data = start(QualityNiceHouseBuildingDetailDataActivity2.class, dataIntent);
+        String dataShown = shownText(laidOut(data));
+        assertTrue(dataShown, dataShown.contains(firstName));
+    }
+}
