@@ -156,7 +156,7 @@ final class HouseActions {
                 if (type == null) {
                     type = r.at(0);
                 }
-                List<Object> villages = new ArrayList<>();
+                List<Object> villages = l(m("name", "不限", "value", "0"));
                 for (Map<String, Object> v : r.store.table("villages")) {
                     villages.add(m("name", v.get("villageName"), "value", String.valueOf(v.get("villageId"))));
                 }
@@ -165,9 +165,9 @@ final class HouseActions {
                 }
                 List<Object> groups = l(m("name", "区域", "value", "area", "data", villages),
                         m("name", "价格", "value", "price", "data", "1".equals(type)
-                                ? l(m("name", "3000以下", "value", "1"), m("name", "3000-5000", "value", "2"))
-                                : l(m("name", "300万以下", "value", "1"), m("name", "300-600万", "value", "2"))),
-                        m("name", "户型", "value", "houseType", "data", l(m("name", "一室", "value", "1"), m("name", "两室", "value", "2"), m("name", "三室", "value", "3"))));
+                                ? l(m("name", "不限", "value", "0"), m("name", "3000以下", "value", "1"), m("name", "3000-5000", "value", "2"))
+                                : l(m("name", "不限", "value", "0"), m("name", "300万以下", "value", "1"), m("name", "300-600万", "value", "2"))),
+                        m("name", "户型", "value", "houseType", "data", l(m("name", "不限", "value", "0"), m("name", "一室", "value", "1"), m("name", "两室", "value", "2"), m("name", "三室", "value", "3"))));
                 if ("2".equals(type)) {
                     // WantBuyHouseActivity reads get(3).getChilds().get(0..2).getData(): area, facing, age
                     groups.add(m("name", "更多", "value", "more", "data", l(), "childs", l(
@@ -283,8 +283,17 @@ final class HouseActions {
 
     private static List<Object> listings(Req r, String type) {
         List<Object> out = new ArrayList<>();
+        String priceId = r.t("priceId");
+        List<String> rooms = r.list("houseTypeStringIds");
+        double[] band = "1".equals(priceId) ? new double[]{0, "1".equals(type) ? 3000 : 300}
+                : "2".equals(priceId) ? new double[]{"1".equals(type) ? 3000 : 300, "1".equals(type) ? 5000 : 600} : null;
         for (Map<String, Object> x : r.store.where("listings", "infoType", type)) {
-            out.add(listing(r, x));
+            double price = Store.num(x.get("price"));
+            String roomCount = String.valueOf(x.get("houseType")).substring(0, 1);
+            if ((band == null || price >= band[0] && price < band[1])
+                    && (rooms.isEmpty() || rooms.contains("0") || rooms.contains(roomCount))) {
+                out.add(listing(r, x));
+            }
         }
         return out;
     }

@@ -102,6 +102,9 @@ final class SeedLife {
         s.add("listings", "infoId", m("infoType", "1", "title", "翠湖花园 两室一厅 精装", "price", "4500", "priceUnit", "元/月",
                 "area", "75", "houseType", "2室1厅", "address", "南山区示例路1号", "thumbnailUrl", Seed.img("rent1"),
                 "region", "南山区", "tags", l("近地铁"), "userID", 2, "contact", "李先生", "phone", "13900000001"));
+        s.add("listings", "infoId", m("infoType", "1", "title", "海景公寓 一室一厅 拎包入住", "price", "2800", "priceUnit", "元/月",
+                "area", "40", "houseType", "1室1厅", "address", "南山区示例路8号", "thumbnailUrl", Seed.img("rent2"),
+                "region", "南山区", "tags", l("拎包入住"), "userID", 2, "contact", "李先生", "phone", "13900000001"));
         s.add("listings", "infoId", m("infoType", "2", "title", "阳光小区 三室两厅 满五唯一", "price", "520", "priceUnit", "万",
                 "area", "105", "houseType", "3室2厅", "address", "宝安区示例街3号", "thumbnailUrl", Seed.img("sale1"),
                 "region", "宝安区", "tags", l("满五唯一"), "userID", 2, "contact", "李先生", "phone", "13900000001"));
