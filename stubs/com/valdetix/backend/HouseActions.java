@@ -245,7 +245,8 @@ final class HouseActions {
     private static Map<String, Object> building(Map<String, Object> b) {
         Map<String, Object> v = new java.util.LinkedHashMap<>(b);
         v.putAll(m("targetName", b.get("houseName"), "price", b.get("averagePrice"), "unitprice", "元/㎡", "totalPrice", "",
-                "unittotalPrice", "", "property", b.get("houseType"), "label", b.get("tags"), "selling", b.get("saleStatus"),
+                "unittotalPrice", "", "property", l(b.get("houseType"), b.get("buildArea"), "南北", b.get("houseName")),
+                "tag", b.get("tags"), "tagColors", l("1"), "label", b.get("tags"), "selling", b.get("saleStatus"),
                 "infoType", "0", "targetId", b.get("houseId")));
         return v;
     }
@@ -310,7 +311,8 @@ final class HouseActions {
                     && (type == null || "0".equals(type) || Store.same(x.get("infoType"), type))) {
                 out.add(m("targetName", x.get("title"), "infoType", x.get("infoType"), "infoId", x.get("infoId"),
                         "thumbnailUrl", x.get("thumbnailUrl"), "price", x.get("price"), "unitprice", x.get("priceUnit"),
-                        "totalPrice", x.get("price"), "unittotalPrice", x.get("priceUnit"), "property", x.get("houseType")));
+                        "totalPrice", x.get("price"), "unittotalPrice", x.get("priceUnit"),
+                        "property", l(x.get("houseType"), x.get("area") + "㎡", "南", x.get("address")), "tag", x.get("tags"), "tagColors", l("1")));
             }
         }
         return out;
