@@ -344,6 +344,7 @@ public class SellHouseChooseImgActivity extends BaseActivity {
         mRvUploadImg.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         mImgFiles = new ArrayList<>();
         mAdapter = new ReleaseHouseImgUploadImgListAdapter(this, new ArrayList<File>());
+        mAdapter.setOnItemAddClickListener(chooseImg(REQUEST_CODE_CHOOSE_PIC));
         mRvUploadImg.setAdapter(mAdapter);
         mAdapter.setOnItemDeleteClickListener(new ReleaseHouseImgUploadImgListAdapter.OnItemClickListener() {
             @Override
@@ -367,6 +368,7 @@ public class SellHouseChooseImgActivity extends BaseActivity {
         mRvUploadImg2.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         mImgFiles2 = new ArrayList<>();
         mAdapter2 = new ReleaseHouseImgUploadImgListAdapter(this, new ArrayList<File>());
+        mAdapter2.setOnItemAddClickListener(chooseImg(REQUEST_CODE_CHOOSE_PIC2));
         mRvUploadImg2.setAdapter(mAdapter2);
         mAdapter2.setOnItemDeleteClickListener(new ReleaseHouseImgUploadImgListAdapter.OnItemClickListener() {
             @Override
@@ -388,6 +390,7 @@ public class SellHouseChooseImgActivity extends BaseActivity {
         mRvUploadImg3.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         mImgFiles3 = new ArrayList<>();
         mAdapter3 = new ReleaseHouseImgUploadImgListAdapter(this, new ArrayList<File>());
+        mAdapter3.setOnItemAddClickListener(chooseImg(REQUEST_CODE_CHOOSE_PIC3));
         mRvUploadImg3.setAdapter(mAdapter3);
         mAdapter3.setOnItemDeleteClickListener(new ReleaseHouseImgUploadImgListAdapter.OnItemClickListener() {
             @Override
@@ -486,6 +489,27 @@ public class SellHouseChooseImgActivity extends BaseActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Request codes 3, 4 and 5 pick an image for the first, second and third group.
+        if (resultCode == RESULT_OK && data != null && data.getData() != null) {
+            compressImg(uri2File(data.getData()), requestCode - REQUEST_CODE_CHOOSE_PIC + 1);
+        }
+    }
+
+    /**
+     * The add cell of a group opens the gallery; the picked image comes back in onActivityResult.
+     */
+    private ReleaseHouseImgUploadImgListAdapter.OnItemClickListener chooseImg(final int requestCode) {
+        return new ReleaseHouseImgUploadImgListAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), requestCode);
+            }
+
+            @Override
+            public void onItemLongClick(View view, int position) {
+            }
+        };
     }
 
     /**
