@@ -1,0 +1,65 @@
+package com.valdetix.nsy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valdetix.backend.Store;
+import com.valdetix.nsy.main.activity.LoginActivity;
+import com.valdetix.nsy.main.activity.QualityNiceHouseBuildingDetailForRentActivity;
+import com.valdetix.nsy.model.User;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+/** Job 15.2: a rent listing's detail with its recommendations, and following it. */
+public class HouseListingDetailTest extends BackendTestBase {
+
+    private static Intent rentListing() {
+        Map<String, Object> listing = backend.store().table("listings").stream()
+                .filter(x -> "1".equals(x.get("infoType"))).findFirst().get();
+        return new Intent().putExtra("houseId", String.valueOf(listing.get("infoId")));
+    }
+
+    private static boolean followed() {
+        return !backend.store().table("follows").isEmpty();
+    }
+
+    @Test
+    public void followThenUnfollowARentListing() throws InterruptedException {
+        User user = new User();
+        user.setAuthKey(Store.SEED_AUTH_KEY);
+        MyApplication.getApplication().updateUser(user);
+        QualityNiceHouseBuildingDetailForRentActivity detail = start(QualityNiceHouseBuildingDetailForRentActivity.class, rentListing());
+        String shown = shownText(HouseBuildingTest.laidOut(detail));
+        assertTrue(shown, shown.contains("翠湖花园"));
+        RecyclerView recommended = detail.findViewById(R.id.rv_recommend_for_you);
+        assertTrue(recommended.getAdapter().getItemCount() > 0);
+
+        Thread.sleep(1000);
+        detail.findViewById(R.id.iv_collect).performClick();
+        settle();
+        assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(followed());
+        detail.findViewById(R.id.iv_collect).performClick();
+        assertEquals("亲,不要频繁点击哟~", ShadowToast.getTextOfLatestToast());
+        Thread.sleep(1000);
+        detail.findViewById(R.id.iv_collect).performClick();
+        settle();
+        assertEquals("已取消关注", ShadowToast.getTextOfLatestToast());
+        assertTrue(!followed());
+    }
+
+    @Test
+    public void guestIsSentToLogInToFollow() {
+        QualityNiceHouseBuildingDetailForRentActivity detail = start(QualityNiceHouseBuildingDetailForRentActivity.class, rentListing());
+        detail.findViewById(R.id.iv_collect).performClick();
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+}
