@@ -114,12 +114,18 @@ final class HouseActions {
                 }
                 return res;
             }
-            case "buildinghome_clearSearch":
-            case "clearBrowseRecord": {
+            case "buildinghome_clearSearch": {
                 if (r.user() == null) {
                     return J.denied();
                 }
                 r.store.remove("searchHistory", x -> Store.same(x.get("userID"), r.uid()) && "house".equals(x.get("module")));
+                return J.done("已清空");
+            }
+            case "clearBrowseRecord": {
+                if (r.user() == null) {
+                    return J.denied();
+                }
+                r.store.remove("lookRecords", x -> Store.same(x.get("userID"), r.uid()));
                 return J.done("已清空");
             }
             case "buildinghome_personalcenter": {
@@ -129,9 +135,9 @@ final class HouseActions {
                 }
                 return J.ok(m("userInfo", u == null ? m("userName", "", "gravatar", "", "phone", "")
                                 : m("userName", u.get("nickName"), "gravatar", u.get("gravatar"), "phone", u.get("phone")),
-                        "listMenu", l(m("menuName", "我的关注", "iconUrl", Seed.img("h_follow"), "linkUrl", "", "btn", "follow"),
-                                m("menuName", "浏览记录", "iconUrl", Seed.img("h_look"), "linkUrl", "", "btn", "record"),
-                                m("menuName", "发布房源", "iconUrl", Seed.img("h_release"), "linkUrl", "", "btn", "release"))));
+                        "listMenu", l(m("menuName", "我的关注", "iconUrl", Seed.img("h_follow"), "tag", "url", "btn", "0", "linkUrl", Store.H5 + "house/follow"),
+                                m("menuName", "浏览记录", "iconUrl", Seed.img("h_look"), "tag", "url", "btn", "1", "linkUrl", Store.H5 + "house/record"),
+                                m("menuName", "发布房源", "iconUrl", Seed.img("h_release"), "tag", "url", "btn", "0", "linkUrl", Store.H5 + "house/release"))));
             }
             case "rentalIndex":
                 return J.ok(m("menuList", l(m("menuName", "我要租房", "iconUrl", Seed.img("r_rent"), "linkUrl", "", "infoType", "1"),
@@ -191,6 +197,9 @@ final class HouseActions {
                     }
                 }
                 v.put("recommendList", recommend);
+                if (r.user() != null) {
+                    r.store.add("lookRecords", "id", m("userID", r.user().get("userID"), "infoId", x.get("infoId")));
+                }
                 return J.ok(v);
             }
             case "followInfo":
