@@ -24,14 +24,32 @@ final class HouseActions {
                 }
                 return J.ok(m("bannerList", l(m("advertisementName", "品质好房", "fileUrl", Seed.img("house_banner"), "navigateUrl", "",
                                 "operationType", "0", "targetKey", "", "appUrl", "")),
-                        "menuList", l(m("menuName", "新房", "imageUrl", Seed.img("h_new"), "linkUrl", "", "appUrl", ""),
-                                m("menuName", "租房", "imageUrl", Seed.img("h_rent"), "linkUrl", "", "appUrl", ""),
-                                m("menuName", "二手房", "imageUrl", Seed.img("h_sale"), "linkUrl", "", "appUrl", "")),
+                        "menuList", l(m("menuName", "新房", "imageUrl", Seed.img("h_new"), "targetKey", "BUILD", "appUrl", ""),
+                                m("menuName", "租售", "imageUrl", Seed.img("h_rent"), "targetKey", "RENTSALE", "appUrl", ""),
+                                m("menuName", "经纪人", "imageUrl", Seed.img("h_agent"), "targetKey", "AGENT", "appUrl", "https://www.house-app.example/agent"),
+                                m("menuName", "消息", "imageUrl", Seed.img("h_msg"), "targetKey", "MSG", "message", "暂无新消息", "appUrl", "")),
                         "h5url", "", "url", "", "houseList", buildings(r.store), "list", buildings(r.store)));
             }
             case "buildinghome_projectList":
                 return J.okList(buildings(r.store));
-            case "buildinghome_gethouseInfo":
+            case "buildinghome_gethouseInfo": {
+                Map<String, Object> b = r.store.find("buildings", "houseId", r.s("houseId", "id", "mId"));
+                if (b == null) {
+                    return J.fail("楼盘不存在");
+                }
+                List<Object> listings = new ArrayList<>();
+                for (Map<String, Object> x : r.store.filter("listings", l2 -> Store.same(l2.get("houseId"), b.get("houseId")))) {
+                    listings.add(m("targetText", "2".equals(x.get("infoType")) ? "二手房" : "租房", "targetKey", x.get("infoType"),
+                            "targetId", x.get("infoId"), "targetRent", x.get("price"), "targetSale", x.get("price"), "sort", "1"));
+                }
+                return J.ok(m("bannerList", l(b.get("thumbnailUrl")), "expandedTitle", "猜你喜欢",
+                        "expandedList", buildings(r.store), "location", m("title", b.get("address"), "longitude", "", "latitude", ""),
+                        "buildingInformation", m("housesName", b.get("houseName"), "address", b.get("address"),
+                                "acreage", b.get("buildArea"), "unitacreage", "㎡", "averagePrice", b.get("averagePrice"),
+                                "unitaveragePrice", "元/㎡", "telPhone", b.get("tel"), "apartment", b.get("houseType"),
+                                "structure", "框架", "openTime", Seed.day(-90), "intro", "示例楼盘介绍",
+                                "tagList", l(m("tagName", "在售", "colorType", "1")), "rentalInformation", listings)));
+            }
             case "buildinghome_gethousedetail":
             case "buildinghome_gethousedetailV2": {
                 Map<String, Object> b = r.store.find("buildings", "houseId", r.s("houseId", "id", "mId"));
@@ -96,12 +114,18 @@ final class HouseActions {
                 }
                 return res;
             }
-            case "buildinghome_clearSearch":
-            case "clearBrowseRecord": {
+            case "buildinghome_clearSearch": {
                 if (r.user() == null) {
                     return J.denied();
                 }
                 r.store.remove("searchHistory", x -> Store.same(x.get("userID"), r.uid()) && "house".equals(x.get("module")));
+                return J.done("已清空");
+            }
+            case "clearBrowseRecord": {
+                if (r.user() == null) {
+                    return J.denied();
+                }
+                r.store.remove("lookRecords", x -> Store.same(x.get("userID"), r.uid()));
                 return J.done("已清空");
             }
             case "buildinghome_personalcenter": {
@@ -111,9 +135,9 @@ final class HouseActions {
                 }
                 return J.ok(m("userInfo", u == null ? m("userName", "", "gravatar", "", "phone", "")
                                 : m("userName", u.get("nickName"), "gravatar", u.get("gravatar"), "phone", u.get("phone")),
-                        "listMenu", l(m("menuName", "我的关注", "iconUrl", Seed.img("h_follow"), "linkUrl", "", "btn", "follow"),
-                                m("menuName", "浏览记录", "iconUrl", Seed.img("h_look"), "linkUrl", "", "btn", "record"),
-                                m("menuName", "发布房源", "iconUrl", Seed.img("h_release"), "linkUrl", "", "btn", "release"))));
+                        "listMenu", l(m("menuName", "我的关注", "iconUrl", Seed.img("h_follow"), "tag", "url", "btn", "0", "linkUrl", Store.H5 + "house/follow"),
+                                m("menuName", "浏览记录", "iconUrl", Seed.img("h_look"), "tag", "url", "btn", "1", "linkUrl", Store.H5 + "house/record"),
+                                m("menuName", "发布房源", "iconUrl", Seed.img("h_release"), "tag", "url", "btn", "0", "linkUrl", Store.H5 + "house/release"))));
             }
             case "rentalIndex":
                 return J.ok(m("menuList", l(m("menuName", "我要租房", "iconUrl", Seed.img("r_rent"), "linkUrl", "", "infoType", "1"),
@@ -138,7 +162,7 @@ final class HouseActions {
                 if (type == null) {
                     type = r.at(0);
                 }
-                List<Object> villages = new ArrayList<>();
+                List<Object> villages = l(m("name", "不限", "value", "0"));
                 for (Map<String, Object> v : r.store.table("villages")) {
                     villages.add(m("name", v.get("villageName"), "value", String.valueOf(v.get("villageId"))));
                 }
@@ -147,9 +171,9 @@ final class HouseActions {
                 }
                 List<Object> groups = l(m("name", "区域", "value", "area", "data", villages),
                         m("name", "价格", "value", "price", "data", "1".equals(type)
-                                ? l(m("name", "3000以下", "value", "1"), m("name", "3000-5000", "value", "2"))
-                                : l(m("name", "300万以下", "value", "1"), m("name", "300-600万", "value", "2"))),
-                        m("name", "户型", "value", "houseType", "data", l(m("name", "一室", "value", "1"), m("name", "两室", "value", "2"), m("name", "三室", "value", "3"))));
+                                ? l(m("name", "不限", "value", "0"), m("name", "3000以下", "value", "1"), m("name", "3000-5000", "value", "2"))
+                                : l(m("name", "不限", "value", "0"), m("name", "300万以下", "value", "1"), m("name", "300-600万", "value", "2"))),
+                        m("name", "户型", "value", "houseType", "data", l(m("name", "不限", "value", "0"), m("name", "一室", "value", "1"), m("name", "两室", "value", "2"), m("name", "三室", "value", "3"))));
                 if ("2".equals(type)) {
                     // WantBuyHouseActivity reads get(3).getChilds().get(0..2).getData(): area, facing, age
                     groups.add(m("name", "更多", "value", "more", "data", l(), "childs", l(
@@ -173,6 +197,9 @@ final class HouseActions {
                     }
                 }
                 v.put("recommendList", recommend);
+                if (r.user() != null) {
+                    r.store.add("lookRecords", "id", m("userID", r.user().get("userID"), "infoId", x.get("infoId")));
+                }
                 return J.ok(v);
             }
             case "followInfo":
@@ -227,7 +254,8 @@ final class HouseActions {
     private static Map<String, Object> building(Map<String, Object> b) {
         Map<String, Object> v = new java.util.LinkedHashMap<>(b);
         v.putAll(m("targetName", b.get("houseName"), "price", b.get("averagePrice"), "unitprice", "元/㎡", "totalPrice", "",
-                "unittotalPrice", "", "property", b.get("houseType"), "label", b.get("tags"), "selling", b.get("saleStatus"),
+                "unittotalPrice", "", "property", l(b.get("houseType"), b.get("buildArea"), "南北", b.get("houseName")),
+                "tag", b.get("tags"), "tagColors", l("1"), "label", b.get("tags"), "selling", b.get("saleStatus"),
                 "infoType", "0", "targetId", b.get("houseId")));
         return v;
     }
@@ -265,8 +293,17 @@ final class HouseActions {
 
     private static List<Object> listings(Req r, String type) {
         List<Object> out = new ArrayList<>();
+        String priceId = r.t("priceId");
+        List<String> rooms = r.list("houseTypeStringIds");
+        double[] band = "1".equals(priceId) ? new double[]{0, "1".equals(type) ? 3000 : 300}
+                : "2".equals(priceId) ? new double[]{"1".equals(type) ? 3000 : 300, "1".equals(type) ? 5000 : 600} : null;
         for (Map<String, Object> x : r.store.where("listings", "infoType", type)) {
-            out.add(listing(r, x));
+            double price = Store.num(x.get("price"));
+            String roomCount = String.valueOf(x.get("houseType")).substring(0, 1);
+            if ((band == null || price >= band[0] && price < band[1])
+                    && (rooms.isEmpty() || rooms.contains("0") || rooms.contains(roomCount))) {
+                out.add(listing(r, x));
+            }
         }
         return out;
     }
@@ -283,7 +320,8 @@ final class HouseActions {
                     && (type == null || "0".equals(type) || Store.same(x.get("infoType"), type))) {
                 out.add(m("targetName", x.get("title"), "infoType", x.get("infoType"), "infoId", x.get("infoId"),
                         "thumbnailUrl", x.get("thumbnailUrl"), "price", x.get("price"), "unitprice", x.get("priceUnit"),
-                        "totalPrice", x.get("price"), "unittotalPrice", x.get("priceUnit"), "property", x.get("houseType")));
+                        "totalPrice", x.get("price"), "unittotalPrice", x.get("priceUnit"),
+                        "property", l(x.get("houseType"), x.get("area") + "㎡", "南", x.get("address")), "tag", x.get("tags"), "tagColors", l("1")));
             }
         }
         return out;
