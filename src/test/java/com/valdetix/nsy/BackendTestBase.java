@@ -31,17 +31,18 @@ public abstract class BackendTestBase {
 
     protected static BackendStandIn backend;
 
+    /** Each test starts signed out, against a backend freshly seeded. */
     @Before
     public void pointAppAtBackend() {
-        if (backend == null) {
-            backend = new BackendStandIn().start();
-        }
+        backend = new BackendStandIn().start();
         OkHttpUtils.initClient(backend.client());
+        MyApplication.getApplication().logout();
     }
 
     @After
-    public void resetThirdParty() {
+    public void stopBackend() {
         BackendStandIn.resetThirdParty();
+        backend.stop();
     }
 
     /** Runs the main looper until no request is in flight and no main-thread task is due. */
