@@ -322,8 +322,7 @@ final class AccountActions {
             return J.fail("该手机号已注册");
         }
         int id = r.store.newId();
-        // RegisterRequest's second field (arg1) is the password slot; the screen sends "" there
-        String password = r.has(PASSWORD) ? r.t(PASSWORD) : r.t("arg1");
+        String password = r.t(PASSWORD);
         Map<String, Object> u = Seed.newUser(id, phone, password, newKey(phone));
         r.store.add("users", "userID", u);
         return J.ok(Store.view(u));

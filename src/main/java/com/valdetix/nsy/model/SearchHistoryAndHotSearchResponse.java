@@ -71,6 +71,9 @@ public class SearchHistoryAndHotSearchResponse {
                 private String keyWords;
                 private String type;
 
+                public MySearchListBean() {
+                }
+
                 public MySearchListBean(String id, String keyWords, String type) {
                     this.id = id;
                     this.keyWords = keyWords;

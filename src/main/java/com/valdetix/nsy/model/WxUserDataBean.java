@@ -5,6 +5,7 @@ import java.io.Serializable;
 public class WxUserDataBean implements Serializable {
     private String nickname;
     private String headimgurl;
+    private String openid;
 
     public String getNickname() {
         return nickname == null ? "" : nickname;
@@ -20,5 +21,13 @@ public class WxUserDataBean implements Serializable {
 
     public void setHeadimgurl(String headimgurl) {
         this.headimgurl = headimgurl;
+    }
+
+    public String getOpenid() {
+        return openid == null ? "" : openid;
+    }
+
+    public void setOpenid(String openid) {
+        this.openid = openid;
     }
 }
