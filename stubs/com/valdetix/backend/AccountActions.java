@@ -507,14 +507,14 @@ final class AccountActions {
         for (String[] s : states) {
             int n = u == null ? 0 : r.store.filter("orders", x -> Store.same(x.get("userID"), u.get("userID"))
                     && Store.same(x.get("orderMainStatus"), s[0]) && "shop".equals(x.get("module"))).size();
-            orders.add(m("menuName", s[1], "iconUrl", Seed.img("order" + s[0]), "linkUrl", "", "tag", "order" + s[0], "count", n, "information", String.valueOf(n)));
+            orders.add(m("menuName", s[1], "iconUrl", Seed.img("order" + s[0]), "linkUrl", "", "tag", "order", "targetId", s[0], "count", n, "information", String.valueOf(n)));
         }
         userInfo.put("backgroundImage", Seed.img("wode_bg"));
         userInfo.put("memberInfoUrl", Store.H5 + "member");
         userInfo.put("extendInfo", m("listData", info));
         List<Object> menus = l(m("menuName", "收货地址", "iconUrl", Seed.img("m_addr"), "linkUrl", "", "tag", "address"),
                 m("menuName", "我的车辆", "iconUrl", Seed.img("m_car"), "linkUrl", "", "tag", "car"),
-                m("menuName", "设置", "iconUrl", Seed.img("m_set"), "linkUrl", "", "tag", "setting"));
+                m("menuName", "设置", "iconUrl", Seed.img("m_set"), "linkUrl", "", "tag", "settings"));
         return J.ok(m("isLogin", u != null, "login", u != null, "h5Url", "", "mainUrl", "",
                 "userInfo", userInfo,
                 "orderInfo", m("title", "我的订单", "extendName", "查看全部", "listData", orders),

@@ -108,6 +108,8 @@ final class Seed {
         s.add("comments", "reviewId", m("productId", 101, "userName", "139****0001", "gravatar", img("avatar"),
                 "score", "4", "reviewText", "个头不大但很新鲜", "replyText", "", "createdDate", day(-6),
                 "userID", 2, "productName", "红富士苹果 5斤装"));
+        s.add("qrcodes", "id", m("code", "NSY-REPAST-1", "operationType", "repast"));
+        s.add("qrcodes", "id", m("code", "NSY-RETRO-1", "operationType", "retroactive"));
         s.add("hotWords", "id", m("word", "苹果"));
         s.add("hotWords", "id", m("word", "大米"));
         s.add("hotWords", "id", m("word", "香菇"));
@@ -128,8 +130,8 @@ final class Seed {
         // adverts (start screen) and platform home menu
         s.add("adverts", "advertisementId", m("AdvertisementName", "开屏广告", "ContentType", 1, "FileUrl", img("splash"),
                 "NavigateUrl", Store.H5 + "act/1", "Impressions", 3));
-        String[][] menus = {{"shop", "示例商城"}, {"child", "儿童乐园"}, {"dining", "员工食堂"}, {"park", "智慧停车"},
-                {"property", "物业服务"}, {"house", "品质好房"}, {"sport", "运动健身"}};
+        String[][] menus = {{"shop", "示例商城"}, {"Child", "儿童乐园"}, {"repast", "员工食堂"}, {"Stop", "智慧停车"},
+                {"Property", "物业服务"}, {"rentandsale", "品质好房"}, {"sport", "运动健身"}};
         for (String[] mm : menus) {
             s.add("homeMenus", "menuId", m("menuName", mm[1], "tag", mm[0], "iconUrl", img("menu_" + mm[0]),
                     "linkUrl", "", "targetId", "", "weChatUrl", "", "btn", 0, "shopId", 0));

@@ -199,9 +199,13 @@ final class ShopActions {
                 return J.done("登记成功");
             }
             case "sys_qrcodeSubmission": {
-                String code = r.s("qrcode", "code", "content", "result", "url", "res");
-                return code == null || code.isEmpty() ? J.fail("无法识别的二维码")
-                        : J.ok(m("operationType", "1", "navigateUrl", code, "targetId", "", "message", "识别成功"));
+                String code = r.s("res", "qrcode", "code");
+                Map<String, Object> known = r.store.find("qrcodes", "code", code);
+                if (known != null) {
+                    return J.ok(m("operationType", known.get("operationType"), "appLinkUrl", "", "message", "识别成功"));
+                }
+                return code == null || !code.matches("https?://.+") ? J.fail("无法识别的二维码")
+                        : J.ok(m("operationType", "url", "appLinkUrl", code, "message", "识别成功"));
             }
             case "midAutumn_updatesharstate":
             case "share_ourqrcode":

@@ -114,7 +114,8 @@ public class PlatformMainActivity extends AppCompatActivity implements View.OnCl
 
     private void addFragment(Fragment fragment) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.main_container, fragment);
+        // 先隐藏加入, 随后 show 时 fragment 收到 onHiddenChanged(false) 并加载数据
+        transaction.add(R.id.main_container, fragment).hide(fragment);
         transaction.commitAllowingStateLoss();
     }
 

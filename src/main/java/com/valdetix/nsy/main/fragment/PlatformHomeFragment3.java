@@ -23,7 +23,10 @@ import com.valdetix.nsy.MyApplication;
 import com.valdetix.nsy.R;
 import com.valdetix.nsy.adapter.PlatformHomeMenuAdapter;
 import com.valdetix.nsy.databinding.FragmentPlatformHome3Binding;
+import com.valdetix.nsy.main.activity.ChildrenCountryActivity;
 import com.valdetix.nsy.main.activity.ClassesLinkShowActivity2;
+import com.valdetix.nsy.main.activity.CommunityStewardActivity2;
+import com.valdetix.nsy.main.activity.DiningHallHomeActivity;
 import com.valdetix.nsy.main.activity.GoodsDetailTabScrollActivity;
 import com.valdetix.nsy.main.activity.LoginActivity;
 import com.valdetix.nsy.main.activity.MainActivity;
@@ -35,6 +38,7 @@ import com.valdetix.nsy.main.activity.NiceSportsActivity;
 import com.valdetix.nsy.main.activity.PlatformSearchGoodsActivity;
 import com.valdetix.nsy.main.activity.QualityNiceHouseActivity;
 import com.valdetix.nsy.main.activity.ScanActivity3;
+import com.valdetix.nsy.main.activity.SmartParkActivity;
 import com.valdetix.nsy.main.activity.WebPageActivity;
 import com.valdetix.nsy.model.MessageEvent;
 import com.valdetix.nsy.model.PlatformHomeResponse3;
@@ -280,6 +284,14 @@ public class PlatformHomeFragment3 extends Fragment {
             startActivity(intent);
         } else if ("sport".equals(tag)) {
             startActivity(new Intent(getActivity(), NiceSportsActivity.class));
+        } else if ("Child".equals(tag)) {
+            startActivity(new Intent(getActivity(), ChildrenCountryActivity.class));
+        } else if ("repast".equals(tag)) {
+            startActivity(new Intent(getActivity(), DiningHallHomeActivity.class));
+        } else if ("Stop".equals(tag)) {
+            startActivity(new Intent(getActivity(), SmartParkActivity.class));
+        } else if ("Property".equals(tag)) {
+            startActivity(new Intent(getActivity(), CommunityStewardActivity2.class));
         } else if ("coupon".equals(tag) || "parkingvoucher".equals(tag)) {
             startActivity(new Intent(getActivity(), MyCouponActivity.class));
         } else if ("redenvelope".equals(tag) || "balance".equals(tag)) {
