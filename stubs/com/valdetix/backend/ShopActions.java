@@ -394,11 +394,17 @@ final class ShopActions {
         }
         List<Object> list = new ArrayList<>();
         for (Map<String, Object> g : match(r.store, "goods", word)) {
-            list.add(m("keyCode", g.get("productName"), "keyword", g.get("productName"), "title", g.get("productName"),
-                    "productId", g.get("productId"), "linkUrl", ""));
+            list.add(g.get("productName"));
+        }
+        // the platform's search (type 5) also offers the home menus whose name holds the word
+        List<Object> features = new ArrayList<>();
+        for (Map<String, Object> menu : r.store.table("homeMenus")) {
+            if ("5".equals(r.s("type")) && String.valueOf(menu.get("menuName")).contains(word)) {
+                features.add(m("tag", menu.get("tag"), "menuName", menu.get("menuName"), "iconUrl", menu.get("iconUrl"), "linkUrl", menu.get("linkUrl")));
+            }
         }
         return J.ok(m("produclist", m("title", "商品", "listdata", list),
-                "feature", m("title", "功能", "listdata", l())));
+                "feature", m("title", "功能", "listdata", features)));
     }
 
     private static Map<String, Object> search(Req r) {
@@ -410,7 +416,14 @@ final class ShopActions {
                 && word.equals(x.get("keyword"))).isEmpty()) {
             r.store.add("searchHistory", "clearId", m("userID", r.user().get("userID"), "keyword", word, "module", "shop"));
         }
-        return J.ok(m("produclist", m("title", "商品", "listdata", J.page(match(r.store, "goods", word), r.page(), r.size()))));
+        List<Object> rows = new ArrayList<>();
+        for (Map<String, Object> g : J.page(match(r.store, "goods", word), r.page(), r.size())) {
+            Map<String, Object> v = new LinkedHashMap<>(g);
+            v.put("actionType", "product");
+            v.put("targetId", String.valueOf(g.get("productId")));
+            rows.add(v);
+        }
+        return J.ok(m("produclist", m("title", "商品", "listdata", rows)));
     }
 
     static Map<String, Object> searchWords(Req r, String module) {
