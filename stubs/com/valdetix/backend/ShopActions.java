@@ -313,7 +313,7 @@ final class ShopActions {
         return J.ok(m("hotKeywordlist", hotWords(r.store), "hotKeyword", hotWords(r.store).get(0),
                 "bannerList", m("manner", "1", "listBanner", l(banner("平台首页横幅", "101"), banner("儿童乐园开园", ""))),
                 "menuList", m("manner", "1", "listMenu", r.store.table("homeMenus")),
-                "h5Url", "", "advertisement", ad,
+                "h5Url", Store.H5 + "platform/home", "advertisement", ad,
                 "signInfo", m("manner", "1", "signdetail", banner("签到有礼", "")),
                 "servicePhone", "400-000-0000", "activity", false, "clearCache", false));
     }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -21,6 +22,7 @@ import com.valdetix.nsy.main.activity.OrderAndRefundActivity;
 import com.valdetix.nsy.main.activity.PlatformMainActivity;
 import com.valdetix.nsy.main.activity.PlatformSearchGoodsActivity;
 import com.valdetix.nsy.main.activity.ScanActivity3;
+import com.valdetix.nsy.main.activity.WebPageActivity;
 import com.valdetix.nsy.model.MessageEvent;
 import com.valdetix.nsy.model.User;
 
@@ -86,6 +88,13 @@ public class PlatformMainTest extends BackendTestBase {
         assertEquals(LoginActivity.class.getName(), opened());
         main.findViewById(R.id.iv_scan_button).performClick();
         assertEquals(LoginActivity.class.getName(), opened());
+        // the home page's banners and news are links of its web page: they open in a web page screen
+        android.webkit.WebView home = (android.webkit.WebView) ((com.tencent.smtt.sdk.WebView) main.findViewById(R.id.webviewPlatformHome)).getView();
+        assertEquals("https://h5.example/platform/home", shadowOf(home).getLastLoadedUrl());
+        shadowOf(home).getWebViewClient().shouldOverrideUrlLoading(home, "https://h5.example/news/7");
+        Intent news = nextStarted();
+        assertEquals(WebPageActivity.class.getName(), news.getComponent().getClassName());
+        assertEquals("https://h5.example/news/7", news.getStringExtra("webUrl"));
         main.findViewById(R.id.tvSearch).performClick();
         Intent search = nextStarted();
         assertEquals(PlatformSearchGoodsActivity.class.getName(), search.getComponent().getClassName());

@@ -41,6 +41,22 @@ public class StartTest extends BackendTestBase {
         assertTrue(shown, shown.length() > 0);
     }
 
+    @Test
+    public void imageAdvertCountsDownToThePlatformMainScreen() {
+        start(SplashActivity.class, null);
+        Intent advert = nextStarted();
+        assertEquals(3, advert.getIntExtra("impressions", 0));
+        AdvertisementActivity advertScreen = start(AdvertisementActivity.class, advert);
+        android.widget.TextView countDown = advertScreen.findViewById(R.id.tv_count_down);
+        assertEquals("3秒", countDown.getText().toString());
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertEquals("1秒", countDown.getText().toString());
+        assertEquals(null, nextStarted());
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals(PlatformMainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(advertScreen.isFinishing());
+    }
+
     private static void print(String screen, android.view.View root) {
         System.out.println("=== " + screen + " ===\n" + shownText(root));
     }
