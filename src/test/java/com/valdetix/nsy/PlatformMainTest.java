@@ -14,9 +14,11 @@ import android.widget.TextView;
 import com.valdetix.backend.Store;
 import com.valdetix.nsy.main.activity.ChildrenCountryActivity;
 import com.valdetix.nsy.main.activity.DiningHallHomeActivity;
+import com.valdetix.nsy.main.activity.EmployeeActivity;
 import com.valdetix.nsy.main.activity.LoginActivity;
 import com.valdetix.nsy.main.activity.MainActivity;
 import com.valdetix.nsy.main.activity.MyAddressActivity;
+import com.valdetix.nsy.main.activity.MyBalanceActivity;
 import com.valdetix.nsy.main.activity.MySettingActivity;
 import com.valdetix.nsy.main.activity.OrderAndRefundActivity;
 import com.valdetix.nsy.main.activity.PlatformMainActivity;
@@ -126,15 +128,26 @@ public class PlatformMainTest extends BackendTestBase {
         assertEquals(MySettingActivity.class.getName(), opened());
         clickText(root, "收货地址");
         assertEquals(MyAddressActivity.class.getName(), opened());
+        clickText(root, "余额");
+        assertEquals(MyBalanceActivity.class.getName(), opened());
+        // the company service and web apps are the tab's web page, whose links call the app
+        android.webkit.WebView service = (android.webkit.WebView) ((com.tencent.smtt.sdk.WebView) main.findViewById(R.id.webviewPlatformWode)).getView();
+        assertEquals("https://h5.example/wode/service", shadowOf(service).getLastLoadedUrl());
+        shadowOf(service).getWebViewClient().shouldOverrideUrlLoading(service, "app://intoEmployeePage");
+        assertEquals(EmployeeActivity.class.getName(), opened());
         clickText(root, "待付款");
         Intent orders = nextStarted();
         assertEquals(OrderAndRefundActivity.class.getName(), orders.getComponent().getClassName());
         assertEquals("1", orders.getStringExtra("targetId"));
 
-        // signed out, the same entry asks to log in
-        MyApplication.getApplication().logout();
-        EventBus.getDefault().post(new MessageEvent("logout_success"));
+        // log out in the settings: the tab shows a signed-out user, whose entries ask to log in
+        MySettingActivity settings = start(MySettingActivity.class, null);
+        settings.findViewById(R.id.tv_log_out).performClick();
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
+        assertFalse(MyApplication.getApplication().isLogin());
+        assertTrue(settings.isFinishing());
         assertFalse(shownText(root).contains("南山小明"));
         clickText(root, "收货地址");
         assertEquals(LoginActivity.class.getName(), opened());
