@@ -154,8 +154,13 @@ public class PlatformMainTest extends BackendTestBase {
     }
 
     @Test
-    public void backTwiceLeavesAndBackOnceWarns() {
+    public void messageCentreTabListsTheMessageTypesAndBackTwiceLeaves() {
+        signIn();
         PlatformMainActivity main = start(PlatformMainActivity.class, null);
+        main.findViewById(R.id.rl_shopcar).performClick();
+        settle();
+        String shown = shownText(main.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("系统消息"));
         main.onBackPressed();
         assertEquals("再次点击退出纳思·品致", ShadowToast.getTextOfLatestToast());
         assertFalse(main.isFinishing());

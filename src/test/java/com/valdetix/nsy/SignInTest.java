@@ -183,8 +183,17 @@ public class SignInTest extends BackendTestBase {
     @Test
     public void weChatSignInBindsAPhoneWhenTheAccountIsNew() {
         MyApplication.getApplication().logout();
-        // WeChat is a host that isn't here: without a test's word its sign-in answers failed
+        LoginActivity login = start(LoginActivity.class, null);
+        click(login, R.id.iv_wx_login);
+        assertEquals("请确保已经安装最新版本微信,否则无法使用微信登陆", toast());
         WXEntryActivity entry = start(WXEntryActivity.class, null);
+        SendAuth.Resp cancelled = authResp("wx-code-1");
+        cancelled.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        entry.onResp(cancelled);
+        settle();
+        assertEquals("用户取消", toast());
+        // WeChat is a host that isn't here: without a test's word its sign-in answers failed
+        entry = start(WXEntryActivity.class, null);
         entry.onResp(authResp("wx-code-1"));
         settle();
         assertEquals("微信登录失败,请重试", toast());
