@@ -122,5 +122,19 @@ public class SearchTest extends BackendTestBase {
         assertEquals(2, results.getAdapter().getItemCount());
         PlatformMainTest.clickText(results, "海南香蕉 3斤");
         assertEquals("102", nextStarted().getStringExtra("productId"));
+
+        // the result's cart button adds one to the signed-in user's cart
+        long before = inCart("102");
+        results.getChildAt(0).findViewById(R.id.iv_add_shop_car).performClick();
+        settle();
+        assertEquals("已加入购物车", ShadowToast.getTextOfLatestToast());
+        assertEquals(before + 1, inCart("102"));
+    }
+
+    private static long inCart(String productId) {
+        return backend.store().table("cart").stream()
+                .filter(c -> "1".equals(String.valueOf(c.get("userID"))) && productId.equals(String.valueOf(c.get("productId")))
+                        && "shop".equals(c.get("module")))
+                .mapToLong(c -> (long) Double.parseDouble(String.valueOf(c.get("quantity")))).sum();
     }
 }
