@@ -154,6 +154,19 @@ public class PlatformMainTest extends BackendTestBase {
     }
 
     @Test
+    public void aKeyTheBackendNoLongerKnowsSignsTheUserOut() {
+        User stale = new User();
+        stale.setAuthKey("AK-EXPIRED");
+        MyApplication.getApplication().updateUser(stale);
+        PlatformMainActivity main = start(PlatformMainActivity.class, null);
+        main.findViewById(R.id.rl_wode).performClick();
+        settle();
+        assertFalse(MyApplication.getApplication().isLogin());
+        clickText(main.getWindow().getDecorView(), "设置");
+        assertEquals(LoginActivity.class.getName(), opened());
+    }
+
+    @Test
     public void messageCentreTabListsTheMessageTypesAndBackTwiceLeaves() {
         signIn();
         PlatformMainActivity main = start(PlatformMainActivity.class, null);

@@ -8,6 +8,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.alibaba.fastjson.JSONObject;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.valdetix.nsy.Constants;
+import com.valdetix.nsy.MyApplication;
 import com.valdetix.nsy.R;
 import com.valdetix.nsy.databinding.ActivityPlatformMainBinding;
 import com.valdetix.nsy.main.fragment.PlatformHomeFragment3;
@@ -15,6 +20,12 @@ import com.valdetix.nsy.main.fragment.PlatformMsgCenterFragment;
 import com.valdetix.nsy.main.fragment.PlatformWoDeFragment2;
 import com.valdetix.nsy.model.MessageEvent;
 import com.valdetix.nsy.utils.ToastUtils;
+
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
+
+import okhttp3.Call;
+import okhttp3.MediaType;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -54,11 +65,45 @@ public class PlatformMainActivity extends AppCompatActivity implements View.OnCl
         // 不保存fragment状态，避免重建时重复添加
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onMessageEvent(MessageEvent messageEvent) {
         if ("show_platform_home_fragment".equals(messageEvent.getMessage())) {
             showTab(0);
+        } else if ("request_token".equals(messageEvent.getMessage())) {
+            // 接口返回 denied: 确认登录凭证是否仍有效, 失效则退出登录并通知各页面刷新
+            EventBus.getDefault().removeStickyEvent(messageEvent);
+            checkLogin();
         }
+    }
+
+    private void checkLogin() {
+        if (!MyApplication.getApplication().isLogin()) {
+            return;
+        }
+        JsonObject params = new JsonObject();
+        params.addProperty("authKey", MyApplication.getApplication().currentUser.getAuthKey());
+        JsonObject jsonObject = new JsonObject();
+        jsonObject.addProperty("id", 2);
+        jsonObject.addProperty("method", Constants.ACTION_ACCOUNT_RIGHT);
+        jsonObject.add("params", params);
+        OkHttpUtils.postString().url(Constants.SHOP_BASE_URL)
+                .content(new Gson().toJson(jsonObject))
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .build()
+                .execute(new StringCallback() {
+                    @Override
+                    public void onError(Call call, Exception e, int id) {
+                    }
+
+                    @Override
+                    public void onResponse(String response, int id) {
+                        JSONObject result = JSONObject.parseObject(response).getJSONObject("result");
+                        if (result != null && "denied".equals(result.getString("status"))) {
+                            MyApplication.getApplication().logout();
+                            EventBus.getDefault().post(new MessageEvent("account_failed_logout_success"));
+                        }
+                    }
+                });
     }
 
     @Override
