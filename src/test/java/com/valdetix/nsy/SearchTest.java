@@ -22,12 +22,36 @@ import com.valdetix.nsy.main.activity.SearchGoodsThinkWordListActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Map;
+
 
 /**
  * Job 3, search: hot words and history, suggestions as the user types, the picked word's results,
  * a result opening its goods, clearing the history.
  */
 public class SearchTest extends BackendTestBase {
+
+    private final java.util.List<Map<String, Object>> historyBefore = new java.util.ArrayList<>();
+    private final java.util.List<Map<String, Object>> cartBefore = new java.util.ArrayList<>();
+
+    /** Searching, clearing the history and adding to the cart change the shared store: put it back. */
+    @org.junit.Before
+    public void keepStore() {
+        for (Map<String, Object> row : backend.store().table("searchHistory")) {
+            historyBefore.add(new java.util.LinkedHashMap<>(row));
+        }
+        for (Map<String, Object> row : backend.store().table("cart")) {
+            cartBefore.add(new java.util.LinkedHashMap<>(row));
+        }
+    }
+
+    @org.junit.After
+    public void restoreStore() {
+        backend.store().table("searchHistory").clear();
+        backend.store().table("searchHistory").addAll(historyBefore);
+        backend.store().table("cart").clear();
+        backend.store().table("cart").addAll(cartBefore);
+    }
 
     private static long history(String word) {
         return backend.store().table("searchHistory").stream()
