@@ -17,6 +17,7 @@ import com.valdetix.nsy.main.activity.DiningHallHomeActivity;
 import com.valdetix.nsy.main.activity.EmployeeActivity;
 import com.valdetix.nsy.main.activity.LoginActivity;
 import com.valdetix.nsy.main.activity.MainActivity;
+import com.valdetix.nsy.main.activity.MsgListActivity2;
 import com.valdetix.nsy.main.activity.MyAddressActivity;
 import com.valdetix.nsy.main.activity.MyBalanceActivity;
 import com.valdetix.nsy.main.activity.MySettingActivity;
@@ -174,6 +175,10 @@ public class PlatformMainTest extends BackendTestBase {
         settle();
         String shown = shownText(main.getWindow().getDecorView());
         assertTrue(shown, shown.contains("系统消息"));
+        clickText(main.getWindow().getDecorView(), "系统消息");
+        Intent list = nextStarted();
+        assertEquals(MsgListActivity2.class.getName(), list.getComponent().getClassName());
+        assertEquals("1", list.getStringExtra("msgType"));
         main.onBackPressed();
         assertEquals("再次点击退出纳思·品致", ShadowToast.getTextOfLatestToast());
         assertFalse(main.isFinishing());

@@ -141,6 +141,7 @@ public class SignInTest extends BackendTestBase {
         click(register, R.id.buttonSecond);
         assertEquals(View.VISIBLE, register.findViewById(R.id.llThirdLayout).getVisibility());
         assertNotNull(backend.store().userByPhone("13912340001"));
+        assertEquals(View.VISIBLE, register.findViewById(R.id.ivCloseIcon).getVisibility());
         // back on the completion step closes the screen
         register.onBackPressed();
         assertTrue(register.isFinishing());

@@ -57,6 +57,19 @@ public class StartTest extends BackendTestBase {
         assertTrue(advertScreen.isFinishing());
     }
 
+    @Test
+    public void withoutAnAdvertTheLauncherOpensThePlatformMainScreen() {
+        java.util.List<java.util.Map<String, Object>> adverts = new java.util.ArrayList<>(backend.store().table("adverts"));
+        backend.store().table("adverts").clear();
+        try {
+            SplashActivity splash = start(SplashActivity.class, null);
+            assertEquals(PlatformMainActivity.class.getName(), nextStarted().getComponent().getClassName());
+            assertTrue(splash.isFinishing());
+        } finally {
+            backend.store().table("adverts").addAll(adverts);
+        }
+    }
+
     private static void print(String screen, android.view.View root) {
         System.out.println("=== " + screen + " ===\n" + shownText(root));
     }
