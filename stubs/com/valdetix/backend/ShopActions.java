@@ -201,9 +201,13 @@ final class ShopActions {
                 return J.done("登记成功");
             }
             case "sys_qrcodeSubmission": {
-                String code = r.s("qrcode", "code", "content", "result", "url", "res");
-                return code == null || code.isEmpty() ? J.fail("无法识别的二维码")
-                        : J.ok(m("operationType", "1", "navigateUrl", code, "targetId", "", "message", "识别成功"));
+                String code = r.s("res", "qrcode", "code");
+                Map<String, Object> known = r.store.find("qrcodes", "code", code);
+                if (known != null) {
+                    return J.ok(m("operationType", known.get("operationType"), "appLinkUrl", "", "message", "识别成功"));
+                }
+                return code == null || !code.matches("https?://.+") ? J.fail("无法识别的二维码")
+                        : J.ok(m("operationType", "url", "appLinkUrl", code, "message", "识别成功"));
             }
             case "midAutumn_updatesharstate":
             case "share_ourqrcode":
@@ -311,7 +315,7 @@ final class ShopActions {
         return J.ok(m("hotKeywordlist", hotWords(r.store), "hotKeyword", hotWords(r.store).get(0),
                 "bannerList", m("manner", "1", "listBanner", l(banner("平台首页横幅", "101"), banner("儿童乐园开园", ""))),
                 "menuList", m("manner", "1", "listMenu", r.store.table("homeMenus")),
-                "h5Url", "", "advertisement", ad,
+                "h5Url", Store.H5 + "platform/home", "advertisement", ad,
                 "signInfo", m("manner", "1", "signdetail", banner("签到有礼", "")),
                 "servicePhone", "400-000-0000", "activity", false, "clearCache", false));
     }
@@ -392,11 +396,17 @@ final class ShopActions {
         }
         List<Object> list = new ArrayList<>();
         for (Map<String, Object> g : match(r.store, "goods", word)) {
-            list.add(m("keyCode", g.get("productName"), "keyword", g.get("productName"), "title", g.get("productName"),
-                    "productId", g.get("productId"), "linkUrl", ""));
+            list.add(g.get("productName"));
+        }
+        // the platform's search (type 5) also offers the home menus whose name holds the word
+        List<Object> features = new ArrayList<>();
+        for (Map<String, Object> menu : r.store.table("homeMenus")) {
+            if ("5".equals(r.s("type")) && String.valueOf(menu.get("menuName")).contains(word)) {
+                features.add(m("tag", menu.get("tag"), "menuName", menu.get("menuName"), "iconUrl", menu.get("iconUrl"), "linkUrl", menu.get("linkUrl")));
+            }
         }
         return J.ok(m("produclist", m("title", "商品", "listdata", list),
-                "feature", m("title", "功能", "listdata", l())));
+                "feature", m("title", "功能", "listdata", features)));
     }
 
     private static Map<String, Object> search(Req r) {
@@ -408,7 +418,14 @@ final class ShopActions {
                 && word.equals(x.get("keyword"))).isEmpty()) {
             r.store.add("searchHistory", "clearId", m("userID", r.user().get("userID"), "keyword", word, "module", "shop"));
         }
-        return J.ok(m("produclist", m("title", "商品", "listdata", J.page(match(r.store, "goods", word), r.page(), r.size()))));
+        List<Object> rows = new ArrayList<>();
+        for (Map<String, Object> g : J.page(match(r.store, "goods", word), r.page(), r.size())) {
+            Map<String, Object> v = new LinkedHashMap<>(g);
+            v.put("actionType", "product");
+            v.put("targetId", String.valueOf(g.get("productId")));
+            rows.add(v);
+        }
+        return J.ok(m("produclist", m("title", "商品", "listdata", rows)));
     }
 
     static Map<String, Object> searchWords(Req r, String module) {

@@ -41,6 +41,35 @@ public class StartTest extends BackendTestBase {
         assertTrue(shown, shown.length() > 0);
     }
 
+    @Test
+    public void imageAdvertCountsDownToThePlatformMainScreen() {
+        start(SplashActivity.class, null);
+        Intent advert = nextStarted();
+        assertEquals(3, advert.getIntExtra("impressions", 0));
+        AdvertisementActivity advertScreen = start(AdvertisementActivity.class, advert);
+        android.widget.TextView countDown = advertScreen.findViewById(R.id.tv_count_down);
+        assertEquals("3秒", countDown.getText().toString());
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertEquals("1秒", countDown.getText().toString());
+        assertEquals(null, nextStarted());
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals(PlatformMainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(advertScreen.isFinishing());
+    }
+
+    @Test
+    public void withoutAnAdvertTheLauncherOpensThePlatformMainScreen() {
+        java.util.List<java.util.Map<String, Object>> adverts = new java.util.ArrayList<>(backend.store().table("adverts"));
+        backend.store().table("adverts").clear();
+        try {
+            SplashActivity splash = start(SplashActivity.class, null);
+            assertEquals(PlatformMainActivity.class.getName(), nextStarted().getComponent().getClassName());
+            assertTrue(splash.isFinishing());
+        } finally {
+            backend.store().table("adverts").addAll(adverts);
+        }
+    }
+
     private static void print(String screen, android.view.View root) {
         System.out.println("=== " + screen + " ===\n" + shownText(root));
     }
