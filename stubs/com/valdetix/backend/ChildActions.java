@@ -32,10 +32,10 @@ final class ChildActions {
                                 "latitude", "22.53", "Longitude", "113.93"),
                         "adList", l(m("advertisementId", "1", "advertisementName", "暑期特惠", "fileUrl", Seed.img("child_banner"),
                                 "operationType", "0", "navigateUrl", "", "targerId", "")),
-                        "ticketList", tickets(r.store, "1"),
+                        "ticketList", cards(r.store),
                         "menuList", l(m("menuId", "1", "menuName", "购票", "tag", "ticket", "iconUrl", Seed.img("c_ticket"), "linkUrl", "", "weChatUrl", "", "btn", "0"),
-                                m("menuId", "2", "menuName", "充值", "tag", "recharge", "iconUrl", Seed.img("c_card"), "linkUrl", "", "weChatUrl", "", "btn", "0"),
-                                m("menuId", "3", "menuName", "我的票", "tag", "myticket", "iconUrl", Seed.img("c_my"), "linkUrl", "", "weChatUrl", "", "btn", "0"))));
+                                m("menuId", "2", "menuName", "我的票", "tag", "sol", "iconUrl", Seed.img("c_card"), "linkUrl", "", "weChatUrl", "", "btn", "0"),
+                                m("menuId", "3", "menuName", "已购商品", "tag", "adopters", "iconUrl", Seed.img("c_my"), "linkUrl", "", "weChatUrl", "", "btn", "0"))));
             }
             case "child_gettiteckslist_v1":
                 return J.okList(J.page(r.store.where("childTickets", "ProductType", "1"), r.page(), r.size()));
@@ -113,7 +113,7 @@ final class ChildActions {
                         "ticketList", cards(r.store)));
             }
             case "child_givenamount": {
-                double amount = Store.num(r.s("amount", "price", "money", "rechargeAmount", "Price"));
+                double amount = Store.num(r.s("rechargeamount", "amount", "price", "money", "Price"));
                 if (amount <= 0) {
                     return J.fail("请输入充值金额");
                 }
@@ -129,7 +129,7 @@ final class ChildActions {
                     return J.fail("请输入卡号");
                 }
                 boolean legal = r.store.find("childCards", "cardNo", no) != null;
-                return J.ok(m("legal", legal, "serverOnLine", true, "serverMessage", legal ? "" : "卡号不存在",
+                return J.ok(m("legal", legal, "remark", legal ? "" : "卡号不存在", "serverOnLine", true, "serverMessage", legal ? "" : "卡号不存在",
                         "message", legal ? "卡号正确" : "卡号不存在", "keyCode", no));
             }
             case "child_productdetail1":
