@@ -243,14 +243,12 @@ final class ChildActions {
             if (!BackendStandIn.thirdPartyPaid()) {
                 return J.m("status", "fail", "msg", "支付未完成", "message", "支付未完成", "data", m("message", "支付未完成"));
             }
-        } else if (card) {
-            return J.fail("充值卡不能用余额购买");
-        } else if (!r.store.changeBalance(u, -amount, "乐园购票")) {
+        } else if (!r.store.changeBalance(u, -amount, card ? "乐园充值" : "乐园购票")) {
             return J.fail("余额不足");
         }
         int id = r.store.newId();
         if (card) {
-            Map<String, Object> c = r.store.find("childCards", "userID", u.get("userID"));
+            Map<String, Object> c = r.store.find("childCards", cardNo.isEmpty() ? "userID" : "cardNo", cardNo.isEmpty() ? u.get("userID") : cardNo);
             if (c == null) {
                 c = r.store.add("childCards", "id", m("userID", u.get("userID"), "cardNo", cardNo.isEmpty() ? "C" + id : cardNo, "balance", "0.00"));
             }

@@ -32,7 +32,7 @@ final class SeedLife {
                     "thumbnailUrl", Seed.img("cgoods" + id), "sku", id + "_0", "skuStr", "默认规格", "saleCounts", "12",
                     "commentCount", "0", "salesType", "1", "shortDescription", "乐园精选", "remark", "", "iconImUrl", ""));
         }
-        s.add("childCards", "id", m("userID", 1, "cardNo", "C20240001", "balance", "50.00"));
+        s.add("childCards", "id", m("userID", 1, "cardNo", "20240001", "balance", "50.00"));
         s.add("childMyTickets", "VerID", m("userID", 1, "OrderID", "90001", "OrderCode", "ET90001", "ProductName", "单人畅玩票",
                 "CreateTime", Seed.day(-2) + " 10:00:00", "SalePrice", "68.00", "SupplierName", "示例儿童乐园", "Statrs", "1",
                 "PurchaseQuantity", "1", "OrderType", "1", "GivenAmount", "0.00", "SupplierId", "1", "DestructionTime", "",
