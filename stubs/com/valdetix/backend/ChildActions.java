@@ -132,24 +132,48 @@ final class ChildActions {
                 return J.ok(m("legal", legal, "remark", legal ? "" : "卡号不存在", "serverOnLine", true, "serverMessage", legal ? "" : "卡号不存在",
                         "message", legal ? "卡号正确" : "卡号不存在", "keyCode", no));
             }
-            case "child_productdetail1":
-                return ShopActions.goodsDetail(r, "childGoods");
+            case "child_productdetail1": {
+                Map<String, Object> res = ShopActions.goodsDetail(r, "childGoods");
+                if (res.get("data") instanceof Map) {
+                    // goods you may like come from the children's shop, not the main shop
+                    List<Map<String, Object>> like = r.store.filter("childGoods", g -> Store.num(g.get("stock")) > 0
+                            && !Store.same(g.get("productId"), r.s("productId")));
+                    ((Map<String, Object>) res.get("data")).put("likeList", like);
+                }
+                return res;
+            }
             case "child_shoppingcart_add":
-                return ShopActions.cartAdd(r, "child");
+                return cartAdd(r);
             case "child_shoppingcart_update":
                 return ShopActions.cartUpdate(r, "child");
             case "child_shoppingcart_delitems":
                 return ShopActions.cartDelete(r, "child", false);
-            case "child_updateChecked_V4":
-                return ShopActions.cartCheck(r, "child");
+            case "child_updateChecked_V4": {
+                // itemId "0" only reads the bag, "-1" sets every item to isChecked, another id one item
+                String item = r.t("itemId");
+                if (r.user() == null || !"0".equals(item) && !"-1".equals(item)) {
+                    return ShopActions.cartCheck(r, "child");
+                }
+                for (Map<String, Object> c : "-1".equals(item) ? ShopActions.cart(r, "child") : new ArrayList<Map<String, Object>>()) {
+                    c.put("checked", "true".equalsIgnoreCase(r.t("isChecked")));
+                }
+                return ShopActions.cartView(r, "child");
+            }
             case "child_calculate_V4":
             case "order_calculate_immediately":
                 return calculate(r);
             case "child_sumbit_V3":
             case "orderspecial_sumbit":
                 return submit(r);
-            case "child_successfulfeedback":
-                return r.user() == null ? J.denied() : J.done("感谢购买");
+            case "child_successfulfeedback": {
+                Map<String, Object> o = r.store.find("orders", "orderId", r.t("orderId"));
+                if (o == null || !"child".equals(o.get("module"))) {
+                    return J.fail("订单不存在");
+                }
+                return J.ok(m("amount", o.get("amount"), "info", Boolean.TRUE.equals(o.get("paid")) ? "支付成功" : "待支付",
+                        "remark", "订单" + o.get("orderCode"), "warmPrompt", "请到乐园前台凭订单号提货",
+                        "productsList", r.store.filter("childGoods", g -> Store.num(g.get("stock")) > 0)));
+            }
             case "child_orderlist": {
                 if (r.user() == null) {
                     return J.deniedList();
@@ -175,7 +199,7 @@ final class ChildActions {
                 }
                 List<Object> out = new ArrayList<>();
                 for (Map<String, Object> g : r.store.filter("childGoods", g -> String.valueOf(g.get("productName")).contains(word))) {
-                    out.add(m("keyCode", g.get("productName"), "productId", g.get("productId")));
+                    out.add(m("keyCode", g.get("productName"), "productName", g.get("productName"), "productId", g.get("productId")));
                 }
                 return J.okList(out);
             }
@@ -188,6 +212,46 @@ final class ChildActions {
             default:
                 return null;
         }
+    }
+
+    /** Adds count (the detail's minus button sends -1) of a sku to the children's bag. */
+    private static Map<String, Object> cartAdd(Req r) {
+        if (r.user() == null) {
+            return J.denied();
+        }
+        String sku = r.t("sku");
+        int count = r.i(1, "count");
+        Map<String, Object> g = ShopActions.goodsBySku(r.store, "childGoods", sku);
+        if (g == null) {
+            return J.fail("商品不存在");
+        }
+        if (count < 0) {
+            for (Map<String, Object> c : ShopActions.cart(r, "child")) {
+                if (Store.same(c.get("productId"), g.get("productId"))) {
+                    int q = (int) Store.num(c.get("quantity")) + count;
+                    if (q > 0) {
+                        c.put("quantity", q);
+                    } else {
+                        r.store.table("cart").remove(c);
+                    }
+                }
+            }
+        } else {
+            String err = ShopActions.addToCart(r, sku, count, "child");
+            if (err != null) {
+                return J.fail(err);
+            }
+        }
+        int total = 0;
+        int current = 0;
+        for (Map<String, Object> c : ShopActions.cart(r, "child")) {
+            total += (int) Store.num(c.get("quantity"));
+            if (Store.same(c.get("productId"), g.get("productId"))) {
+                current = (int) Store.num(c.get("quantity"));
+            }
+        }
+        return J.ok(m("totalNumbers", String.valueOf(total), "currentNumbers", String.valueOf(current),
+                "stock", String.valueOf(g.get("stock")), "message", "已加入购物车"));
     }
 
     private static List<Object> tickets(Store s, String type) {
