@@ -10,7 +10,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
 import android.webkit.WebView;
 
 import com.valdetix.backend.Store;
@@ -21,7 +23,11 @@ import com.valdetix.nsy.main.activity.ChildrenGoodsDetailTabScrollActivity;
 import com.valdetix.nsy.main.activity.ChildrenGoodsListWebPageActivity;
 import com.valdetix.nsy.main.activity.ChildrenGoodsOrderDetailActivity;
 import com.valdetix.nsy.main.activity.ChildrenShopBagActivity;
+import com.valdetix.nsy.main.activity.ChildrenSearchGoodsThinkWordListActivity;
 import com.valdetix.nsy.main.activity.ChildrenShopOrderPaySuccessActivity;
+import com.valdetix.nsy.main.activity.ChooseCheapWayActivity;
+import com.valdetix.nsy.main.activity.FastBuyChildrenConfirmOrderActivity;
+import com.valdetix.nsy.model.SearchKeywordResponse;
 import com.valdetix.nsy.model.XiaDanOrderBean;
 import com.valdetix.nsy.wxapi.WXPayEntryActivity;
 
@@ -29,7 +35,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.LinkedHashMap;
 import java.util.Map;
+import org.robolectric.shadows.ShadowActivity;
 
 /** Children's shop: goods list page, goods detail, bag, confirm order, pay, pay success, bought goods. */
 public class ChildrenGoodsTest extends BackendTestBase {
@@ -93,5 +101,112 @@ public class ChildrenGoodsTest extends BackendTestBase {
         assertEquals(order.getOrderCode(), text(orderDetail, R.id.tv_order_number));
         assertEquals("余额支付", text(orderDetail, R.id.tv_pay_way));
         assertEquals("¥98.00", text(orderDetail, R.id.tv_pay_total_amount));
+    }
+
+    /** Lets the app's one-second repeated-click guard pass. */
+    static void laterClick() {
+        settle();
+        try {
+            Thread.sleep(1100);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    @Test
+    public void fastBuyWithACouponOrdersTheDiscountedAmount() {
+        ChildrenGoodsDetailTabScrollActivity detail = start(ChildrenGoodsDetailTabScrollActivity.class,
+                new Intent().putExtra("productId", "201"));
+        detail.findViewById(R.id.tv_fast_buy).performClick();
+        Intent toFastBuy = nextStarted();
+        assertEquals("201_0", toFastBuy.getStringExtra("sku"));
+        FastBuyChildrenConfirmOrderActivity fastBuy = start(FastBuyChildrenConfirmOrderActivity.class, toFastBuy);
+        assertEquals("¥49.00", text(fastBuy, R.id.tv_all_goods_price));
+        fastBuy.findViewById(R.id.tv_cheap_way).performClick();
+        ShadowActivity.IntentForResult forResult = shadowOf(fastBuy).getNextStartedActivityForResult();
+        ChooseCheapWayActivity choose = start(ChooseCheapWayActivity.class, forResult.intent);
+        String offered = shownText(item(choose, R.id.rv_cheap_way, 0).getRootView());
+        assertTrue(offered, offered.contains("无门槛3元") && !offered.contains("满100减10"));
+        item(choose, R.id.rv_cheap_way, 0).findViewById(R.id.rl_cheap_way).performClick();
+        shadowOf(fastBuy).receiveResult(forResult.intent, shadowOf(choose).getResultCode(), shadowOf(choose).getResultIntent());
+        settle();
+        assertEquals("¥46.00", text(fastBuy, R.id.tv_all_goods_price));
+        assertEquals("-¥3.00", text(fastBuy, R.id.tv_cheap_reduce_charge));
+        fastBuy.findViewById(R.id.tv_submit_order).performClick();
+        settle();
+        assertEquals("46.00", ((XiaDanOrderBean) nextStarted().getSerializableExtra("orderbean")).getAmount());
+        assertEquals("1", row("coupons", "couponName", "无门槛3元").get("status"));
+        row("coupons", "couponName", "无门槛3元").put("status", "0");
+    }
+
+    @Test
+    public void bagSelectionCountAndStockRules() {
+        for (int id : new int[]{201, 202}) {
+            Map<String, Object> c = new LinkedHashMap<>(Map.of("userID", 1, "productId", id, "sku", id + "_0", "quantity", 1,
+                    "checked", true, "module", "child", "itemId", 9000 + id));
+            backend.store().table("cart").add(c);
+        }
+        row("childGoods", "productId", 202).put("stock", "1");
+        ChildrenShopBagActivity bag = start(ChildrenShopBagActivity.class, null);
+        assertEquals("¥74.00", text(bag, R.id.tv_all_goods_price));
+        assertTrue(bag.findViewById(R.id.tv_all_select).isSelected());
+        item(bag, R.id.rv_shopcar_goods_list, 0).findViewById(R.id.rl_select_goods).performClick();
+        settle();
+        assertEquals("¥25.00", text(bag, R.id.tv_all_goods_price));
+        assertTrue(!bag.findViewById(R.id.tv_all_select).isSelected());
+        bag.findViewById(R.id.ll_all_select).performClick();
+        settle();
+        assertEquals("¥74.00", text(bag, R.id.tv_all_goods_price));
+        bag.findViewById(R.id.ll_all_select).performClick();
+        settle();
+        assertEquals("¥0.00", text(bag, R.id.tv_all_goods_price));
+        bag.findViewById(R.id.tv_go_to_settle_accounts).performClick();
+        assertEquals("请至少选择一个商品", ShadowToast.getTextOfLatestToast());
+
+        item(bag, R.id.rv_shopcar_goods_list, 1).findViewById(R.id.iv_add_shop_car).performClick();
+        settle();
+        assertEquals("库存不足", ShadowToast.getTextOfLatestToast());
+        item(bag, R.id.rv_shopcar_goods_list, 0).findViewById(R.id.iv_reduce_shop_car).performClick();
+        confirmDialog();
+        assertEquals(1, bag.<androidx.recyclerview.widget.RecyclerView>findViewById(R.id.rv_shopcar_goods_list).getAdapter().getItemCount());
+        assertTrue(shownText(item(bag, R.id.rv_shopcar_goods_list, 0)).contains("儿童水杯"));
+    }
+
+    @Test
+    public void detailCountsTheBagAndShowsSoldOut() {
+        row("childGoods", "productId", 201).put("stock", "2");
+        ChildrenGoodsDetailTabScrollActivity detail = start(ChildrenGoodsDetailTabScrollActivity.class,
+                new Intent().putExtra("productId", "201"));
+        detail.findViewById(R.id.tv_add_shop_car).performClick();
+        laterClick();
+        detail.findViewById(R.id.ll_add_this_goods_from_shop_car).performClick();
+        laterClick();
+        assertEquals("2", text(detail, R.id.tv_this_goods_number));
+        assertEquals("已售罄", text(detail, R.id.tv_add_shop_car));
+        detail.findViewById(R.id.ll_add_this_goods_from_shop_car).performClick();
+        laterClick();
+        assertEquals("库存不足", ShadowToast.getTextOfLatestToast());
+        detail.findViewById(R.id.ll_reduce_this_goods_from_shop_car).performClick();
+        settle();
+        assertEquals("1", text(detail, R.id.tv_this_goods_number));
+        assertEquals("1", text(detail, R.id.tv_shop_car_number));
+    }
+
+    @Test
+    public void thinkWordsFollowTheTextAndReturnTheChosenWord() {
+        ChildrenSearchGoodsThinkWordListActivity think = start(ChildrenSearchGoodsThinkWordListActivity.class, null);
+        EditText search = think.findViewById(R.id.et_search_activity_search);
+        search.setText("积木");
+        settle();
+        assertTrue(shownText(item(think, R.id.rv_goods_think_word, 0)).contains("益智积木"));
+        search.setText("");
+        assertEquals("请输入搜索关键词", ShadowToast.getTextOfLatestToast());
+        search.setText("水杯");
+        settle();
+        item(think, R.id.rv_goods_think_word, 0).findViewById(R.id.rl_click).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(think).getResultCode());
+        SearchKeywordResponse.ResultBean.SearchKeywordBean chosen = (SearchKeywordResponse.ResultBean.SearchKeywordBean)
+                shadowOf(think).getResultIntent().getSerializableExtra("searchKeywordBean");
+        assertEquals("儿童水杯", chosen.getProductName());
     }
 }

@@ -118,4 +118,28 @@ public class ChildrenTicketTest extends BackendTestBase {
         done.findViewById(R.id.tv_to_check_my_ticket).performClick();
         assertEquals(ChildrenCountryMyTicketActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
+
+    @Test
+    public void doorTicketShortBalanceAndMissingWeChatBuyNothing() {
+        signIn();
+        Map<String, Object> user = row("users", "authKey", Store.SEED_AUTH_KEY);
+        user.put("balance", "100.00");
+        Map<String, Object> ticket = row("childTickets", "ProductName", "亲子套票");
+        int bought = backend.store().table("childMyTickets").size();
+        Intent toPay = new Intent().putExtra("TickID", String.valueOf(ticket.get("ID")));
+        ChildrenCountryBuyDoorTicketConfirmPayActivity pay = start(ChildrenCountryBuyDoorTicketConfirmPayActivity.class, toPay);
+        assertEquals("¥118.00", text(pay, R.id.tv_need_amount));
+        pay.findViewById(R.id.rl_balance_pay).performClick();
+        pay.findViewById(R.id.btn_confirm_pay).performClick();
+        confirmDialog();
+        assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
+        assertEquals("100.00", user.get("balance"));
+
+        pay.findViewById(R.id.rl_wx_pay).performClick();
+        pay.findViewById(R.id.btn_confirm_pay).performClick();
+        confirmDialog();
+        assertEquals("请确保已经安装最新版本微信,否则无法使用微信支付", ShadowToast.getTextOfLatestToast());
+        assertTrue(pay.isFinishing());
+        assertEquals(bought, backend.store().table("childMyTickets").size());
+    }
 }
