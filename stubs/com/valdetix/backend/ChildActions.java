@@ -107,17 +107,19 @@ final class ChildActions {
                     return J.denied();
                 }
                 Map<String, Object> card = r.store.find("childCards", "userID", r.uid());
+                List<Object> offers = cards(r.store);
+                offers.addAll(tickets(r.store, "3"));
                 return J.ok(m("creditNote", m("title", "充值说明", "description", "充值金额仅限乐园内使用"),
                         "memberInfo", m("cardNo", card == null ? "" : card.get("cardNo")),
                         "rechargeRecordLink", Store.H5 + "child/recharge/records", "weChatRechargeRecordLink", "",
-                        "ticketList", cards(r.store)));
+                        "ticketList", offers));
             }
             case "child_givenamount": {
                 double amount = Store.num(r.s("rechargeamount", "amount", "price", "money", "Price"));
                 if (amount <= 0) {
                     return J.fail("请输入充值金额");
                 }
-                double given = Math.floor(amount / 100) * 10;
+                double given = given(amount);
                 return J.ok(m("givenAmount", J.money(given), "message", given > 0 ? "充" + J.money(amount) + "送" + J.money(given) : ""));
             }
             case "child_cardnocheck": {
@@ -263,6 +265,11 @@ final class ChildActions {
         return out;
     }
 
+    /** Bonus for a custom recharge amount: 10 for every full 100. */
+    private static double given(double amount) {
+        return Math.floor(amount / 100) * 10;
+    }
+
     private static List<Object> cards(Store s) {
         return tickets(s, "2");
     }
@@ -301,7 +308,7 @@ final class ChildActions {
         }
         String pay = r.t("PayChann", "payMethod", "payChannel", "payType");
         double amount = Store.num(t.get("Price")) * count;
-        boolean card = "2".equals(t.get("ProductType"));
+        boolean card = !"1".equals(t.get("ProductType"));
         String cardNo = r.t("cardNo");
         if (!"balance".equals(pay)) {
             if (!BackendStandIn.thirdPartyPaid()) {
@@ -316,7 +323,8 @@ final class ChildActions {
             if (c == null) {
                 c = r.store.add("childCards", "id", m("userID", u.get("userID"), "cardNo", cardNo.isEmpty() ? "C" + id : cardNo, "balance", "0.00"));
             }
-            c.put("balance", J.money(Store.num(c.get("balance")) + amount + Store.num(t.get("GivenAmount"))));
+            double bonus = "3".equals(t.get("ProductType")) ? given(amount) : Store.num(t.get("GivenAmount"));
+            c.put("balance", J.money(Store.num(c.get("balance")) + amount + bonus));
         }
         r.store.add("childMyTickets", "VerID", m("userID", u.get("userID"), "OrderID", String.valueOf(id), "OrderCode", "ET" + id,
                 "ProductName", t.get("ProductName"), "CreateTime", Seed.now(), "SalePrice", t.get("Price"),

@@ -24,6 +24,11 @@ final class SeedLife {
                     "DetailedIntroduction", Store.H5 + "child/ticket/" + id, "ActiveInfo", "", "ShopDetial", "南山区示例路8号",
                     "TelPhone", "0755-00000000", "ShareURL", Store.H5 + "child/share/" + id, "Label", l("随时退")));
         }
+        // the custom-amount recharge (ProductType 3): 1 yuan a unit, its own id so no later seed id moves
+        java.util.Map<String, Object> custom = new java.util.LinkedHashMap<>(s.table("childTickets").get(s.table("childTickets").size() - 1));
+        custom.putAll(m("ID", "3001", "ProductName", "自定义金额", "Price", "1.00", "CostPrice", "1.00", "GivenAmount", "0.00",
+                "GivenAmountStr", "赠0.00", "ProductType", "3"));
+        s.add("childTickets", "ID", custom);
         Object[][] childGoods = {{201, "益智积木", 49.0, 59.0, 20}, {202, "儿童水杯", 25.0, 29.0, 15}};
         for (Object[] g : childGoods) {
             int id = (Integer) g[0];

@@ -83,4 +83,41 @@ public class ChildrenCardTest extends BackendTestBase {
         assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
         assertEquals("10.00", user.get("balance"));
     }
+
+    @Test
+    public void customAmountShowsItsBonusAndMustBeAboveZero() {
+        signIn();
+        Map<String, Object> user = row("users", "authKey", Store.SEED_AUTH_KEY);
+        user.put("balance", "300.00");
+        Map<String, Object> card = row("childCards", "cardNo", "20240001");
+        card.put("balance", "0.00");
+        ChildrenCountryBuyRechargeCardActivity2 recharge = start(ChildrenCountryBuyRechargeCardActivity2.class, null);
+        ((EditText) recharge.findViewById(R.id.et_member_card_number)).setText("20240001");
+        item(recharge, R.id.rv_membership_card_recharge, 2).performClick();
+        assertEquals(android.view.View.VISIBLE, recharge.findViewById(R.id.ll_custom_charge_layout).getVisibility());
+        EditText amount = recharge.findViewById(R.id.et_custom_price);
+        amount.setText("0");
+        settle();
+        ChildrenGoodsTest.laterClick();
+        recharge.findViewById(R.id.tv_fast_charge).performClick();
+        settle();
+        assertEquals("请正确填写充值金额", ShadowToast.getTextOfLatestToast());
+        assertNull(nextStarted());
+
+        amount.setText("250");
+        settle();
+        assertEquals("充250.00送20.00", ((android.widget.TextView) recharge.findViewById(R.id.tv_recharge_give_amount)).getText().toString());
+        ChildrenGoodsTest.laterClick();
+        recharge.findViewById(R.id.tv_fast_charge).performClick();
+        settle();
+        Intent toPay = nextStarted();
+        assertEquals("3", toPay.getStringExtra("recharge_type"));
+        assertEquals("250", toPay.getStringExtra("price_number"));
+        ChildrenBuyRechargeConfirmPayActivity pay = start(ChildrenBuyRechargeConfirmPayActivity.class, toPay);
+        pay.findViewById(R.id.rl_balance_pay).performClick();
+        pay.findViewById(R.id.btn_confirm_pay).performClick();
+        confirmDialog();
+        assertEquals("50.00", user.get("balance"));
+        assertEquals("270.00", card.get("balance"));
+    }
 }
