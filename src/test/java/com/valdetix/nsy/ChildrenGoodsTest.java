@@ -73,6 +73,7 @@ public class ChildrenGoodsTest extends BackendTestBase {
         item(bag, R.id.rv_shopcar_goods_list, 0).findViewById(R.id.iv_add_shop_car).performClick();
         settle();
         assertEquals("¥98.00", text(bag, R.id.tv_all_goods_price));
+        assertEquals("2", text(detail, R.id.tv_this_goods_number));
         bag.findViewById(R.id.tv_go_to_settle_accounts).performClick();
         ChildrenConfirmOrderActivity confirm = start(ChildrenConfirmOrderActivity.class, nextStarted());
         assertEquals("¥98.00", text(confirm, R.id.tv_all_goods_price));
@@ -89,6 +90,7 @@ public class ChildrenGoodsTest extends BackendTestBase {
         pay.findViewById(R.id.btn_confirm_pay).performClick();
         confirmDialog();
         assertEquals("102.00", user.get("balance"));
+        assertTrue(bag.isFinishing() && detail.isFinishing() && confirm.isFinishing());
         Intent toSuccess = nextStarted();
         assertEquals(ChildrenShopOrderPaySuccessActivity.class.getName(), toSuccess.getComponent().getClassName());
         ChildrenShopOrderPaySuccessActivity success = start(ChildrenShopOrderPaySuccessActivity.class, toSuccess);
