@@ -5,10 +5,12 @@ import static com.valdetix.nsy.ChildrenTicketTest.item;
 import static com.valdetix.nsy.ChildrenTicketTest.row;
 import static com.valdetix.nsy.ChildrenTicketTest.signIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.valdetix.backend.Store;
@@ -59,9 +61,26 @@ public class ChildrenCardTest extends BackendTestBase {
     }
 
     @Test
-    public void wrongOrMissingCardNumberAndShortBalanceStopThePurchase() {
+    public void cardNumberCheckAndShortBalanceStopThePurchase() {
         signIn();
         ChildrenCountryBuyRechargeCardActivity2 recharge = start(ChildrenCountryBuyRechargeCardActivity2.class, null);
+        EditText cardNo = recharge.findViewById(R.id.et_member_card_number);
+        cardNo.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertEquals("请输入您的会员卡号", ShadowToast.getTextOfLatestToast());
+        cardNo.setText("99998888");
+        cardNo.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        settle();
+        assertEquals("卡号不存在", ShadowToast.getTextOfLatestToast());
+        assertTrue(cardNo.isFocusable());
+        cardNo.setText("20240001");
+        cardNo.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        settle();
+        assertFalse(cardNo.isFocusable());
+        recharge.findViewById(R.id.tv_bind_other_card).performClick();
+        confirmDialog();
+        assertEquals("", cardNo.getText().toString());
+        assertTrue(cardNo.isFocusable());
+
         item(recharge, R.id.rv_membership_card_recharge, 1).performClick();
         assertEquals("请正确填写会员卡号", ShadowToast.getTextOfLatestToast());
         ((EditText) recharge.findViewById(R.id.et_member_card_number)).setText("99998888");
