@@ -32,10 +32,10 @@ final class ChildActions {
                                 "latitude", "22.53", "Longitude", "113.93"),
                         "adList", l(m("advertisementId", "1", "advertisementName", "暑期特惠", "fileUrl", Seed.img("child_banner"),
                                 "operationType", "0", "navigateUrl", "", "targerId", "")),
-                        "ticketList", tickets(r.store, "1"),
+                        "ticketList", cards(r.store),
                         "menuList", l(m("menuId", "1", "menuName", "购票", "tag", "ticket", "iconUrl", Seed.img("c_ticket"), "linkUrl", "", "weChatUrl", "", "btn", "0"),
-                                m("menuId", "2", "menuName", "充值", "tag", "recharge", "iconUrl", Seed.img("c_card"), "linkUrl", "", "weChatUrl", "", "btn", "0"),
-                                m("menuId", "3", "menuName", "我的票", "tag", "myticket", "iconUrl", Seed.img("c_my"), "linkUrl", "", "weChatUrl", "", "btn", "0"))));
+                                m("menuId", "2", "menuName", "我的票", "tag", "sol", "iconUrl", Seed.img("c_card"), "linkUrl", "", "weChatUrl", "", "btn", "0"),
+                                m("menuId", "3", "menuName", "已购商品", "tag", "adopters", "iconUrl", Seed.img("c_my"), "linkUrl", "", "weChatUrl", "", "btn", "0"))));
             }
             case "child_gettiteckslist_v1":
                 return J.okList(J.page(r.store.where("childTickets", "ProductType", "1"), r.page(), r.size()));
@@ -107,17 +107,19 @@ final class ChildActions {
                     return J.denied();
                 }
                 Map<String, Object> card = r.store.find("childCards", "userID", r.uid());
+                List<Object> offers = cards(r.store);
+                offers.addAll(tickets(r.store, "3"));
                 return J.ok(m("creditNote", m("title", "充值说明", "description", "充值金额仅限乐园内使用"),
                         "memberInfo", m("cardNo", card == null ? "" : card.get("cardNo")),
                         "rechargeRecordLink", Store.H5 + "child/recharge/records", "weChatRechargeRecordLink", "",
-                        "ticketList", cards(r.store)));
+                        "ticketList", offers));
             }
             case "child_givenamount": {
-                double amount = Store.num(r.s("amount", "price", "money", "rechargeAmount", "Price"));
+                double amount = Store.num(r.s("rechargeamount", "amount", "price", "money", "Price"));
                 if (amount <= 0) {
                     return J.fail("请输入充值金额");
                 }
-                double given = Math.floor(amount / 100) * 10;
+                double given = given(amount);
                 return J.ok(m("givenAmount", J.money(given), "message", given > 0 ? "充" + J.money(amount) + "送" + J.money(given) : ""));
             }
             case "child_cardnocheck": {
@@ -129,27 +131,51 @@ final class ChildActions {
                     return J.fail("请输入卡号");
                 }
                 boolean legal = r.store.find("childCards", "cardNo", no) != null;
-                return J.ok(m("legal", legal, "serverOnLine", true, "serverMessage", legal ? "" : "卡号不存在",
+                return J.ok(m("legal", legal, "remark", legal ? "" : "卡号不存在", "serverOnLine", true, "serverMessage", legal ? "" : "卡号不存在",
                         "message", legal ? "卡号正确" : "卡号不存在", "keyCode", no));
             }
-            case "child_productdetail1":
-                return ShopActions.goodsDetail(r, "childGoods");
+            case "child_productdetail1": {
+                Map<String, Object> res = ShopActions.goodsDetail(r, "childGoods");
+                if (res.get("data") instanceof Map) {
+                    // goods you may like come from the children's shop, not the main shop
+                    List<Map<String, Object>> like = r.store.filter("childGoods", g -> Store.num(g.get("stock")) > 0
+                            && !Store.same(g.get("productId"), r.s("productId")));
+                    ((Map<String, Object>) res.get("data")).put("likeList", like);
+                }
+                return res;
+            }
             case "child_shoppingcart_add":
-                return ShopActions.cartAdd(r, "child");
+                return cartAdd(r);
             case "child_shoppingcart_update":
                 return ShopActions.cartUpdate(r, "child");
             case "child_shoppingcart_delitems":
                 return ShopActions.cartDelete(r, "child", false);
-            case "child_updateChecked_V4":
-                return ShopActions.cartCheck(r, "child");
+            case "child_updateChecked_V4": {
+                // itemId "0" only reads the bag, "-1" sets every item to isChecked, another id one item
+                String item = r.t("itemId");
+                if (r.user() == null || !"0".equals(item) && !"-1".equals(item)) {
+                    return ShopActions.cartCheck(r, "child");
+                }
+                for (Map<String, Object> c : "-1".equals(item) ? ShopActions.cart(r, "child") : new ArrayList<Map<String, Object>>()) {
+                    c.put("checked", "true".equalsIgnoreCase(r.t("isChecked")));
+                }
+                return ShopActions.cartView(r, "child");
+            }
             case "child_calculate_V4":
             case "order_calculate_immediately":
                 return calculate(r);
             case "child_sumbit_V3":
             case "orderspecial_sumbit":
                 return submit(r);
-            case "child_successfulfeedback":
-                return r.user() == null ? J.denied() : J.done("感谢购买");
+            case "child_successfulfeedback": {
+                Map<String, Object> o = r.store.find("orders", "orderId", r.t("orderId"));
+                if (o == null || !"child".equals(o.get("module"))) {
+                    return J.fail("订单不存在");
+                }
+                return J.ok(m("amount", o.get("amount"), "info", Boolean.TRUE.equals(o.get("paid")) ? "支付成功" : "待支付",
+                        "remark", "订单" + o.get("orderCode"), "warmPrompt", "请到乐园前台凭订单号提货",
+                        "productsList", r.store.filter("childGoods", g -> Store.num(g.get("stock")) > 0)));
+            }
             case "child_orderlist": {
                 if (r.user() == null) {
                     return J.deniedList();
@@ -175,7 +201,7 @@ final class ChildActions {
                 }
                 List<Object> out = new ArrayList<>();
                 for (Map<String, Object> g : r.store.filter("childGoods", g -> String.valueOf(g.get("productName")).contains(word))) {
-                    out.add(m("keyCode", g.get("productName"), "productId", g.get("productId")));
+                    out.add(m("keyCode", g.get("productName"), "productName", g.get("productName"), "productId", g.get("productId")));
                 }
                 return J.okList(out);
             }
@@ -190,6 +216,46 @@ final class ChildActions {
         }
     }
 
+    /** Adds count (the detail's minus button sends -1) of a sku to the children's bag. */
+    private static Map<String, Object> cartAdd(Req r) {
+        if (r.user() == null) {
+            return J.denied();
+        }
+        String sku = r.t("sku");
+        int count = r.i(1, "count");
+        Map<String, Object> g = ShopActions.goodsBySku(r.store, "childGoods", sku);
+        if (g == null) {
+            return J.fail("商品不存在");
+        }
+        if (count < 0) {
+            for (Map<String, Object> c : ShopActions.cart(r, "child")) {
+                if (Store.same(c.get("productId"), g.get("productId"))) {
+                    int q = (int) Store.num(c.get("quantity")) + count;
+                    if (q > 0) {
+                        c.put("quantity", q);
+                    } else {
+                        r.store.table("cart").remove(c);
+                    }
+                }
+            }
+        } else {
+            String err = ShopActions.addToCart(r, sku, count, "child");
+            if (err != null) {
+                return J.fail(err);
+            }
+        }
+        int total = 0;
+        int current = 0;
+        for (Map<String, Object> c : ShopActions.cart(r, "child")) {
+            total += (int) Store.num(c.get("quantity"));
+            if (Store.same(c.get("productId"), g.get("productId"))) {
+                current = (int) Store.num(c.get("quantity"));
+            }
+        }
+        return J.ok(m("totalNumbers", String.valueOf(total), "currentNumbers", String.valueOf(current),
+                "stock", String.valueOf(g.get("stock")), "message", "已加入购物车"));
+    }
+
     private static List<Object> tickets(Store s, String type) {
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> t : s.where("childTickets", "ProductType", type)) {
@@ -197,6 +263,11 @@ final class ChildActions {
                     "givenAmount", t.get("GivenAmount"), "thumbnailUrl", t.get("ThumbnailUrl"), "productType", t.get("ProductType")));
         }
         return out;
+    }
+
+    /** Bonus for a custom recharge amount: 10 for every full 100. */
+    private static double given(double amount) {
+        return Math.floor(amount / 100) * 10;
     }
 
     private static List<Object> cards(Store s) {
@@ -237,24 +308,23 @@ final class ChildActions {
         }
         String pay = r.t("PayChann", "payMethod", "payChannel", "payType");
         double amount = Store.num(t.get("Price")) * count;
-        boolean card = "2".equals(t.get("ProductType"));
+        boolean card = !"1".equals(t.get("ProductType"));
         String cardNo = r.t("cardNo");
         if (!"balance".equals(pay)) {
             if (!BackendStandIn.thirdPartyPaid()) {
                 return J.m("status", "fail", "msg", "支付未完成", "message", "支付未完成", "data", m("message", "支付未完成"));
             }
-        } else if (card) {
-            return J.fail("充值卡不能用余额购买");
-        } else if (!r.store.changeBalance(u, -amount, "乐园购票")) {
+        } else if (!r.store.changeBalance(u, -amount, card ? "乐园充值" : "乐园购票")) {
             return J.fail("余额不足");
         }
         int id = r.store.newId();
         if (card) {
-            Map<String, Object> c = r.store.find("childCards", "userID", u.get("userID"));
+            Map<String, Object> c = r.store.find("childCards", cardNo.isEmpty() ? "userID" : "cardNo", cardNo.isEmpty() ? u.get("userID") : cardNo);
             if (c == null) {
                 c = r.store.add("childCards", "id", m("userID", u.get("userID"), "cardNo", cardNo.isEmpty() ? "C" + id : cardNo, "balance", "0.00"));
             }
-            c.put("balance", J.money(Store.num(c.get("balance")) + amount + Store.num(t.get("GivenAmount"))));
+            double bonus = "3".equals(t.get("ProductType")) ? given(amount) : Store.num(t.get("GivenAmount"));
+            c.put("balance", J.money(Store.num(c.get("balance")) + amount + bonus));
         }
         r.store.add("childMyTickets", "VerID", m("userID", u.get("userID"), "OrderID", String.valueOf(id), "OrderCode", "ET" + id,
                 "ProductName", t.get("ProductName"), "CreateTime", Seed.now(), "SalePrice", t.get("Price"),
