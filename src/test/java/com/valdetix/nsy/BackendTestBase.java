@@ -20,6 +20,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import okhttp3.Dispatcher;
 
 /**
@@ -31,6 +34,9 @@ public abstract class BackendTestBase {
 
     protected static BackendStandIn backend;
 
+    /** The screens a test started, closed after it so that they stop listening for its messages. */
+    private static final List<ActivityController<?>> started = new ArrayList<>();
+
     /** Each test starts signed out, against a backend freshly seeded. */
     @Before
     public void pointAppAtBackend() {
@@ -41,6 +47,14 @@ public abstract class BackendTestBase {
 
     @After
     public void stopBackend() {
+        for (ActivityController<?> controller : started) {
+            try {
+                controller.pause().stop().destroy();
+            } catch (RuntimeException e) {
+                // already finished or destroyed by the test
+            }
+        }
+        started.clear();
         BackendStandIn.resetThirdParty();
         backend.stop();
     }
@@ -71,6 +85,7 @@ public abstract class BackendTestBase {
     protected static <T extends Activity> T start(Class<T> screen, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(screen,
                 intent == null ? new Intent(RuntimeEnvironment.getApplication(), screen) : intent.setClass(RuntimeEnvironment.getApplication(), screen));
+        started.add(controller);
         controller.setup();
         settle();
         return controller.get();
