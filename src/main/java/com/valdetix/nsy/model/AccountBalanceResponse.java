@@ -37,7 +37,7 @@ public class AccountBalanceResponse {
             private String typeStr;
             private String change;
             private String tradeDate;
-            private String journalNumber;
+            private int journalNumber;
 
             public String getTypeStr() {
                 return typeStr;
@@ -63,11 +63,11 @@ public class AccountBalanceResponse {
                 this.tradeDate = tradeDate;
             }
 
-            public String getJournalNumber() {
+            public int getJournalNumber() {
                 return journalNumber;
             }
 
-            public void setJournalNumber(String journalNumber) {
+            public void setJournalNumber(int journalNumber) {
                 this.journalNumber = journalNumber;
             }
         }

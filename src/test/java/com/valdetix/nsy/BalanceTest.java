@@ -1,0 +1,178 @@
+package com.valdetix.nsy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import androidx.appcompat.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valdetix.backend.Store;
+import com.valdetix.nsy.main.activity.AccountBalanceActivity;
+import com.valdetix.nsy.main.activity.AccountBalanceDetailActivity;
+import com.valdetix.nsy.main.activity.MyBalanceActivity;
+import com.valdetix.nsy.main.activity.PresentNsBalanceFirstActivity;
+import com.valdetix.nsy.main.activity.PresentNsBalanceSecondActivity;
+import com.valdetix.nsy.main.activity.PresentNsBalanceSuccessActivity;
+import com.valdetix.nsy.model.User;
+import com.valdetix.nsy.model.XiaDanOrderBean;
+import com.valdetix.nsy.wxapi.WXPayEntryActivity;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+/** Job 8, balance: recharge, balance records and detail, transfer to another user. */
+public class BalanceTest extends BackendTestBase {
+
+    @Before
+    public void signIn() {
+        User user = new User();
+        user.setAuthKey(Store.SEED_AUTH_KEY);
+        MyApplication.getApplication().updateUser(user);
+    }
+
+    private static Map<String, Object> seedUser() {
+        return backend.store().userByPhone(Store.SEED_PHONE);
+    }
+
+    @Test
+    public void rechargeShowsBalanceAndOpensWeChatPayWithAnUnpaidOrder() {
+        MyBalanceActivity screen = start(MyBalanceActivity.class, null);
+        TextView balance = screen.findViewById(R.id.tv_now_balance_number);
+        assertEquals(seedUser().get("balance"), balance.getText().toString());
+        assertEquals("余额可用于商城消费", ((TextView) screen.findViewById(R.id.tv_ns_balance_rule)).getText().toString());
+
+        screen.findViewById(R.id.tv_price_500).performClick();
+        EditText amount = screen.findViewById(R.id.et_recharge_balance);
+        assertEquals("500", amount.getText().toString());
+        assertTrue(screen.findViewById(R.id.tv_price_500).isSelected());
+        assertFalse(screen.findViewById(R.id.tv_price_100).isSelected());
+        screen.findViewById(R.id.tv_now_recharge).performClick();
+        settle();
+        Intent pay = nextStarted();
+        assertEquals(WXPayEntryActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals(1, pay.getIntExtra("ordertype", 0));
+        XiaDanOrderBean order = (XiaDanOrderBean) pay.getSerializableExtra("orderbean");
+        assertEquals("500.00", order.getAmount());
+        Map<String, Object> row = backend.store().table("orders").stream()
+                .filter(o -> String.valueOf(o.get("orderId")).equals(order.getOrderId())).findFirst().get();
+        assertEquals(false, row.get("paid"));
+    }
+
+    @Test
+    public void rechargeAmountChecks() {
+        MyBalanceActivity screen = start(MyBalanceActivity.class, null);
+        screen.findViewById(R.id.tv_now_recharge).performClick();
+        assertEquals("请填写充值金额", ShadowToast.getTextOfLatestToast());
+        EditText amount = screen.findViewById(R.id.et_recharge_balance);
+        amount.setText("0.001");
+        screen.findViewById(R.id.tv_now_recharge).performClick();
+        assertEquals("请输入至少0.01元的充值金额", ShadowToast.getTextOfLatestToast());
+        // typing a preset amount lights its button
+        amount.setText("2000");
+        assertTrue(screen.findViewById(R.id.tv_price_2000).isSelected());
+        settle();
+        assertEquals(null, nextStarted());
+    }
+
+    /** A user of its own with 12 balance records, newest listed first. */
+    private static String userWithRecords() {
+        Map<String, Object> u = new java.util.LinkedHashMap<>(seedUser());
+        String key = "AK-BALANCE-" + System.nanoTime();
+        u.put("userID", 9100);
+        u.put("phone", "13800009100");
+        u.put("authKey", key);
+        backend.store().table("users").add(u);
+        for (int i = 1; i <= 12; i++) {
+            backend.store().table("balanceRecords").add(new java.util.LinkedHashMap<>(Map.of("journalNumber", 9100 + i,
+                    "userID", 9100, "tradeType", 1, "typeStr", "收入", "change", "+" + i + ".00", "balance", i + ".00",
+                    "tradeDate", "2026-01-" + (10 + i) + " 10:00:00", "remark", "充值" + i)));
+        }
+        return key;
+    }
+
+    @Test
+    public void balanceRecordsListAndOpenTheDetail() {
+        User user = new User();
+        user.setAuthKey(userWithRecords());
+        MyApplication.getApplication().updateUser(user);
+        AccountBalanceActivity screen = start(AccountBalanceActivity.class, null);
+        RecyclerView list = screen.findViewById(R.id.rv_blance);
+        assertEquals(10, list.getAdapter().getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        assertTrue(shownText(list).startsWith("收入\n+12.00\n2026-01-22 10:00:00"));
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent detail = nextStarted();
+        assertEquals(AccountBalanceDetailActivity.class.getName(), detail.getComponent().getClassName());
+
+        AccountBalanceDetailActivity detailScreen = start(AccountBalanceDetailActivity.class, detail);
+        String text = shownText(detailScreen.getWindow().getDecorView());
+        assertTrue(text, text.contains("+12.00") && text.contains("充值12") && text.contains("12.00"));
+    }
+
+    /** Lets the request finish and the refresh layout's 1 s spinner close. */
+    private static void waitOut() {
+        settle();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100));
+    }
+
+    @Test
+    public void balanceRecordsPageOnAndRefreshBackToTheFirstPage() {
+        User user = new User();
+        user.setAuthKey(userWithRecords());
+        MyApplication.getApplication().updateUser(user);
+        AccountBalanceActivity screen = start(AccountBalanceActivity.class, null);
+        RecyclerView list = screen.findViewById(R.id.rv_blance);
+        SmartRefreshLayout refresh = screen.findViewById(R.id.refresh_layout);
+        assertTrue(refresh.autoLoadmore());
+        waitOut();
+        assertEquals(12, list.getAdapter().getItemCount());
+        assertTrue(refresh.autoLoadmore());
+        waitOut();
+        assertEquals(12, list.getAdapter().getItemCount());
+        assertTrue(refresh.autoRefresh());
+        waitOut();
+        assertEquals(10, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void transferChecksTheRecipientAndMovesTheMoney() {
+        PresentNsBalanceFirstActivity first = start(PresentNsBalanceFirstActivity.class, null);
+        EditText mobile = first.findViewById(R.id.et_object_mobile_number);
+        mobile.setText("13900000001");
+        first.findViewById(R.id.button_next).performClick();
+        settle();
+        Intent next = nextStarted();
+        assertEquals(PresentNsBalanceSecondActivity.class.getName(), next.getComponent().getClassName());
+
+        PresentNsBalanceSecondActivity second = start(PresentNsBalanceSecondActivity.class, next);
+        assertTrue(shownText(second.getWindow().getDecorView()).contains("13900000001"));
+        ((EditText) second.findViewById(R.id.et_ns_balance_number)).setText("12.5");
+        second.findViewById(R.id.button_confirm_present).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("您即将向13900000001转赠12.5纳思币", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        double before = Double.parseDouble(String.valueOf(seedUser().get("balance")));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        Intent success = nextStarted();
+        assertEquals(PresentNsBalanceSuccessActivity.class.getName(), success.getComponent().getClassName());
+        assertTrue(first.isFinishing());
+        assertEquals(before - 12.5, Double.parseDouble(String.valueOf(seedUser().get("balance"))), 0.001);
+
+        PresentNsBalanceSuccessActivity done = start(PresentNsBalanceSuccessActivity.class, success);
+        System.out.println(shownText(done.getWindow().getDecorView()));
+    }
+}
