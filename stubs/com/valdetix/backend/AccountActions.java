@@ -106,7 +106,7 @@ final class AccountActions {
                 boolean bound = !"".equals(u.get("wechatOpenID"));
                 return J.ok(m("accountInfo", m("account", u.get("phone"), "title", "手机号"),
                         "thirdpartyInfo", m("title", "第三方账号绑定", "listInfo",
-                                l(m("title", "微信", "text", bound ? "已绑定" : "未绑定", "type", "wechat", "bound", bound, "icon", Seed.img("wechat"))))));
+                                l(m("title", "微信", "text", "微信", "type", "wechat", "bound", bound, "icon", Seed.img("wechat"))))));
             }
             case "user_modifyUserInfo": {
                 Map<String, Object> u = r.user();
