@@ -149,7 +149,7 @@ final class AccountActions {
                 if (text == null || text.isEmpty()) {
                     return J.fail("请填写您的意见");
                 }
-                r.store.add("suggestions", "id", m("userID", u.get("userID"), "content", text, "date", Seed.now()));
+                r.store.add("suggestions", "id", m("userID", u.get("userID"), "content", text, "phone", r.t("phone"), "email", r.t("email"), "date", Seed.now()));
                 return J.done("感谢您的反馈");
             }
             case "user_checkuserinfobyphone": {
@@ -189,7 +189,7 @@ final class AccountActions {
                 for (Map<String, Object> x : J.page(rows, r.page(), r.size())) {
                     Map<String, Object> v = new java.util.LinkedHashMap<>(x);
                     v.put("id", String.valueOf(x.get("messID")));
-                    v.put("targetId", "");
+                    v.putIfAbsent("targetId", "");
                     out.add(v);
                 }
                 return J.okList(out);
