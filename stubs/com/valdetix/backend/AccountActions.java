@@ -260,6 +260,9 @@ final class AccountActions {
                 return ads.isEmpty() ? J.fail("暂无广告") : J.ok(ads.get(0), "ISDataNumber", ads.size());
             }
             case "sa_APPVersion":
+                if (!r.store.table("appVersions").isEmpty()) { // the latest release, when one is stored
+                    return J.ok(r.store.table("appVersions").get(r.store.table("appVersions").size() - 1));
+                }
                 return J.ok(m("versionCode", 1, "versionName", "1.0", "version", "1.0", "downloadUrl", "", "downUrl", "", "description", "", "isForce", false,
                         "content", "当前已是最新版本", "update", false));
             case "sys_clearCacheStatus":

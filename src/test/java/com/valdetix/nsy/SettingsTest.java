@@ -102,6 +102,31 @@ public class SettingsTest extends BackendTestBase {
     }
 
     @Test
+    public void versionCheckSaysUpToDateOrOffersTheNewerRelease() {
+        signInNewUser();
+        MySettingActivity screen = start(MySettingActivity.class, null);
+        screen.findViewById(R.id.ll_version_code).performClick();
+        settle();
+        assertEquals("已是最新版本", ShadowToast.getTextOfLatestToast());
+
+        Map<String, Object> release = new LinkedHashMap<>();
+        release.put("version", "7.3.0");
+        release.put("downUrl", "https://download.example/nsy.apk");
+        release.put("forceUpdate", false);
+        release.put("description", "修复若干问题");
+        backend.store().table("appVersions").add(release);
+        try {
+            screen.findViewById(R.id.ll_version_code).performClick();
+            settle();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertEquals("修复若干问题", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+            assertEquals("暂不升级", ((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
+        } finally {
+            backend.store().table("appVersions").remove(release);
+        }
+    }
+
+    @Test
     public void logOutSignsOutAndEmptiesTheMessageCentre() {
         signInNewUser();
         PlatformMainActivity main = start(PlatformMainActivity.class, null);

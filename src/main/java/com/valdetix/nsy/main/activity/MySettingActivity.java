@@ -19,6 +19,7 @@ import com.valdetix.nsy.R;
 import com.valdetix.nsy.main.base.BaseActivity;
 import com.valdetix.nsy.model.MessageEvent;
 import com.valdetix.nsy.utils.CacheClearManager;
+import com.valdetix.nsy.utils.VersionCheckUtil;
 import com.valdetix.nsy.utils.ToastUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -97,6 +98,7 @@ public class MySettingActivity extends BaseActivity {
         if (versionName != null) {
             tvVersionCode.setText("V" + versionName);
         }
+        findViewById(R.id.ll_version_code).setOnClickListener(v -> VersionCheckUtil.getInstance(this, true).checkUpdate());
 
         //缓存清理
         mLlClearCache = findViewById(R.id.ll_clear_cache);
