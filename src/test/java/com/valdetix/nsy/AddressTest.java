@@ -1,0 +1,170 @@
+package com.valdetix.nsy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valdetix.backend.Store;
+import com.valdetix.nsy.main.activity.AddAddressActivity;
+import com.valdetix.nsy.main.activity.ChoosePostHomeAddressActivity2;
+import com.valdetix.nsy.main.activity.EditAddressActivity;
+import com.valdetix.nsy.main.activity.MyAddressActivity;
+import com.valdetix.nsy.main.activity.WebPageActivity;
+import com.valdetix.nsy.model.MyAddressResponse;
+import com.valdetix.nsy.model.User;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+/** Job 9, addresses: my addresses, editing and deleting one, picking one for an order. */
+public class AddressTest extends BackendTestBase {
+
+    private static int next = 9700;
+
+    /** Signs in a fresh user with the given addresses (name, phone, address, remark), the first one default. */
+    private static Map<String, Object> signInWithAddresses(String[]... addresses) {
+        Map<String, Object> u = new LinkedHashMap<>(backend.store().userByPhone(Store.SEED_PHONE));
+        int id = next++;
+        u.put("userID", id);
+        u.put("phone", "1380000" + id);
+        u.put("authKey", "AK-ADDRESS-" + id);
+        backend.store().table("users").add(u);
+        int n = 0;
+        for (String[] a : addresses) {
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("shippingId", id * 10 + n);
+            row.put("userID", id);
+            row.put("shipName", a[0]);
+            row.put("celPhone", a[1]);
+            row.put("address", a[2]);
+            row.put("remark", a[3]);
+            row.put("regionFullName", "广东省 深圳市 南山区");
+            row.put("aliases", "家");
+            row.put("depotId", "1");
+            row.put("isDefault", n++ == 0);
+            backend.store().table("addresses").add(row);
+        }
+        User user = new User();
+        user.setAuthKey((String) u.get("authKey"));
+        MyApplication.getApplication().updateUser(user);
+        return u;
+    }
+
+    private static List<Map<String, Object>> addressesOf(Map<String, Object> u) {
+        return backend.store().table("addresses").stream().filter(a -> u.get("userID").equals(a.get("userID")))
+                .collect(Collectors.toList());
+    }
+
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 5000);
+        return list;
+    }
+
+    private static void confirm() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog instanceof AlertDialog) {
+            ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        } else {
+            ((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        }
+        settle();
+    }
+
+    @Test
+    public void myAddressesListOpenTheEditScreenWhichDeletes() {
+        Map<String, Object> u = signInWithAddresses(new String[]{"张三", "13712345678", "翠湖花园2栋", "301"},
+                new String[]{"李四", "13812345678", "示例大厦", "18楼"});
+        MyAddressActivity screen = start(MyAddressActivity.class, null);
+        RecyclerView list = laidOut(screen.findViewById(R.id.rv_my_address));
+        assertEquals("李四\n13812345678\n示例大厦18楼\n", shownText(list.findViewHolderForAdapterPosition(0).itemView));
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_edit).performClick();
+        Intent edit = nextStarted();
+        assertEquals(EditAddressActivity.class.getName(), edit.getComponent().getClassName());
+
+        EditAddressActivity editScreen = start(EditAddressActivity.class, edit);
+        String shown = shownText(editScreen.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("张三") && shown.contains("13712345678") && shown.contains("翠湖花园2栋")
+                && shown.contains("301") && shown.contains("家"));
+        editScreen.findViewById(R.id.tvDelThisAddress).performClick();
+        confirm();
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(editScreen.isFinishing());
+        assertEquals(1, addressesOf(u).size());
+        assertEquals("李四", addressesOf(u).get(0).get("shipName"));
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("李四", ((TextView) laidOut(list).findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.tv_ship_name)).getText().toString());
+    }
+
+    @Test
+    public void deletingAnAddressThatIsGoneShowsTheServersMessage() {
+        Map<String, Object> u = signInWithAddresses(new String[]{"张三", "13712345678", "翠湖花园2栋", "301"});
+        MyAddressActivity screen = start(MyAddressActivity.class, null);
+        RecyclerView list = laidOut(screen.findViewById(R.id.rv_my_address));
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_edit).performClick();
+        EditAddressActivity editScreen = start(EditAddressActivity.class, nextStarted());
+        backend.store().table("addresses").removeAll(addressesOf(u));
+        editScreen.findViewById(R.id.tvDelThisAddress).performClick();
+        confirm();
+        assertEquals("地址不存在", ShadowToast.getTextOfLatestToast());
+        assertFalse(editScreen.isFinishing());
+    }
+
+    @Test
+    public void noAddressesShowThePlaceholderRow() {
+        signInWithAddresses();
+        MyAddressActivity screen = start(MyAddressActivity.class, null);
+        RecyclerView list = laidOut(screen.findViewById(R.id.rv_my_address));
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(null, list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_edit));
+    }
+
+    @Test
+    public void pickingAnAddressForAnOrderReturnsItAndMakesItDefault() {
+        Map<String, Object> u = signInWithAddresses(new String[]{"张三", "13712345678", "翠湖花园2栋", "301"},
+                new String[]{"李四", "13812345678", "示例大厦", "18楼"});
+        ChoosePostHomeAddressActivity2 picker = start(ChoosePostHomeAddressActivity2.class, null);
+        RecyclerView list = laidOut(picker.findViewById(R.id.rv_my_address));
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        picker.findViewById(R.id.rl_commit_add_address).performClick();
+        Intent add = nextStarted();
+        assertEquals(AddAddressActivity.class.getName(), add.getComponent().getClassName());
+        AddAddressActivity addScreen = start(AddAddressActivity.class, add);
+        addScreen.findViewById(R.id.tv_post_address_explain).performClick();
+        assertEquals(WebPageActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_edit_button).performClick();
+        assertEquals(EditAddressActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_address_click).performClick();
+        settle();
+        assertTrue(picker.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        MyAddressResponse.ResultBean.AddressBean picked = (MyAddressResponse.ResultBean.AddressBean)
+                shadowOf(picker).getResultIntent().getSerializableExtra("addressBean");
+        assertEquals("李四", picked.getShipName());
+        Map<String, Object> zhang = addressesOf(u).stream().filter(a -> "张三".equals(a.get("shipName"))).findFirst().get();
+        Map<String, Object> li = addressesOf(u).stream().filter(a -> "李四".equals(a.get("shipName"))).findFirst().get();
+        assertEquals(String.valueOf(li.get("shippingId")), picked.getShippingId());
+        assertEquals(true, li.get("isDefault"));
+        assertEquals(false, zhang.get("isDefault"));
+    }
+}
