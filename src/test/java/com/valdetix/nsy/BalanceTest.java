@@ -69,6 +69,20 @@ public class BalanceTest extends BackendTestBase {
         Map<String, Object> row = backend.store().table("orders").stream()
                 .filter(o -> String.valueOf(o.get("orderId")).equals(order.getOrderId())).findFirst().get();
         assertEquals(false, row.get("paid"));
+
+        // the pay screen offers only WeChat for a recharge; without WeChat here the order stays unpaid
+        String balanceBefore = String.valueOf(seedUser().get("balance"));
+        WXPayEntryActivity payScreen = start(WXPayEntryActivity.class, pay);
+        assertEquals("¥500.00", ((TextView) payScreen.findViewById(R.id.tv_need_amount)).getText().toString());
+        assertEquals(android.view.View.GONE, payScreen.findViewById(R.id.rl_balance_pay).getVisibility());
+        payScreen.findViewById(R.id.rl_wx_pay).performClick();
+        payScreen.findViewById(R.id.btn_confirm_pay).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertEquals("请确保已经安装最新版本微信,否则无法使用微信支付", ShadowToast.getTextOfLatestToast());
+        assertTrue(payScreen.isFinishing());
+        assertEquals(false, row.get("paid"));
+        assertEquals(balanceBefore, seedUser().get("balance"));
     }
 
     @Test
@@ -150,6 +164,7 @@ public class BalanceTest extends BackendTestBase {
 
     @Test
     public void transferChecksTheRecipientAndMovesTheMoney() {
+        MyBalanceActivity balanceScreen = start(MyBalanceActivity.class, null);
         PresentNsBalanceFirstActivity first = start(PresentNsBalanceFirstActivity.class, null);
         EditText mobile = first.findViewById(R.id.et_object_mobile_number);
         mobile.setText("13900000001");
@@ -171,8 +186,41 @@ public class BalanceTest extends BackendTestBase {
         assertEquals(PresentNsBalanceSuccessActivity.class.getName(), success.getComponent().getClassName());
         assertTrue(first.isFinishing());
         assertEquals(before - 12.5, Double.parseDouble(String.valueOf(seedUser().get("balance"))), 0.001);
+        settle();
+        assertEquals(seedUser().get("balance"), ((TextView) balanceScreen.findViewById(R.id.tv_now_balance_number)).getText().toString());
 
         PresentNsBalanceSuccessActivity done = start(PresentNsBalanceSuccessActivity.class, success);
         System.out.println(shownText(done.getWindow().getDecorView()));
+    }
+
+    @Test
+    public void transferRejectsAWrongRecipientOrAmount() {
+        PresentNsBalanceFirstActivity first = start(PresentNsBalanceFirstActivity.class, null);
+        EditText mobile = first.findViewById(R.id.et_object_mobile_number);
+        mobile.setText("1390000");
+        first.findViewById(R.id.button_next).performClick();
+        assertEquals("请正确填写对方手机号", ShadowToast.getTextOfLatestToast());
+        mobile.setText("13911112222");
+        first.findViewById(R.id.button_next).performClick();
+        settle();
+        assertEquals("该用户不存在", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, nextStarted());
+
+        mobile.setText("13900000001");
+        first.findViewById(R.id.button_next).performClick();
+        settle();
+        PresentNsBalanceSecondActivity second = start(PresentNsBalanceSecondActivity.class, nextStarted());
+        EditText amount = second.findViewById(R.id.et_ns_balance_number);
+        amount.setText("0.00");
+        second.findViewById(R.id.button_confirm_present).performClick();
+        assertEquals("请正确填写转赠金额", ShadowToast.getTextOfLatestToast());
+        double before = Double.parseDouble(String.valueOf(seedUser().get("balance")));
+        amount.setText(String.valueOf((int) before + 1));
+        second.findViewById(R.id.button_confirm_present).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
+        assertFalse(second.isFinishing());
+        assertEquals(before, Double.parseDouble(String.valueOf(seedUser().get("balance"))), 0.001);
     }
 }
