@@ -121,10 +121,13 @@ public class ProfileTest extends BackendTestBase {
         shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, 0, 1);
         clickText(picker.getWindow().getDecorView(), "确定");
         assertEquals("女", ((TextView) screen.findViewById(R.id.tv_user_sex)).getText().toString());
+        screen.findViewById(R.id.ll_user_birthday).performClick();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        assertEquals("2019-01-01", ((TextView) screen.findViewById(R.id.tv_user_birthday)).getText().toString());
         screen.findViewById(R.id.button_save).performClick();
         confirm();
         assertEquals("女", u.get("sex"));
-        assertEquals("1990-01-01", u.get("birthDay"));
+        assertEquals("2019-01-01", u.get("birthDay"));
         assertEquals("女", MyApplication.getApplication().currentUser.getSex());
     }
 
