@@ -518,7 +518,7 @@ final class AccountActions {
         userInfo.put("extendInfo", m("listData", info));
         List<Object> menus = l(m("menuName", "收货地址", "iconUrl", Seed.img("m_addr"), "linkUrl", "", "tag", "address"),
                 m("menuName", "我的车辆", "iconUrl", Seed.img("m_car"), "linkUrl", "", "tag", "car"),
-                m("menuName", "设置", "iconUrl", Seed.img("m_set"), "linkUrl", "", "tag", "setting"));
+                m("menuName", "设置", "iconUrl", Seed.img("m_set"), "linkUrl", "", "tag", "settings"));
         return J.ok(m("isLogin", u != null, "login", u != null, "h5Url", "", "mainUrl", "",
                 "userInfo", userInfo,
                 "orderInfo", m("title", "我的订单", "extendName", "查看全部", "listData", orders),

@@ -74,6 +74,36 @@ public class SettingsTest extends BackendTestBase {
         return list;
     }
 
+    /** Clicks the row of a laid-out list that shows the given text. */
+    private static void clickRow(RecyclerView list, String text) {
+        laidOut(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shownText(list.getChildAt(i)).contains(text)) {
+                android.view.View row = list.getChildAt(i);
+                android.view.View click = row.findViewById(R.id.ll_click_layout);
+                (click != null ? click : row).performClick();
+                return;
+            }
+        }
+        throw new AssertionError(text + " not in " + shownText(list));
+    }
+
+    @Test
+    public void theMyTabOpensBalanceDataSettingsAndAddresses() {
+        signInNewUser();
+        PlatformMainActivity main = start(PlatformMainActivity.class, null);
+        main.findViewById(R.id.rl_wode).performClick();
+        settle();
+        clickRow(main.findViewById(R.id.rvUserInfoLine), "余额");
+        assertEquals(MyBalanceActivity.class.getName(), nextStarted().getComponent().getClassName());
+        main.findViewById(R.id.civ_avatar).performClick();
+        assertEquals(MyDataActivity.class.getName(), nextStarted().getComponent().getClassName());
+        clickRow(main.findViewById(R.id.rvSystemMenu), "设置");
+        assertEquals(MySettingActivity.class.getName(), nextStarted().getComponent().getClassName());
+        clickRow(main.findViewById(R.id.rvSystemMenu), "收货地址");
+        assertEquals(MyAddressActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
     @Test
     public void settingsShowTheVersionAndClearTheCache() throws IOException {
         signInNewUser();

@@ -114,7 +114,7 @@ public class PlatformMainActivity extends AppCompatActivity implements View.OnCl
 
     private void addFragment(Fragment fragment) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.main_container, fragment);
+        transaction.add(R.id.main_container, fragment).hide(fragment); // shown by showTab, so onHiddenChanged(false) loads it
         transaction.commitAllowingStateLoss();
     }
 
