@@ -32,6 +32,7 @@ import com.valdetix.nsy.main.activity.DelMyAccountLastActivity;
 import com.valdetix.nsy.main.activity.DelMyAccountVerityMsgCodeActivity;
 import com.valdetix.nsy.main.activity.LoginActivity;
 import com.valdetix.nsy.main.activity.MyDataActivity;
+import com.valdetix.nsy.main.activity.WebPageActivity;
 import com.valdetix.nsy.model.User;
 
 import org.junit.Test;
@@ -74,6 +75,12 @@ public class ProfileTest extends BackendTestBase {
             ((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         }
         settle();
+    }
+
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return list;
     }
 
     private static String dialogMessage() {
@@ -235,15 +242,18 @@ public class ProfileTest extends BackendTestBase {
         Map<String, Object> u = signInNewUser();
         AccountAndSafeActivity screen = start(AccountAndSafeActivity.class, null);
         assertEquals(u.get("phone"), ((TextView) screen.findViewById(R.id.tvPhoneNum)).getText().toString());
-        RecyclerView list = screen.findViewById(R.id.rv_bind);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
+        RecyclerView list = laidOut(screen.findViewById(R.id.rv_bind));
         assertEquals("微信", shownText(list).trim());
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals("是否解绑微信?", dialogMessage());
         confirm();
         assertEquals("", u.get("wechatOpenID"));
         assertEquals("已解除绑定", ShadowToast.getTextOfLatestToast());
+        // unbound now: the row offers binding, which needs the WeChat app
+        laidOut(list).findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("是否绑定微信?", dialogMessage());
+        confirm();
+        assertEquals("请确保已经安装最新版本微信,否则无法使用微信登陆", ShadowToast.getTextOfLatestToast());
 
         screen.findViewById(R.id.tv_edit_password).performClick();
         assertEquals(ChangeKeyActivity.class.getName(), nextStarted().getComponent().getClassName());
@@ -259,6 +269,10 @@ public class ProfileTest extends BackendTestBase {
         DelMyAccountActivity notice = start(DelMyAccountActivity.class, null);
         String shown = shownText(notice.getWindow().getDecorView());
         assertTrue(shown, shown.contains("请确认账号内无未完成订单") && shown.contains("《注销协议》"));
+        notice.findViewById(R.id.tv_remain_paper).performClick();
+        Intent statement = nextStarted();
+        assertEquals(WebPageActivity.class.getName(), statement.getComponent().getClassName());
+        assertEquals("https://h5.example/cancel/statement", statement.getStringExtra("webUrl"));
         notice.findViewById(R.id.tv_ensure).performClick();
         Intent verify = nextStarted();
         assertEquals(DelMyAccountVerityMsgCodeActivity.class.getName(), verify.getComponent().getClassName());
