@@ -255,4 +255,14 @@ public class SettingsTest extends BackendTestBase {
         assertFalse(shownText(laidOut(list)).contains("订单发货"));
         assertEquals(2, backend.store().table("messages").stream().filter(m -> u.get("userID").equals(m.get("userID"))).count());
     }
+
+    @Test
+    public void aMessageTypeWithoutMessagesShowsThePlaceholder() {
+        Map<String, Object> u = signInNewUser();
+        message(u, (Integer) u.get("userID") * 10, "余额变动", "BALANCE", "", "");
+        MsgListActivity2 screen = start(MsgListActivity2.class, new Intent().putExtra("title", "活动消息").putExtra("msgType", "3"));
+        RecyclerView list = laidOut(screen.findViewById(R.id.rv_msg_list));
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Nothing here yet\n", shownText(list));
+    }
 }
