@@ -36,22 +36,39 @@ import java.util.Map;
 /** Job 8, balance: recharge, balance records and detail, transfer to another user. */
 public class BalanceTest extends BackendTestBase {
 
-    @Before
-    public void signIn() {
+    private static int next = 9100;
+    private Map<String, Object> sender;
+
+    /** A fresh copy of the seeded user (own id, phone and authKey, 200.00 balance), so balances stay its own. */
+    private static Map<String, Object> newUser() {
+        Map<String, Object> u = new java.util.LinkedHashMap<>(backend.store().userByPhone(Store.SEED_PHONE));
+        int id = next++;
+        u.put("userID", id);
+        u.put("phone", "1380000" + id);
+        u.put("userName", "1380000" + id);
+        u.put("authKey", "AK-BALANCE-" + id);
+        u.put("balance", "200.00");
+        backend.store().table("users").add(u);
+        return u;
+    }
+
+    private static void signIn(Map<String, Object> u) {
         User user = new User();
-        user.setAuthKey(Store.SEED_AUTH_KEY);
+        user.setAuthKey((String) u.get("authKey"));
         MyApplication.getApplication().updateUser(user);
     }
 
-    private static Map<String, Object> seedUser() {
-        return backend.store().userByPhone(Store.SEED_PHONE);
+    @Before
+    public void signInASender() {
+        sender = newUser();
+        signIn(sender);
     }
 
     @Test
     public void rechargeShowsBalanceAndOpensWeChatPayWithAnUnpaidOrder() {
         MyBalanceActivity screen = start(MyBalanceActivity.class, null);
         TextView balance = screen.findViewById(R.id.tv_now_balance_number);
-        assertEquals(seedUser().get("balance"), balance.getText().toString());
+        assertEquals(sender.get("balance"), balance.getText().toString());
         assertEquals("余额可用于商城消费", ((TextView) screen.findViewById(R.id.tv_ns_balance_rule)).getText().toString());
 
         screen.findViewById(R.id.tv_price_500).performClick();
@@ -71,7 +88,7 @@ public class BalanceTest extends BackendTestBase {
         assertEquals(false, row.get("paid"));
 
         // the pay screen offers only WeChat for a recharge; without WeChat here the order stays unpaid
-        String balanceBefore = String.valueOf(seedUser().get("balance"));
+        String balanceBefore = String.valueOf(sender.get("balance"));
         WXPayEntryActivity payScreen = start(WXPayEntryActivity.class, pay);
         assertEquals("¥500.00", ((TextView) payScreen.findViewById(R.id.tv_need_amount)).getText().toString());
         assertEquals(android.view.View.GONE, payScreen.findViewById(R.id.rl_balance_pay).getVisibility());
@@ -82,7 +99,7 @@ public class BalanceTest extends BackendTestBase {
         assertEquals("请确保已经安装最新版本微信,否则无法使用微信支付", ShadowToast.getTextOfLatestToast());
         assertTrue(payScreen.isFinishing());
         assertEquals(false, row.get("paid"));
-        assertEquals(balanceBefore, seedUser().get("balance"));
+        assertEquals(balanceBefore, sender.get("balance"));
     }
 
     @Test
@@ -102,26 +119,20 @@ public class BalanceTest extends BackendTestBase {
     }
 
     /** A user of its own with 12 balance records, newest listed first. */
-    private static String userWithRecords() {
-        Map<String, Object> u = new java.util.LinkedHashMap<>(seedUser());
-        String key = "AK-BALANCE-" + System.nanoTime();
-        u.put("userID", 9100);
-        u.put("phone", "13800009100");
-        u.put("authKey", key);
-        backend.store().table("users").add(u);
+    private static Map<String, Object> userWithRecords() {
+        Map<String, Object> u = newUser();
+        int id = (Integer) u.get("userID");
         for (int i = 1; i <= 12; i++) {
-            backend.store().table("balanceRecords").add(new java.util.LinkedHashMap<>(Map.of("journalNumber", 9100 + i,
-                    "userID", 9100, "tradeType", 1, "typeStr", "收入", "change", "+" + i + ".00", "balance", i + ".00",
+            backend.store().table("balanceRecords").add(new java.util.LinkedHashMap<>(Map.of("journalNumber", id * 100 + i,
+                    "userID", id, "tradeType", 1, "typeStr", "收入", "change", "+" + i + ".00", "balance", i + ".00",
                     "tradeDate", "2026-01-" + (10 + i) + " 10:00:00", "remark", "充值" + i)));
         }
-        return key;
+        return u;
     }
 
     @Test
     public void balanceRecordsListAndOpenTheDetail() {
-        User user = new User();
-        user.setAuthKey(userWithRecords());
-        MyApplication.getApplication().updateUser(user);
+        signIn(userWithRecords());
         AccountBalanceActivity screen = start(AccountBalanceActivity.class, null);
         RecyclerView list = screen.findViewById(R.id.rv_blance);
         assertEquals(10, list.getAdapter().getItemCount());
@@ -145,9 +156,7 @@ public class BalanceTest extends BackendTestBase {
 
     @Test
     public void balanceRecordsPageOnAndRefreshBackToTheFirstPage() {
-        User user = new User();
-        user.setAuthKey(userWithRecords());
-        MyApplication.getApplication().updateUser(user);
+        signIn(userWithRecords());
         AccountBalanceActivity screen = start(AccountBalanceActivity.class, null);
         RecyclerView list = screen.findViewById(R.id.rv_blance);
         SmartRefreshLayout refresh = screen.findViewById(R.id.refresh_layout);
@@ -164,37 +173,41 @@ public class BalanceTest extends BackendTestBase {
 
     @Test
     public void transferChecksTheRecipientAndMovesTheMoney() {
+        Map<String, Object> recipient = newUser();
+        String to = (String) recipient.get("phone");
         MyBalanceActivity balanceScreen = start(MyBalanceActivity.class, null);
         PresentNsBalanceFirstActivity first = start(PresentNsBalanceFirstActivity.class, null);
         EditText mobile = first.findViewById(R.id.et_object_mobile_number);
-        mobile.setText("13900000001");
+        mobile.setText(to);
         first.findViewById(R.id.button_next).performClick();
         settle();
         Intent next = nextStarted();
         assertEquals(PresentNsBalanceSecondActivity.class.getName(), next.getComponent().getClassName());
 
         PresentNsBalanceSecondActivity second = start(PresentNsBalanceSecondActivity.class, next);
-        assertTrue(shownText(second.getWindow().getDecorView()).contains("13900000001"));
+        assertTrue(shownText(second.getWindow().getDecorView()).contains(to));
         ((EditText) second.findViewById(R.id.et_ns_balance_number)).setText("12.5");
         second.findViewById(R.id.button_confirm_present).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals("您即将向13900000001转赠12.5纳思币", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
-        double before = Double.parseDouble(String.valueOf(seedUser().get("balance")));
+        assertEquals("您即将向" + to + "转赠12.5纳思币", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
         Intent success = nextStarted();
         assertEquals(PresentNsBalanceSuccessActivity.class.getName(), success.getComponent().getClassName());
-        assertTrue(first.isFinishing());
-        assertEquals(before - 12.5, Double.parseDouble(String.valueOf(seedUser().get("balance"))), 0.001);
-        settle();
-        assertEquals(seedUser().get("balance"), ((TextView) balanceScreen.findViewById(R.id.tv_now_balance_number)).getText().toString());
+        assertTrue(first.isFinishing() && second.isFinishing());
+        assertEquals("187.50", sender.get("balance"));
+        assertEquals("212.50", recipient.get("balance"));
+        assertEquals("187.50", ((TextView) balanceScreen.findViewById(R.id.tv_now_balance_number)).getText().toString());
 
         PresentNsBalanceSuccessActivity done = start(PresentNsBalanceSuccessActivity.class, success);
-        System.out.println(shownText(done.getWindow().getDecorView()));
+        assertEquals("12.50", ((TextView) done.findViewById(R.id.tv_present_money)).getText().toString());
+        assertEquals(to, ((TextView) done.findViewById(R.id.tv_object_phone)).getText().toString());
+        assertEquals("187.50", ((TextView) done.findViewById(R.id.tv_ns_balance_remain)).getText().toString());
     }
 
     @Test
     public void transferRejectsAWrongRecipientOrAmount() {
+        String to = (String) newUser().get("phone");
         PresentNsBalanceFirstActivity first = start(PresentNsBalanceFirstActivity.class, null);
         EditText mobile = first.findViewById(R.id.et_object_mobile_number);
         mobile.setText("1390000");
@@ -206,7 +219,7 @@ public class BalanceTest extends BackendTestBase {
         assertEquals("该用户不存在", ShadowToast.getTextOfLatestToast());
         assertEquals(null, nextStarted());
 
-        mobile.setText("13900000001");
+        mobile.setText(to);
         first.findViewById(R.id.button_next).performClick();
         settle();
         PresentNsBalanceSecondActivity second = start(PresentNsBalanceSecondActivity.class, nextStarted());
@@ -214,13 +227,13 @@ public class BalanceTest extends BackendTestBase {
         amount.setText("0.00");
         second.findViewById(R.id.button_confirm_present).performClick();
         assertEquals("请正确填写转赠金额", ShadowToast.getTextOfLatestToast());
-        double before = Double.parseDouble(String.valueOf(seedUser().get("balance")));
+        double before = Double.parseDouble(String.valueOf(sender.get("balance")));
         amount.setText(String.valueOf((int) before + 1));
         second.findViewById(R.id.button_confirm_present).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
         assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
         assertFalse(second.isFinishing());
-        assertEquals(before, Double.parseDouble(String.valueOf(seedUser().get("balance"))), 0.001);
+        assertEquals(before, Double.parseDouble(String.valueOf(sender.get("balance"))), 0.001);
     }
 }
