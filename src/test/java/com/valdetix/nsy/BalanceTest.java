@@ -146,6 +146,8 @@ public class BalanceTest extends BackendTestBase {
         AccountBalanceDetailActivity detailScreen = start(AccountBalanceDetailActivity.class, detail);
         String text = shownText(detailScreen.getWindow().getDecorView());
         assertTrue(text, text.contains("+12.00") && text.contains("充值12") && text.contains("12.00"));
+        assertEquals(detailScreen.getColor(R.color.money_amount_yellow),
+                ((TextView) detailScreen.findViewById(R.id.tv_money_amount)).getCurrentTextColor());
     }
 
     /** Lets the request finish and the refresh layout's 1 s spinner close. */
@@ -203,6 +205,19 @@ public class BalanceTest extends BackendTestBase {
         assertEquals("12.50", ((TextView) done.findViewById(R.id.tv_present_money)).getText().toString());
         assertEquals(to, ((TextView) done.findViewById(R.id.tv_object_phone)).getText().toString());
         assertEquals("187.50", ((TextView) done.findViewById(R.id.tv_ns_balance_remain)).getText().toString());
+
+        // the sender's records now start with the transfer, shown in black (not a recharge)
+        AccountBalanceActivity records = start(AccountBalanceActivity.class, null);
+        RecyclerView list = records.findViewById(R.id.rv_blance);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        assertTrue(shownText(list).startsWith("支出\n-12.50\n"));
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AccountBalanceDetailActivity detail = start(AccountBalanceDetailActivity.class, nextStarted());
+        TextView amount = detail.findViewById(R.id.tv_money_amount);
+        assertEquals("-12.50", amount.getText().toString());
+        assertEquals(detail.getColor(R.color.money_amount_black), amount.getCurrentTextColor());
+        assertEquals("转赠", ((TextView) detail.findViewById(R.id.tv_deal_order_number)).getText().toString());
     }
 
     @Test
