@@ -106,7 +106,7 @@ final class AccountActions {
                 boolean bound = !"".equals(u.get("wechatOpenID"));
                 return J.ok(m("accountInfo", m("account", u.get("phone"), "title", "手机号"),
                         "thirdpartyInfo", m("title", "第三方账号绑定", "listInfo",
-                                l(m("title", "微信", "text", bound ? "已绑定" : "未绑定", "type", "wechat", "bound", bound, "icon", Seed.img("wechat"))))));
+                                l(m("title", "微信", "text", "微信", "type", "wechat", "bound", bound, "icon", Seed.img("wechat"))))));
             }
             case "user_modifyUserInfo": {
                 Map<String, Object> u = r.user();
@@ -149,7 +149,7 @@ final class AccountActions {
                 if (text == null || text.isEmpty()) {
                     return J.fail("请填写您的意见");
                 }
-                r.store.add("suggestions", "id", m("userID", u.get("userID"), "content", text, "date", Seed.now()));
+                r.store.add("suggestions", "id", m("userID", u.get("userID"), "content", text, "phone", r.t("phone"), "email", r.t("email"), "date", Seed.now()));
                 return J.done("感谢您的反馈");
             }
             case "user_checkuserinfobyphone": {
@@ -189,7 +189,7 @@ final class AccountActions {
                 for (Map<String, Object> x : J.page(rows, r.page(), r.size())) {
                     Map<String, Object> v = new java.util.LinkedHashMap<>(x);
                     v.put("id", String.valueOf(x.get("messID")));
-                    v.put("targetId", "");
+                    v.putIfAbsent("targetId", "");
                     out.add(v);
                 }
                 return J.okList(out);
@@ -260,6 +260,9 @@ final class AccountActions {
                 return ads.isEmpty() ? J.fail("暂无广告") : J.ok(ads.get(0), "ISDataNumber", ads.size());
             }
             case "sa_APPVersion":
+                if (!r.store.table("appVersions").isEmpty()) { // the latest release, when one is stored
+                    return J.ok(r.store.table("appVersions").get(r.store.table("appVersions").size() - 1));
+                }
                 return J.ok(m("versionCode", 1, "versionName", "1.0", "version", "1.0", "downloadUrl", "", "downUrl", "", "description", "", "isForce", false,
                         "content", "当前已是最新版本", "update", false));
             case "sys_clearCacheStatus":
