@@ -139,6 +139,25 @@ public class ProfileTest extends BackendTestBase {
     }
 
     @Test
+    public void avatarPickedFromTheGalleryIsUploadedAndSaved() throws java.io.IOException {
+        Map<String, Object> u = signInNewUser();
+        MyDataActivity screen = start(MyDataActivity.class, null);
+        screen.findViewById(R.id.iv_my_avatar).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(android.content.Intent.ACTION_PICK, pick.intent.getAction());
+        java.io.File image = new java.io.File(screen.getCacheDir(), "avatar.png");
+        java.nio.file.Files.write(image.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        shadowOf(screen).receiveResult(pick.intent, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(image)));
+        for (int i = 0; i < 100 && !"更新头像成功".equals(ShadowToast.getTextOfLatestToast()); i++) {
+            settle();
+        }
+        assertEquals("更新头像成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(String.valueOf(u.get("gravatar")).contains("avatar"));
+        assertEquals(u.get("gravatar"), MyApplication.getApplication().currentUser.getGravatar());
+    }
+
+    @Test
     public void changePersonDataSavesTheFormAndChecksIt() {
         Map<String, Object> u = signInNewUser();
         ChangePersonDataActivity screen = start(ChangePersonDataActivity.class, null);

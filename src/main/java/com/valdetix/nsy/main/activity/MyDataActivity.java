@@ -72,6 +72,8 @@ public class MyDataActivity extends BaseActivity {
         iv_back_icon.setOnClickListener(v -> finish());
 
         mIvMyAvatar = findViewById(R.id.iv_my_avatar);
+        // The avatar opens the gallery; the picked image comes back in onActivityResult.
+        mIvMyAvatar.setOnClickListener(v -> startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), REQUEST_CODE_CHOOSE_PIC));
         mTvUserPhone = findViewById(R.id.tv_my_phone);
         LinearLayout ll_choose_sex = findViewById(R.id.ll_choose_sex);
         // Offers a fixed two-item choice; the picked text is kept in mSexString and sent as-is
@@ -435,5 +437,10 @@ public class MyDataActivity extends BaseActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_CODE_CHOOSE_PIC && resultCode == RESULT_OK && data != null && data.getData() != null) {
+            DialogUtils.getInstance(this).showLoadingDialog("正在上传...");
+            compressImg(uri2File(data.getData()));
+        }
     }
 }
