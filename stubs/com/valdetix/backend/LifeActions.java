@@ -62,7 +62,7 @@ final class LifeActions {
             case "setDefaultPlate":
                 return changePlate(r);
             case "getParkingInfo": {
-                Map<String, Object> p = r.store.find("parks", "parkId", r.s("parkId", "id", "parkID", "arg0"));
+                Map<String, Object> p = r.store.find("parks", "parkId", r.s("parkId", "id", "parkID", "type", "arg0"));
                 return p == null ? J.fail("停车场不存在") : J.ok(p);
             }
             case "reserveParkingPlot":
@@ -73,8 +73,18 @@ final class LifeActions {
                 }
                 String st = r.s("status", "state", "type", "recordStatus");
                 final String state = st != null ? st : String.valueOf(r.at(1));
-                return J.okList(J.page(r.store.filter("parkRecords", x -> Store.same(x.get("userID"), r.uid())
-                        && Store.same(x.get("status"), state)), r.page(), r.size()));
+                expireReservations(r.store);
+                List<Object> out = new ArrayList<>();
+                for (Map<String, Object> x : J.page(r.store.filter("parkRecords", x -> Store.same(x.get("userID"), r.uid())
+                        && Store.same(x.get("status"), state)), r.page(), r.size())) {
+                    Map<String, Object> v = J.without(x, "userID", "heldUntil");
+                    if ("0".equals(x.get("status"))) {
+                        // a reservation in progress shows the seconds its place is still held
+                        v.put("reserveTime", String.valueOf(Math.max(0, (Store.num(x.get("heldUntil")) - System.currentTimeMillis()) / 1000)));
+                    }
+                    out.add(v);
+                }
+                return J.okList(out);
             }
             case "cancelParkingPlot": {
                 if (r.user() == null) {
@@ -98,6 +108,17 @@ final class LifeActions {
             case "getCarInfoList":
             case "business_getusercarlistforparing": {
                 String word = r.t("plateNo", "keyWord", "keyword", "carNumber", "plateNumber");
+                Map<String, Object> target = r.store.userByKey(r.s("targetAuthKey"));
+                if (word.isEmpty() && target != null) {
+                    // a shop that scanned a user's code without a plate sees that user's parked cars
+                    List<Object> cars = new ArrayList<>();
+                    for (Map<String, Object> c : r.store.where("cars", "userID", target.get("userID"))) {
+                        for (Map<String, Object> p : r.store.where("parked", "plateNo", c.get("plateNo"))) {
+                            cars.add(parkedView(p));
+                        }
+                    }
+                    return J.okList(cars);
+                }
                 if (word.isEmpty()) {
                     return J.failList("请输入车牌号");
                 }
@@ -109,8 +130,9 @@ final class LifeActions {
                 return J.okList(out);
             }
             case "getPreBill":
-            case "business_getusercarinfo":
                 return preBill(r, false);
+            case "business_getusercarinfo":
+                return shopBill(r);
             case "createBill":
                 return preBill(r, true);
             case "business_preferentialparking":
@@ -119,19 +141,21 @@ final class LifeActions {
                 if (r.user() == null) {
                     return J.deniedList();
                 }
-                String st = r.s("status", "state", "type");
+                String st = r.s("status", "state", "type", "targetId");
                 final String state = st != null ? st : String.valueOf(r.at(1));
                 List<Object> out = new ArrayList<>();
                 for (Map<String, Object> t : J.page(r.store.filter("parkingTickets", x -> Store.same(x.get("userID"), r.uid())
                         && ("1".equals(state) ? "0".equals(x.get("status")) : !"0".equals(x.get("status")))), r.page(), r.size())) {
                     Map<String, Object> v = J.without(t, "userID");
                     v.put("id", String.valueOf(t.get("ticketId")));
+                    v.put("timeLeft", (int) Store.num(t.get("hours")) + "小时");
+                    v.put("indate", t.get("endDate"));
                     out.add(v);
                 }
                 return J.okList(out);
             }
             case "business_getparkingticketusinglist":
-                return AccountActions.listOf(r, "parkingTickets", null);
+                return ticketUses(r);
             case "business_parametercalibrationforparking":
                 return r.user() == null ? J.denied() : J.ok(m("targetAuthKey", r.t("targetAuthKey", "qrcode", "code"), "plateNo", r.user().get("plateNo")));
             // ---- property
@@ -540,11 +564,11 @@ final class LifeActions {
                 return J.fail("车辆不存在");
             }
             c.put("plateNo", plate);
-            return J.ok(c);
+            return J.ok(m("plateId", c.get("plateId"), "plateNo", plate, "message", "修改成功"));
         }
         Map<String, Object> c = r.store.add("cars", "plateId", m("userID", u.get("userID"), "plateNo", plate,
-                "isDefault", r.store.where("cars", "userID", u.get("userID")).isEmpty()));
-        return J.ok(c);
+                "default", r.store.where("cars", "userID", u.get("userID")).isEmpty()));
+        return J.ok(m("plateId", c.get("plateId"), "plateNo", plate, "message", "添加成功"));
     }
 
     private static Map<String, Object> changePlate(Req r) {
@@ -560,7 +584,7 @@ final class LifeActions {
             return J.done("删除成功");
         }
         for (Map<String, Object> x : r.store.where("cars", "userID", r.uid())) {
-            x.put("isDefault", x == c);
+            x.put("default", x == c);
         }
         r.user().put("plateNo", c.get("plateNo"));
         return J.done("设置成功");
@@ -584,9 +608,24 @@ final class LifeActions {
         }
         p.put("leftPlot", (int) Store.num(p.get("leftPlot")) - 1);
         Map<String, Object> rec = r.store.add("parkRecords", "recordId", m("userID", u.get("userID"), "parkId", p.get("parkId"),
-                "parkName", p.get("parkName"), "plateNo", plate, "reserveTime", Seed.now(), "updateTime", Seed.now(), "status", "0"));
+                "parkName", p.get("parkName"), "plateNo", plate, "reserveTime", Seed.now(), "updateTime", Seed.now(), "status", "0",
+                "heldUntil", System.currentTimeMillis() + (long) Store.num(p.get("validityPeriod")) * 60000L));
         return J.ok(m("recordId", rec.get("recordId"), "parkName", p.get("parkName"), "startTime", rec.get("reserveTime"),
-                "alidityPeriod", p.get("validityPeriod"), "validityPeriod", p.get("validityPeriod")));
+                "alidityPeriod", p.get("validityPeriod"), "validityPeriod", p.get("validityPeriod"), "message", "预约成功"));
+    }
+
+    /** Reservations whose hold ran out are cancelled and give their place back. */
+    private static void expireReservations(Store s) {
+        for (Map<String, Object> rec : s.where("parkRecords", "status", "0")) {
+            if (rec.get("heldUntil") != null && Store.num(rec.get("heldUntil")) <= System.currentTimeMillis()) {
+                rec.put("status", "2");
+                rec.put("updateTime", Seed.now());
+                Map<String, Object> park = s.find("parks", "parkId", rec.get("parkId"));
+                if (park != null) {
+                    park.put("leftPlot", (int) Store.num(park.get("leftPlot")) + 1);
+                }
+            }
+        }
     }
 
     private static Map<String, Object> parkedView(Map<String, Object> p) {
@@ -608,7 +647,11 @@ final class LifeActions {
         return p;
     }
 
-    /** Fee of a parked car: 5 yuan an hour, minus free hours from shops and one parking ticket. */
+    /**
+     * Fee of a parked car: 5 yuan an hour, minus hours given by shops, hours of parking tickets
+     * already applied to this stay, and what was paid for it; isDeduction applies the user's
+     * first usable ticket to the hours still due. createBill consumes that ticket.
+     */
     private static Map<String, Object> preBill(Req r, boolean create) {
         Map<String, Object> u = r.user();
         if (u == null) {
@@ -618,28 +661,40 @@ final class LifeActions {
         if (p == null) {
             return J.fail("未查询到该车辆的停车信息");
         }
-        boolean useTicket = "true".equals(r.s("isDeduction", "useTicket", "deduction", "isUse"))
-                || "true".equals(r.at(3));
+        boolean useTicket = "true".equals(r.s("isDeduction", "useTicket", "deduction", "isUse"));
         double hours = Store.num(p.get("hours"));
         double total = hours * 5;
-        double free = Store.num(p.get("freeHours")) * 5;
+        double covered = Store.num(p.get("freeHours")) + Store.num(p.get("ticketHours"));
+        double paid = 0;
+        for (Map<String, Object> o : r.store.where("orders", "parkUuid", p.get("parkUuid"))) {
+            if (Boolean.TRUE.equals(o.get("paid"))) {
+                paid += Store.num(o.get("amount"));
+            }
+        }
         Map<String, Object> ticket = null;
         for (Map<String, Object> t : r.store.where("parkingTickets", "userID", u.get("userID"))) {
-            if ("0".equals(t.get("status")) && ticket == null) {
+            if ("0".equals(t.get("status")) && Store.num(t.get("hours")) > 0 && ticket == null) {
                 ticket = t;
             }
         }
-        double deduction = free + (useTicket && ticket != null ? Store.num(ticket.get("hours")) * 5 : 0);
-        double amount = Math.max(0, total - deduction);
+        double extra = useTicket && ticket != null ? Math.max(0, Math.min(Store.num(ticket.get("hours")), hours - covered)) : 0;
+        double deduction = Math.min(total, (covered + extra) * 5);
+        double amount = Math.max(0, total - deduction - paid);
         Map<String, Object> v = parkedView(p);
         v.putAll(m("parkingTime", (int) hours + "小时", "totalAmount", J.money(total), "amount", J.money(amount),
-                "deduction", J.money(Math.min(total, deduction)), "hasCoupon", ticket != null, "isDeduction", useTicket && ticket != null,
+                "deduction", J.money(deduction), "hasCoupon", ticket != null, "isDeduction", useTicket && ticket != null,
                 "remark", ticket != null ? "可使用停车券抵扣" : ""));
         if (!create) {
             return J.ok(v);
         }
-        if (useTicket && ticket != null) {
-            ticket.put("status", "1");
+        if (extra > 0) {
+            ticket.put("hours", Store.num(ticket.get("hours")) - extra);
+            if (Store.num(ticket.get("hours")) <= 0) {
+                ticket.put("status", "1");
+            }
+            p.put("ticketHours", Store.num(p.get("ticketHours")) + extra);
+            r.store.add("parkingTicketUses", "useId", m("ticketId", ticket.get("ticketId"), "licensePlate", p.get("plateNo"),
+                    "duration", (int) extra + "小时", "parkingName", p.get("parkName"), "usedDate", Seed.now()));
         }
         Map<String, Object> o = r.store.add("orders", "orderId", m("userID", u.get("userID"), "orderCode", "TC" + System.currentTimeMillis(),
                 "orderMainStatus", amount <= 0 ? 4 : 1, "statusMsg", amount <= 0 ? "已完成" : "待付款", "amount", J.money(amount),
@@ -647,6 +702,31 @@ final class LifeActions {
                 "parkUuid", p.get("parkUuid")));
         v.putAll(m("billId", o.get("orderId"), "orderId", o.get("orderId"), "orderCode", o.get("orderCode"), "zaroPayed", amount <= 0,
                 "status", amount <= 0 ? "1" : "0", "message", amount <= 0 ? "停车费已抵扣，无需支付" : "请支付停车费"));
+        return J.ok(v);
+    }
+
+    /** The shop's parking-time pool (shopCoupons row of the signed-in shop), or null. */
+    private static Map<String, Object> shopPool(Req r) {
+        Map<String, Object> u = r.user();
+        return u == null ? null : r.store.find("shopCoupons", "userID", u.get("userID"));
+    }
+
+    /** A parked car as a shop sees it: what the shop may still give it (perCar hours, once a car). */
+    private static Map<String, Object> shopBill(Req r) {
+        if (r.user() == null) {
+            return J.denied();
+        }
+        Map<String, Object> p = parked(r);
+        if (p == null) {
+            return J.fail("未查询到该车辆的停车信息");
+        }
+        Map<String, Object> pool = shopPool(r);
+        boolean can = pool != null && Store.num(pool.get("hoursLeft")) >= Store.num(pool.get("perCar"))
+                && r.store.filter("parkingTicketUses", x -> Store.same(x.get("ticketId"), pool.get("shopCouponId"))
+                && Store.same(x.get("parkUuid"), p.get("parkUuid"))).isEmpty();
+        Map<String, Object> v = parkedView(p);
+        v.put("privilegeTimeStr", (can ? (int) Store.num(pool.get("perCar")) : 0) + "小时");
+        v.put("isPrivilege", can);
         return J.ok(v);
     }
 
@@ -662,8 +742,49 @@ final class LifeActions {
         if (p == null) {
             return J.fail("未查询到该车辆的停车信息");
         }
-        p.put("freeHours", Store.num(p.get("freeHours")) + r.i(1, "hours", "time", "duration"));
-        return J.ok(parkedView(p));
+        Map<String, Object> pool = shopPool(r);
+        double per = pool == null ? 0 : Store.num(pool.get("perCar"));
+        if (pool == null || Store.num(pool.get("hoursLeft")) < per) {
+            return J.fail("可用停车时长不足");
+        }
+        if (!r.store.filter("parkingTicketUses", x -> Store.same(x.get("ticketId"), pool.get("shopCouponId"))
+                && Store.same(x.get("parkUuid"), p.get("parkUuid"))).isEmpty()) {
+            return J.fail("该车辆已使用过本店优惠");
+        }
+        pool.put("hoursLeft", Store.num(pool.get("hoursLeft")) - per);
+        p.put("freeHours", Store.num(p.get("freeHours")) + per);
+        r.store.add("parkingTicketUses", "useId", m("ticketId", pool.get("shopCouponId"), "licensePlate", p.get("plateNo"),
+                "duration", (int) per + "小时", "parkingName", p.get("parkName"), "usedDate", Seed.now(), "parkUuid", p.get("parkUuid")));
+        return J.done("已为该车辆抵扣" + (int) per + "小时停车时长");
+    }
+
+    /** Uses of one parking ticket of the user, or of the signed-in shop's time pool (targetId). */
+    private static Map<String, Object> ticketUses(Req r) {
+        Map<String, Object> u = r.user();
+        if (u == null) {
+            return J.denied();
+        }
+        String id = r.t("targetId", "ticketId", "shopCouponId", "id");
+        Map<String, Object> t = r.store.find("parkingTickets", "ticketId", id);
+        Map<String, Object> pool = r.store.find("shopCoupons", "shopCouponId", id);
+        String left;
+        String rule;
+        if (t != null && Store.same(t.get("userID"), u.get("userID"))) {
+            left = (int) Store.num(t.get("hours")) + "小时";
+            rule = "停车缴费时可抵扣停车时长，" + t.get("endDate") + "前有效";
+        } else if (pool != null && Store.same(pool.get("userID"), u.get("userID"))) {
+            left = (int) Store.num(pool.get("hoursLeft")) + "小时";
+            rule = pool.get("useRule") == null ? "" : String.valueOf(pool.get("useRule"));
+        } else {
+            return J.fail("停车券不存在");
+        }
+        List<Map<String, Object>> uses = r.store.where("parkingTicketUses", "ticketId", id);
+        java.util.Collections.reverse(uses);
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> x : J.page(uses, r.page(), r.size())) {
+            out.add(J.without(x, "useId", "ticketId", "parkUuid"));
+        }
+        return J.ok(m("timeLeft", left, "useRule", rule, "list", out));
     }
 
     // ------------------------------------------------------------------ property

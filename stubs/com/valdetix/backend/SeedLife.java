@@ -45,17 +45,24 @@ final class SeedLife {
         s.add("diningBookings", "id", m("userID", 1, "day", Seed.day(1), "pId", "1", "count", 1));
 
         // ---- parking: parks, cars, parked vehicles, reservations, parking tickets
-        s.add("parks", "parkId", m("parkId", 2, "parkName", "翠湖花园停车场", "leftPlot", 12, "parkImg", Seed.img("park1"), "parkTelephone", "0755-11110000",
-                "subTitle", "南山区示例路1号", "validityPeriod", "30分钟", "address", "南山区示例路1号", "price", "5元/小时"));
+        // validityPeriod: minutes a reservation holds its place; the parking home shows the last park's places
         s.add("parks", "parkId", m("parkId", 1, "parkName", "示例大厦停车场", "leftPlot", 0, "parkImg", Seed.img("park2"), "parkTelephone", "0755-22220000",
-                "subTitle", "福田区示例大道2号", "validityPeriod", "30分钟", "address", "福田区示例大道2号", "price", "8元/小时"));
-        s.add("cars", "plateId", m("userID", 1, "plateNo", "粤B12345", "isDefault", true));
+                "subTitle", "福田区示例大道2号", "validityPeriod", "30", "address", "福田区示例大道2号", "price", "8元/小时"));
+        s.add("parks", "parkId", m("parkId", 2, "parkName", "翠湖花园停车场", "leftPlot", 12, "parkImg", Seed.img("park1"), "parkTelephone", "0755-11110000",
+                "subTitle", "南山区示例路1号", "validityPeriod", "30", "address", "南山区示例路1号", "price", "5元/小时"));
+        s.add("cars", "plateId", m("userID", 1, "plateNo", "粤B12345", "default", true));
+        s.add("parkRecords", "recordId", m("userID", 1, "parkId", 2, "parkName", "翠湖花园停车场", "plateNo", "粤B12345",
+                "reserveTime", Seed.day(-3) + " 08:00:00", "updateTime", Seed.day(-3) + " 08:20:00", "status", "1"));
+        s.add("parkRecords", "recordId", m("userID", 1, "parkId", 2, "parkName", "翠湖花园停车场", "plateNo", "粤B12345",
+                "reserveTime", Seed.day(-2) + " 18:00:00", "updateTime", Seed.day(-2) + " 18:10:00", "status", "2"));
         s.add("parked", "parkUuid", m("plateNo", "粤B12345", "parkName", "翠湖花园停车场", "enterTime", Seed.day(0) + " 08:00:00",
                 "hours", 3, "vehiclePicUrl", Seed.img("car_in"), "plotPicUrl", Seed.img("plot")));
         s.add("parked", "parkUuid", m("plateNo", "粤B67890", "parkName", "示例大厦停车场", "enterTime", Seed.day(0) + " 09:30:00",
                 "hours", 1, "vehiclePicUrl", Seed.img("car_in2"), "plotPicUrl", Seed.img("plot")));
         s.add("parkingTickets", "ticketId", m("userID", 1, "ticketName", "停车券1小时", "hours", 1, "status", "0",
                 "indate", Seed.day(30), "timeLeft", "1小时", "endDate", Seed.day(30), "shopName", "示例商户"));
+        // a shop's pool of parking time to give to its customers' cars (perCar hours once a car)
+        s.add("shopCoupons", "shopCouponId", m("userID", 2, "hoursLeft", 10, "perCar", 1, "useRule", "每辆车每次停车可抵扣1小时"));
 
         // ---- property: villages, units, rooms with fees, bindings, notices, repairs, complaints
         s.add("villages", "villageId", m("villageId", 11, "villageName", "翠湖花园", "tel", "0755-33330000", "address", "南山区示例路1号"));

@@ -125,7 +125,7 @@ public class StopCarTicketFragment extends Fragment{
                                 // Other screens listening for this message text reload their
                                 // coupon lists, so a newly exchanged coupon shows up without a
                                 // manual refresh.
-                                EventBus.getDefault().post(new MessageEvent("refresh_stop_car_ticket_coupon_list"));
+                                EventBus.getDefault().post(new MessageEvent("refresh_stop_car_ticket_list"));
                             } else {
                                 ToastUtils.show(result.getData().getMessage());
                             }

@@ -1,0 +1,75 @@
+package com.valdetix.nsy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.valdetix.nsy.main.activity.LocationFindCarWebPageActivity;
+import com.valdetix.nsy.main.activity.LoginActivity;
+import com.valdetix.nsy.main.activity.OrderParkActivity;
+import com.valdetix.nsy.main.activity.PayCarMoneySearchCarsActivity;
+import com.valdetix.nsy.main.activity.SmartParkActivity;
+import com.valdetix.nsy.main.activity.SmartParkMyCarsActivity;
+import com.valdetix.nsy.main.activity.SmartParkOrderRecordListActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 1: the smart-parking home (places left, advert popup, entries) and find my car. */
+public class ParkHomeTest extends ParkTestBase {
+
+    @Test
+    public void homeShowsPlacesAndAdvertAndOpensItsEntries() {
+        login();
+        SmartParkActivity home = start(SmartParkActivity.class, null);
+        // the last park of the home data: 翠湖花园 with its places left
+        Object left = backend.store().table("parks").get(1).get("leftPlot");
+        assertEquals(String.valueOf(left), ((TextView) home.findViewById(R.id.tv_remains_park_position)).getText().toString());
+        Dialog advert = ShadowDialog.getLatestDialog();
+        assertTrue(advert.isShowing());
+        assertTrue(advert.findViewById(R.id.iv_notifycation) != null);
+
+        home.findViewById(R.id.ll_my_cars).performClick();
+        assertEquals(SmartParkMyCarsActivity.class.getName(), nextStarted().getComponent().getClassName());
+        home.findViewById(R.id.ll_order_stop_park).performClick();
+        assertEquals(OrderParkActivity.class.getName(), nextStarted().getComponent().getClassName());
+        home.findViewById(R.id.ll_order_record).performClick();
+        assertEquals(SmartParkOrderRecordListActivity.class.getName(), nextStarted().getComponent().getClassName());
+        home.findViewById(R.id.ll_pay_money).performClick();
+        assertEquals(PayCarMoneySearchCarsActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        // find my car needs no sign-in: its web page opens with the page's title
+        home.findViewById(R.id.ll_location_find_car).performClick();
+        Intent find = nextStarted();
+        assertEquals(LocationFindCarWebPageActivity.class.getName(), find.getComponent().getClassName());
+        LocationFindCarWebPageActivity page = start(LocationFindCarWebPageActivity.class, find);
+        assertTrue(shownText(page.getWindow().getDecorView()).contains("定位找车"));
+        WebView web = page.findViewById(R.id.webpage_webview);
+        assertEquals(find.getStringExtra("webUrl"), shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void signedOutEntriesAskForSignInAndBackNeedsTwoPresses() {
+        MyApplication.getApplication().logout();
+        SmartParkActivity home = start(SmartParkActivity.class, null);
+        home.findViewById(R.id.ll_my_cars).performClick();
+        assertEquals("请登录后查看我的车辆", toast());
+        Intent login = nextStarted();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals("fromSmartParkActivity", login.getStringExtra("fromWhere"));
+        home.findViewById(R.id.ll_order_stop_park).performClick();
+        assertEquals("请登录后预约", toast());
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        home.onBackPressed();
+        assertEquals("再次点击关闭智慧停车", toast());
+        assertTrue(!home.isFinishing());
+        home.onBackPressed();
+        assertTrue(home.isFinishing());
+    }
+}
