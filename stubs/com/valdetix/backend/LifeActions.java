@@ -603,6 +603,9 @@ final class LifeActions {
         if (plate == null || plate.isEmpty()) {
             return J.fail("请选择车辆");
         }
+        if (!plate.matches("[\\u4e00-\\u9fa5][A-Z][A-Z0-9]{5,6}")) {
+            return J.fail("车牌号格式不正确");
+        }
         if (Store.num(p.get("leftPlot")) <= 0) {
             return J.fail("车位已满");
         }
