@@ -680,7 +680,7 @@ final class LifeActions {
                 ticket = t;
             }
         }
-        double extra = useTicket && ticket != null ? Math.max(0, Math.min(Store.num(ticket.get("hours")), hours - covered)) : 0;
+        double extra = useTicket && ticket != null ? Math.max(0, Math.min(Store.num(ticket.get("hours")), hours - covered - paid / 5)) : 0;
         double deduction = Math.min(total, (covered + extra) * 5);
         double amount = Math.max(0, total - deduction - paid);
         Map<String, Object> v = parkedView(p);
