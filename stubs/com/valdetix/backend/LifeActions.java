@@ -51,7 +51,7 @@ final class LifeActions {
             case "indexData":
                 return J.ok(m("adList", l(m("advertisementName", "停车优惠", "fileUrl", Seed.img("park_ad"), "navigateUrl", "",
                                 "operationType", "0", "targerId", "")),
-                        "advertisement", m("advertisementName", "智慧停车", "fileUrl", Seed.img("park_banner"), "navigateUrl", "", "operationType", "0"),
+                        "advertisement", m("advertisementName", "停车券", "fileUrl", Seed.img("park_banner"), "navigateUrl", "", "operationType", "parkingvoucher"),
                         "parkList", r.store.table("parks")));
             case "getPlateList":
                 return AccountActions.listOf(r, "cars", null);

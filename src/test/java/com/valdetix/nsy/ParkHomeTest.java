@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.valdetix.nsy.main.activity.LocationFindCarWebPageActivity;
 import com.valdetix.nsy.main.activity.LoginActivity;
+import com.valdetix.nsy.main.activity.MyCouponActivity;
 import com.valdetix.nsy.main.activity.OrderParkActivity;
 import com.valdetix.nsy.main.activity.PayCarMoneySearchCarsActivity;
 import com.valdetix.nsy.main.activity.SmartParkActivity;
@@ -32,7 +33,12 @@ public class ParkHomeTest extends ParkTestBase {
         assertEquals(String.valueOf(left), ((TextView) home.findViewById(R.id.tv_remains_park_position)).getText().toString());
         Dialog advert = ShadowDialog.getLatestDialog();
         assertTrue(advert.isShowing());
-        assertTrue(advert.findViewById(R.id.iv_notifycation) != null);
+        // the advert popup leads to the parking tickets
+        advert.findViewById(R.id.iv_notifycation).performClick();
+        assertTrue(!advert.isShowing());
+        Intent tickets = nextStarted();
+        assertEquals(MyCouponActivity.class.getName(), tickets.getComponent().getClassName());
+        assertEquals("open_stop_car_ticket_list", tickets.getStringExtra("flag"));
 
         home.findViewById(R.id.ll_my_cars).performClick();
         assertEquals(SmartParkMyCarsActivity.class.getName(), nextStarted().getComponent().getClassName());
@@ -65,6 +71,16 @@ public class ParkHomeTest extends ParkTestBase {
         home.findViewById(R.id.ll_order_stop_park).performClick();
         assertEquals("请登录后预约", toast());
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        // the other-functions menu hides parking itself and sends a signed-out user to sign in
+        home.findViewById(R.id.iv_select_other_function).performClick();
+        Dialog menu = ShadowDialog.getLatestDialog();
+        assertEquals(android.view.View.GONE, menu.findViewById(R.id.tv_smart_park).getVisibility());
+        menu.findViewById(R.id.tv_child_country).performClick();
+        assertTrue(!menu.isShowing());
+        Intent signIn = nextStarted();
+        assertEquals(LoginActivity.class.getName(), signIn.getComponent().getClassName());
+        assertEquals("fromOrdinaryPage", signIn.getStringExtra("fromWhere"));
 
         home.onBackPressed();
         assertEquals("再次点击关闭智慧停车", toast());
