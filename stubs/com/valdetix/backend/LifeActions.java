@@ -80,7 +80,7 @@ final class LifeActions {
                     Map<String, Object> v = J.without(x, "userID", "heldUntil");
                     if ("0".equals(x.get("status"))) {
                         // a reservation in progress shows the seconds its place is still held
-                        v.put("reserveTime", String.valueOf(Math.max(0, (Store.num(x.get("heldUntil")) - System.currentTimeMillis()) / 1000)));
+                        v.put("reserveTime", String.valueOf(Math.max(0, ((long) Store.num(x.get("heldUntil")) - System.currentTimeMillis()) / 1000)));
                     }
                     out.add(v);
                 }

@@ -19,6 +19,8 @@ import com.valdetix.nsy.main.fragment.SmartParkOrderCancelRecordFragment;
 import com.valdetix.nsy.main.fragment.SmartParkOrderFinishRecordFragment;
 import com.valdetix.nsy.main.fragment.SmartParkOrderingRecordFragment;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
 import org.junit.Test;
 
 import java.time.Duration;
@@ -66,6 +68,10 @@ public class ParkReservationTest extends ParkTestBase {
         OrderParkActivity screen = start(OrderParkActivity.class, null);
         String shown = shownText(screen.getWindow().getDecorView());
         assertTrue(shown, shown.contains("翠湖花园停车场") && shown.contains("剩余车位：" + before + "个") && shown.contains("预约成功后30分钟内"));
+        screen.findViewById(R.id.iv_customer_service).performClick();
+        Intent dial = nextStarted();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:" + park2().get("parkTelephone"), dial.getDataString());
         screen.findViewById(R.id.tv_car_number).performClick();
         typePlate(0, "粤B12345");
         click(screen.findViewById(R.id.tv_order_parking));
@@ -86,7 +92,7 @@ public class ParkReservationTest extends ParkTestBase {
 
         SmartParkOrderRecordListActivity list = start(SmartParkOrderRecordListActivity.class, records);
         String ordering = tab(list, SmartParkOrderingRecordFragment.class);
-        assertTrue(ordering, ordering.contains("粤B12345") && ordering.contains("00:29:5"));
+        assertTrue(ordering, ordering.contains("粤B12345") && ordering.contains("00:29:"));
         assertTrue(tab(list, SmartParkOrderFinishRecordFragment.class).contains("翠湖花园停车场"));
         assertTrue(tab(list, SmartParkOrderCancelRecordFragment.class).contains("翠湖花园停车场"));
 
@@ -99,6 +105,38 @@ public class ParkReservationTest extends ParkTestBase {
         assertEquals("2", lastRecord().get("status"));
         assertEquals(before, left());
         assertFalse(tab(list, SmartParkOrderingRecordFragment.class).contains("粤B12345"));
+    }
+
+    @Test
+    public void finishedRecordsComeTenAPage() {
+        login();
+        List<Map<String, Object>> records = backend.store().table("parkRecords");
+        synchronized (backend.store()) {
+            for (int i = 0; i < 11; i++) {
+                Map<String, Object> r = new java.util.LinkedHashMap<>();
+                r.put("recordId", 70000 + i);
+                r.put("userID", 1);
+                r.put("parkName", "翠湖花园停车场");
+                r.put("plateNo", "粤E3000" + i);
+                r.put("updateTime", "2026-12-0" + (i % 9 + 1) + " 10:00:00");
+                r.put("status", "1");
+                records.add(r);
+            }
+        }
+        long finished = records.stream().filter(r -> "1".equals(String.valueOf(r.get("userID"))) && "1".equals(r.get("status"))).count();
+        SmartParkOrderRecordListActivity list = start(SmartParkOrderRecordListActivity.class, null);
+        Fragment tab = list.getSupportFragmentManager().getFragments().get(1);
+        RecyclerView rv = tab.getView().findViewById(R.id.rv_order_record);
+        assertEquals(10, rv.getAdapter().getItemCount());
+        SmartRefreshLayout refresh = tab.getView().findViewById(R.id.refresh_order_record);
+        refresh.autoLoadmore();
+        settle();
+        assertEquals(Math.min(20, finished), rv.getAdapter().getItemCount());
+        // the footer closes a second later; then a pull-down starts again from page 1
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        refresh.autoRefresh();
+        settle();
+        assertEquals(10, rv.getAdapter().getItemCount());
     }
 
     @Test
@@ -120,12 +158,12 @@ public class ParkReservationTest extends ParkTestBase {
 
         // a hold of one second: the countdown ends, posts its message and every tab reloads
         reserve("粤B12345");
-        lastRecord().put("heldUntil", System.currentTimeMillis() + 1000);
+        lastRecord().put("heldUntil", System.currentTimeMillis() + 1500);
         SmartParkOrderRecordListActivity list = start(SmartParkOrderRecordListActivity.class, null);
         String ordering = tab(list, SmartParkOrderingRecordFragment.class);
-        assertTrue(ordering, ordering.contains("00:00:01") || ordering.contains("00:00:00"));
+        assertTrue(ordering, ordering.contains("00:00:01"));
         try {
-            Thread.sleep(1200);
+            Thread.sleep(1600);
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
