@@ -192,6 +192,14 @@ public class ParkPayTest extends ParkTestBase {
                 (PayCarMoneySearchCarListResponse.ResultBean.PayCarMoneySearchCarBean) shadowOf(words).getResultIntent().getSerializableExtra("payCarMoneySearchCarBean");
         assertEquals("粤Z99999", back.getPlateNo());
         assertEquals("", back.getParkUuid());
+
+        // cancel on the suggestions closes the search screen as well
+        PayCarMoneySearchCarsActivity search = start(PayCarMoneySearchCarsActivity.class, null);
+        search.findViewById(R.id.et_search_activity_search).requestFocus();
+        words = start(PayCarMoneySearchCarsThinkWordListActivity.class, nextStarted());
+        click(words.findViewById(R.id.tv_canel));
+        assertTrue(words.isFinishing());
+        assertTrue(search.isFinishing());
     }
 
     private static PayCarMoneySearchCarListResponse.ResultBean.PayCarMoneySearchCarBean bean(String plate, Map<String, Object> car) {
