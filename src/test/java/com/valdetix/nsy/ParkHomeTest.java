@@ -27,10 +27,13 @@ public class ParkHomeTest extends ParkTestBase {
     @Test
     public void homeShowsPlacesAndAdvertAndOpensItsEntries() {
         login();
+        // the home shows the places left of the last park of its data
+        java.util.List<java.util.Map<String, Object>> parks = backend.store().table("parks");
+        Object left = parks.get(parks.size() - 1).get("leftPlot");
+        parks.get(parks.size() - 1).put("leftPlot", 7);
         SmartParkActivity home = start(SmartParkActivity.class, null);
-        // the last park of the home data: 翠湖花园 with its places left
-        Object left = backend.store().table("parks").get(1).get("leftPlot");
-        assertEquals(String.valueOf(left), ((TextView) home.findViewById(R.id.tv_remains_park_position)).getText().toString());
+        parks.get(parks.size() - 1).put("leftPlot", left);
+        assertEquals("7", ((TextView) home.findViewById(R.id.tv_remains_park_position)).getText().toString());
         Dialog advert = ShadowDialog.getLatestDialog();
         assertTrue(advert.isShowing());
         // the advert popup leads to the parking tickets

@@ -30,8 +30,14 @@ import java.util.Map;
 /** Job 3: reserve a place, the success screen, the three record tabs, cancel, a hold running out. */
 public class ParkReservationTest extends ParkTestBase {
 
+    /** The park the reservation screen books (parkId 2). */
     private static Map<String, Object> park2() {
-        return backend.store().table("parks").get(1);
+        for (Map<String, Object> p : backend.store().table("parks")) {
+            if ("2".equals(String.valueOf(p.get("parkId")))) {
+                return p;
+            }
+        }
+        return null;
     }
 
     private static int left() {

@@ -22,6 +22,12 @@ import java.util.Map;
 /** Helpers shared by the smart-parking tests (Park*Test). */
 public abstract class ParkTestBase extends BackendTestBase {
 
+    /** Leaves no one signed in for the tests that follow (the user is kept in preferences). */
+    @org.junit.After
+    public void signOut() {
+        MyApplication.getApplication().logout();
+    }
+
     /** Signs in as the seeded user (or another seeded user by its authKey). */
     static void login(String authKey) {
         User u = new User();
