@@ -45,6 +45,10 @@ public class ParkPayTest extends ParkTestBase {
         return t;
     }
 
+    private static String text(Activity a, int id) {
+        return ((android.widget.TextView) a.findViewById(id)).getText().toString();
+    }
+
     private static String shown(Activity a) {
         return shownText(a.getWindow().getDecorView());
     }
@@ -83,16 +87,17 @@ public class ParkPayTest extends ParkTestBase {
         login();
         Map<String, Object> car = parkCar("粤C10001", 3);
         Map<String, Object> t = ticket(1, 1);
-        SmartParkPayFeeActivity bill = openBill("C1000", "粤C10001");
+        SmartParkPayFeeActivity bill = openBill("C10001", "粤C10001");
         String shown = shown(bill);
         // 3 hours at 5 yuan, one hour off with the ticket
-        assertTrue(shown, shown.contains("粤C10001") && shown.contains("3小时") && shown.contains("15.00")
-                && shown.contains("免费停车券") && shown.contains("5.00") && shown.contains("10.00"));
+        assertTrue(shown, shown.contains("粤C10001") && shown.contains("3小时") && shown.contains("15.00") && shown.contains("免费停车券"));
+        assertEquals("5.00", text(bill, R.id.tv_discounts_price));
+        assertEquals("10.00", text(bill, R.id.tv_need_pay_fee));
         chooseTicket(bill, false);
-        assertTrue(shown(bill).contains("0.00\n15.00") || shown(bill).contains("15.00"));
-        assertFalse(shown(bill).contains("10.00"));
+        assertEquals("0.00", text(bill, R.id.tv_discounts_price));
+        assertEquals("15.00", text(bill, R.id.tv_need_pay_fee));
         chooseTicket(bill, true);
-        assertTrue(shown(bill).contains("10.00"));
+        assertEquals("10.00", text(bill, R.id.tv_need_pay_fee));
 
         click(bill.findViewById(R.id.button_go_to_pay));
         confirmDialog();
@@ -112,8 +117,7 @@ public class ParkPayTest extends ParkTestBase {
         Dialog paid = ShadowDialog.getLatestDialog();
         assertTrue(paid.isShowing());
         assertTrue(shownText(paid.getWindow().getDecorView()).contains("停车费用已支付成功"));
-        assertTrue(shown(bill).contains("0.00\n"));
-        assertFalse(shown(bill), shown(bill).contains("10.00"));
+        assertEquals("0.00", text(bill, R.id.tv_need_pay_fee));
         backend.store().table("parked").remove(car);
     }
 
@@ -163,11 +167,11 @@ public class ParkPayTest extends ParkTestBase {
         confirmDialog();
         assertNull(nextStarted());
         assertTrue(shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("停车费已抵扣，无需支付"));
-        assertTrue(shown(fee).contains("0.00\n"));
+        assertEquals("0.00", text(fee, R.id.tv_need_pay_fee));
 
         login("AK-SEED-13900000001");
         fee = start(SmartParkPayFeeActivity.class, new Intent().putExtra("payCarMoneySearchCarBean", bean("粤C10003", car)));
-        assertTrue(shown(fee).contains("无"));
+        assertEquals("无", text(fee, R.id.tv_can_use_discounts));
         assertFalse(fee.findViewById(R.id.tv_can_use_discounts).isClickable());
         backend.store().table("parked").remove(car);
     }
