@@ -291,8 +291,9 @@ final class LifeActions {
                 if (!"1".equals(u.get("employee"))) {
                     return J.fail("您还不是企业员工");
                 }
-                return J.ok(m("title", "员工专区", "listData", l(m("title", "员工福利", "navigateUrl", "", "operationType", "welfare", "icon", Seed.img("e1")),
-                        m("title", "员工食堂", "navigateUrl", "", "operationType", "dining", "icon", Seed.img("e2")))));
+                return J.ok(m("title", "员工专区", "listData", l(m("title", "员工福利", "navigateUrl", "", "operationType", "welfare", "fileUrl", Seed.img("e1")),
+                        m("title", "员工食堂", "navigateUrl", "", "operationType", "repast", "fileUrl", Seed.img("e2")),
+                        m("title", "员工手册", "navigateUrl", Store.H5 + "employee/handbook", "operationType", "url", "fileUrl", Seed.img("e3")))));
             }
             case "account_welfarelist": {
                 if (r.user() == null) {
@@ -334,9 +335,13 @@ final class LifeActions {
     }
 
     private static int booked(Req r, String day, int pId) {
+        return booked(r, day, pId, "0");
+    }
+
+    private static int booked(Req r, String day, int pId, String workMeals) {
         int n = 0;
         for (Map<String, Object> b : r.store.where("diningBookings", "userID", r.uid())) {
-            if (day.equals(b.get("day")) && Store.same(b.get("pId"), pId)) {
+            if (day.equals(b.get("day")) && Store.same(b.get("pId"), pId) && workMeals.equals(String.valueOf(b.getOrDefault("workMeals", "0")))) {
                 n += (int) Store.num(b.get("count"));
             }
         }
@@ -386,7 +391,7 @@ final class LifeActions {
         List<Object> record = new ArrayList<>();
         for (Map<String, Object> b : r.store.where("diningBookings", "userID", r.uid())) {
             String d = String.valueOf(b.get("day"));
-            record.add(m("calenderDay", d, "count", (int) Store.num(b.get("count")), "tense", d.compareTo(today) < 0 ? 0 : d.equals(today) ? 1 : 2));
+            record.add(m("calenderDay", d, "count", (int) Store.num(b.get("count")), "tense", d.compareTo(today) < 0 ? -1 : d.equals(today) ? 0 : 1));
         }
         String month = today.substring(0, 7);
         return J.ok(m("privilege", 1, "msg", "", "url", "",
@@ -406,24 +411,49 @@ final class LifeActions {
         if (!employee(u)) {
             return J.ok(m("privilege", "0", "msg", "仅限企业员工使用", "url", Store.H5 + "dining/apply"));
         }
-        String day = normDay(r.s("date", "day", "dataStr", "time", "dateStr", "curvedate"));
+        boolean retro = r.action.contains("retroactive");
+        String given = r.s("date", "day", "dataStr", "time", "dateStr", "curvedate");
+        // the retroactive form, asked without a date, is for yesterday
+        String day = retro && (given == null || given.isEmpty()) ? Seed.day(-1) : normDay(given);
         if (day == null) {
             return J.fail("日期格式不正确");
         }
         boolean past = day.compareTo(Seed.day(0)) < 0;
-        boolean retro = r.action.contains("retroactive");
+        boolean cancel = r.action.contains("cancel");
+        String wm = "dm_placedinerinfo".equals(r.action) ? "1" : "0";
         List<Object> meals = new ArrayList<>();
         for (int p = 1; p <= 2; p++) {
-            int n = booked(r, day, p);
+            int n = booked(r, day, p, wm);
+            boolean state = cancel ? n > 0 && !past : !past || retro;
             meals.add(m("pId", String.valueOf(p), "pdId", day + "|" + p, "name", MEALS[p], "identify", String.valueOf(p),
-                    "count", String.valueOf(n), "workMeals", "0", "state", n > 0, "value", String.valueOf(n),
+                    "count", String.valueOf(n), "workMeals", wm, "state", state, "value", String.valueOf(n),
                     "startTime", p == 1 ? "11:30" : "17:30", "endTime", p == 1 ? "13:00" : "19:00", "usable", !past || retro));
         }
         return J.ok(m("privilege", "1", "curvedate", day, "curvewhatday", weekday(day), "submitdata", !past || retro,
                 "tip", past && !retro ? "已过预订时间" : "", "msg", "", "url", "", "pageData", meals,
-                "lunchcount", booked(r, day, 1), "dinnercount", booked(r, day, 2), "appointment", true,
-                "appointmentinfo", m("startTime", day + " 08:00", "endTime", day + " 10:00",
-                        "lunchcount", String.valueOf(booked(r, day, 1)), "dinnercount", String.valueOf(booked(r, day, 2)))));
+                "lunchcount", booked(r, day, 1), "dinnercount", booked(r, day, 2), "appointment", u.get("diningAuto") != null,
+                "appointmentinfo", m("startTime", Seed.day(1), "endTime", Seed.day(30),
+                        "lunchcount", String.valueOf(autoCount(u, "lunchcount")), "dinnercount", String.valueOf(autoCount(u, "dinnercount")))));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static int autoCount(Map<String, Object> u, String key) {
+        Object auto = u.get("diningAuto");
+        return auto == null ? 0 : (int) Store.num(((Map<String, Object>) auto).get(key));
+    }
+
+    /** Monthly sign-up: the counts booked each day from starttime to stoptime; 0 and 0 ends it. */
+    private static Map<String, Object> diningAppointment(Req r, Map<String, Object> u, JsonObject a) {
+        int lunch = (int) Store.num(field(a, 2, "lunchcount"));
+        int dinner = (int) Store.num(field(a, 3, "dinnercount"));
+        if (lunch < 0 || dinner < 0 || lunch > 5 || dinner > 5) {
+            return J.fail("份数不正确");
+        }
+        boolean on = lunch + dinner > 0;
+        u.put("diningAuto", on ? m("starttime", field(a, 0, "starttime"), "stoptime", field(a, 1, "stoptime"),
+                "lunchcount", lunch, "dinnercount", dinner) : null);
+        String msg = on ? "按月报名成功" : "已关闭按月报名";
+        return J.ok(m("msg", msg, "message", msg, "appointment", on));
     }
 
     private static Map<String, Object> diningMenu(Req r) {
@@ -435,16 +465,16 @@ final class LifeActions {
             return J.ok(m("privilege", "0", "url", Store.H5 + "dining/apply", "msg", "仅限企业员工使用"));
         }
         return J.ok(m("privilege", "1", "url", "", "msg", "", "pageData", l(
-                menuButton("cancel", "取消订餐", ""),
-                menuButton("retroactive", "补签", ""),
-                menuButton("chinanet", "预约订餐", ""),
-                menuButton("workinglunch", "工作餐", ""),
-                menuButton("url", "本周菜单", Store.H5 + "dining/menu"))));
+                menuButton("cancel", "取消订餐", "", true),
+                menuButton("retroactive", "补签", "", true),
+                menuButton("chinanet", "预约订餐", "", u.get("diningAuto") != null),
+                menuButton("workinglunch", "工作餐", "", true),
+                menuButton("url", "本周菜单", Store.H5 + "dining/menu", true))));
     }
 
-    private static Map<String, Object> menuButton(String op, String name, String url) {
+    private static Map<String, Object> menuButton(String op, String name, String url, boolean on) {
         return m("operationType", op, "name", name, "value", name, "message", "", "appUrl", url, "usable", true,
-                "switchvalue", true, "icon", Seed.img("dm_" + op));
+                "switchvalue", on, "icon", Seed.img("dm_" + op));
     }
 
     private static String field(JsonObject o, int pos, String... keys) {
@@ -469,6 +499,10 @@ final class LifeActions {
         }
         if (!employee(u)) {
             return J.fail("仅限企业员工使用");
+        }
+        JsonElement auto = r.raw("automatic");
+        if ("dm_submitappointmentinfoevo".equals(r.action) && auto != null && auto.isJsonObject()) {
+            return diningAppointment(r, u, auto.getAsJsonObject());
         }
         JsonElement list = r.raw("subinfo", "subinfoBeans", "list", "subInfo", "data", "info");
         if (list == null) {
@@ -498,13 +532,16 @@ final class LifeActions {
             if (!retro && day.compareTo(Seed.day(0)) < 0) {
                 return J.fail("已过预订时间");
             }
-            int count = cancel ? 0 : (int) Store.num(field(o, 3, "count", "num", "number", "lanuchInt", "value"));
-            if (count < 0 || count > 5) {
+            String wm = "1".equals(field(o, 4, "workMeals")) ? "1" : "0";
+            // a cancel sends the count kept, which may only go down
+            int count = (int) Store.num(field(o, 3, "count", "num", "number", "lanuchInt", "value"));
+            if (count < 0 || count > 5 || cancel && count > booked(r, day, Integer.parseInt(pId), wm)) {
                 return J.fail("份数不正确");
             }
-            r.store.remove("diningBookings", x -> Store.same(x.get("userID"), r.uid()) && day.equals(x.get("day")) && Store.same(x.get("pId"), pId));
+            r.store.remove("diningBookings", x -> Store.same(x.get("userID"), r.uid()) && day.equals(x.get("day")) && Store.same(x.get("pId"), pId)
+                    && wm.equals(String.valueOf(x.getOrDefault("workMeals", "0"))));
             if (count > 0) {
-                r.store.add("diningBookings", "id", m("userID", u.get("userID"), "day", day, "pId", pId, "count", count));
+                r.store.add("diningBookings", "id", m("userID", u.get("userID"), "day", day, "pId", pId, "count", count, "workMeals", wm));
             }
             changed++;
         }
@@ -868,10 +905,10 @@ final class LifeActions {
                 m("title", "青少年篮球", "subTitle", "周末9:00", "imageUrl", Seed.img("basketball"), "linkUrl", "", "hotStr", ""));
         return J.ok(m("shareInfo", m("title", "运动健身", "desc", "一起来运动", "shareUrl", Store.H5 + "sport", "posterImg", Seed.img("sport_poster"), "icon", Seed.img("sport")),
                 "bannerList", l(m("advertisementName", "健身季", "fileUrl", Seed.img("sport_banner"), "navigateUrl", "", "operationType", "0", "targerId", "")),
-                "cellStyleList", l("menu", "class", "activity"),
+                "cellStyleList", l("bannerList", "menuList", "classGroup", "activityGroup"),
                 "menuList", l(m("menuName", "场馆预订", "imageUrl", Seed.img("s_venue"), "linkUrl", ""), m("menuName", "课程", "imageUrl", Seed.img("s_class"), "linkUrl", "")),
                 "classGroup", m("title", "今日课程", "icon", Seed.img("s_today"), "classGroupList", courses),
-                "activityGroup", m("title", "热门活动", "icon", Seed.img("s_hot"), "activityGroupList", courses),
+                "activityGroup", m("title", "热门活动", "icon", Seed.img("s_hot"), "activityGroupList", J.page(r.store.table("sportActivities"), r.page(), r.size())),
                 "popup", null));
     }
 }

@@ -88,9 +88,19 @@ final class SeedLife {
 
         // ---- employee benefits (type 0 not taken, 1 taken)
         s.add("welfare", "welfareId", m("userID", 1, "title", "中秋福利月饼", "description", "每人一盒", "thumbImg", Seed.img("welfare1"),
-                "type", "0", "doneTime", "", "url", Store.H5 + "welfare/1", "geted", "0"));
+                "type", "0", "doneTime", "", "url", Store.H5 + "welfare/1", "appUrl", Store.H5 + "welfare/1", "geted", "0"));
         s.add("welfare", "welfareId", m("userID", 1, "title", "端午福利粽子", "description", "每人一份", "thumbImg", Seed.img("welfare2"),
-                "type", "1", "doneTime", Seed.day(-60), "url", Store.H5 + "welfare/2", "geted", "1"));
+                "type", "1", "doneTime", Seed.day(-60), "url", Store.H5 + "welfare/2", "appUrl", Store.H5 + "welfare/2", "geted", "1"));
+
+        // ---- sports: hot activities (paged on the sports home), shop activity participants (adId 1)
+        for (int i = 1; i <= 7; i++) {
+            s.add("sportActivities", "id", m("title", "热门活动" + i, "subTitle", "第" + i + "期", "imageUrl", Seed.img("sport_act" + i),
+                    "linkUrl", Store.H5 + "sport/activity/" + i, "hotStr", i <= 2 ? "热门" : ""));
+        }
+        for (int i = 1; i <= 12; i++) {
+            s.add("activityJoins", "id", m("adId", 1, "userName", "138****" + String.format("%04d", i), "gravatar", Seed.img("avatar"),
+                    "participateTime", Seed.day(-i)));
+        }
 
         // ---- housing: buildings (new homes) and rent / sale listings
         s.add("buildings", "houseId", m("houseName", "南山示例府", "averagePrice", "65000", "address", "南山区示例大道10号",

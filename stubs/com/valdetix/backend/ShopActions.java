@@ -195,8 +195,9 @@ final class ShopActions {
                 if (name == null || name.isEmpty()) {
                     return J.fail("请填写商品名称");
                 }
-                r.store.add("goodsRegister", "id", m("productName", name, "date", Seed.now()));
-                return J.done("登记成功");
+                boolean feedback = "1".equals(r.s("type"));
+                r.store.add("goodsRegister", "id", m("userID", r.uid(), "productName", name, "type", feedback ? "1" : "0", "date", Seed.now()));
+                return J.done(feedback ? "反馈成功" : "登记成功");
             }
             case "sys_qrcodeSubmission": {
                 String code = r.s("qrcode", "code", "content", "result", "url", "res");
@@ -204,9 +205,18 @@ final class ShopActions {
                         : J.ok(m("operationType", "1", "navigateUrl", code, "targetId", "", "message", "识别成功"));
             }
             case "midAutumn_updatesharstate":
-            case "share_ourqrcode":
-                return BackendStandIn.shareSucceeds() ? J.ok(m("share", true, "qrcodeUrl", Seed.img("qrcode"), "message", "分享成功"))
-                        : J.fail("分享已取消");
+            case "share_ourqrcode": {
+                // the user's invitation links and QR codes (app, WeChat account, mini program)
+                if (r.user() == null) {
+                    return J.denied();
+                }
+                String link = Store.H5 + "share/" + r.uid();
+                return J.ok(m("weChatShare", m("linkUrl", link, "title", "邀请有礼", "content", "注册即送优惠券"),
+                        "weChatCircleFriends", m("linkUrl", link, "title", "邀请有礼", "content", "注册即送优惠券"),
+                        "qrcList", m("appQrc", Seed.img("qrc_app_" + r.uid()), "smallAppQrc", Seed.img("qrc_app_s_" + r.uid()),
+                                "qrcUrl", Seed.img("qrc_wx_" + r.uid()), "smallQrcUrl", Seed.img("qrc_wx_s_" + r.uid()),
+                                "programQrc", Seed.img("qrc_mini_" + r.uid()), "smallProgramQrc", Seed.img("qrc_mini_s_" + r.uid()))));
+            }
             case "recruitment_supplierInfoV2":
             case "recruitment_supplierdetailed": {
                 String sid = r.s("shopsId", "supplierId", "shopId", "id");
@@ -235,9 +245,13 @@ final class ShopActions {
                 return J.ok(m("shopName", "示例商户", "menuList", l(m("menuName", "停车优惠", "iconUrl", Seed.img("b_park"), "linkUrl", "", "tag", "parking"),
                         m("menuName", "扫码核销", "iconUrl", Seed.img("b_scan"), "linkUrl", "", "tag", "scan"))));
             }
-            case "activitiesDetail":
-                return r.user() == null ? J.denied() : J.ok(m("participateNumber", 1,
-                        "participateList", l(m("userName", "138****0000", "gravatar", Seed.img("avatar"), "participateTime", Seed.day(-1)))));
+            case "activitiesDetail": {
+                if (r.user() == null) {
+                    return J.denied();
+                }
+                List<Map<String, Object>> joins = r.store.where("activityJoins", "adId", r.s("adId", "adid"));
+                return J.ok(m("participateNumber", joins.size(), "participateList", J.page(joins, r.page(), r.size())));
+            }
             case "user_isShipDistance":
             case "user_checkforcoordinates": {
                 String lat = r.s("latitude", "lat");

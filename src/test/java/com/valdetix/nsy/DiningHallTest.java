@@ -1,0 +1,238 @@
+package com.valdetix.nsy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.haibin.calendarview.CalendarView;
+import com.valdetix.backend.Store;
+import com.valdetix.nsy.main.activity.DiningHallChooseDateActivity;
+import com.valdetix.nsy.main.activity.DiningHallHomeActivity;
+import com.valdetix.nsy.main.activity.DiningHallMoreFunctionsActivity;
+import com.valdetix.nsy.model.User;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.Map;
+
+/** Job 11, dining hall: calendar, sign-up, cancel, retroactive, monthly and public orders. */
+public class DiningHallTest extends BackendTestBase {
+
+    static void signIn() {
+        User user = new User();
+        user.setAuthKey(Store.SEED_AUTH_KEY);
+        user.setPhone(Store.SEED_PHONE);
+        MyApplication.getApplication().updateUser(user);
+    }
+
+    static String day(int plus) {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date(System.currentTimeMillis() + plus * 86400000L));
+    }
+
+    /** The stand-in calendar's cell for a day shown in the grid, or null. */
+    static TextView cell(CalendarView calendar, String day) throws Exception {
+        Field f = CalendarView.class.getDeclaredField("mCellDays");
+        f.setAccessible(true);
+        com.haibin.calendarview.Calendar[][] days = (com.haibin.calendarview.Calendar[][]) f.get(calendar);
+        String[] p = day.split("-");
+        for (int r = 0; r < days.length; r++) {
+            for (int c = 0; c < 7; c++) {
+                com.haibin.calendarview.Calendar d = days[r][c];
+                if (d.getYear() == Integer.parseInt(p[0]) && d.getMonth() == Integer.parseInt(p[1]) && d.getDay() == Integer.parseInt(p[2])) {
+                    return (TextView) ((android.view.ViewGroup) calendar.getChildAt(r + 1)).getChildAt(c);
+                }
+            }
+        }
+        return null;
+    }
+
+    static int booked(String day, int pId, String workMeals) {
+        int n = 0;
+        for (Map<String, Object> b : backend.store().table("diningBookings")) {
+            if ("1".equals(String.valueOf(b.get("userID"))) && day.equals(b.get("day")) && String.valueOf(pId).equals(String.valueOf(b.get("pId")))
+                    && workMeals.equals(String.valueOf(b.getOrDefault("workMeals", "0")))) {
+                n += ((Number) b.get("count")).intValue();
+            }
+        }
+        return n;
+    }
+
+    /** Presses the positive button of the latest dialog (platform or appcompat AlertDialog). */
+    static void confirm() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        View ok = d instanceof androidx.appcompat.app.AlertDialog
+                ? ((androidx.appcompat.app.AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE)
+                : ((android.app.AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE);
+        ok.performClick();
+        settle();
+    }
+
+    static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void homeMarksBookedDaysAndSignsUpForTheTappedDay() throws Exception {
+        signIn();
+        DiningHallHomeActivity home = start(DiningHallHomeActivity.class, null);
+        String shown = shownText(home.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("每日10点前可预订当天午餐"));
+        assertTrue(shown, shown.contains("本月已订餐2次"));
+        CalendarView calendar = home.findViewById(R.id.calendarView);
+        assertTrue(cell(calendar, day(-1)) == null || cell(calendar, day(-1)).getBackground() instanceof GradientDrawable);
+        assertTrue(cell(calendar, day(3)) == null || cell(calendar, day(3)).getBackground() == null);
+
+        cell(calendar, day(0)).performClick();
+        settle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View form = dialog.getWindow().getDecorView();
+        assertTrue(shownText(form).contains(day(0)));
+        ((EditText) form.findViewById(R.id.etLanuch)).setText("2");
+        ((EditText) form.findViewById(R.id.etDining)).setText("1");
+        form.findViewById(R.id.button_ok).performClick();
+        settle();
+        assertEquals("预订成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, booked(day(0), 1, "0"));
+        assertEquals(1, booked(day(0), 2, "0"));
+        assertFalse(dialog.isShowing());
+        assertTrue(cell(calendar, day(0)).getBackground() instanceof GradientDrawable);
+    }
+
+    @Test
+    public void signUpFormRefusesEmptyOrNegativeCountsAndPastDays() throws Exception {
+        signIn();
+        DiningHallHomeActivity home = start(DiningHallHomeActivity.class, null);
+        int dinners = booked(day(0), 2, "0");
+        home.findViewById(R.id.ivSubmitTodayOrder).performClick();
+        settle();
+        View form = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) form.findViewById(R.id.etLanuch)).setText("1");
+        ((EditText) form.findViewById(R.id.etDining)).setText("");
+        form.findViewById(R.id.button_ok).performClick();
+        assertEquals("请输入正确的数量", ShadowToast.getTextOfLatestToast());
+        ((EditText) form.findViewById(R.id.etDining)).setText("-1");
+        form.findViewById(R.id.button_ok).performClick();
+        assertEquals("请输入正确的数量", ShadowToast.getTextOfLatestToast());
+        assertEquals(dinners, booked(day(0), 2, "0"));
+
+        // a past day: the form comes greyed, its button does not submit
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(2100));
+        ShadowDialog.getLatestDialog().dismiss();
+        CalendarView calendar = home.findViewById(R.id.calendarView);
+        if (cell(calendar, day(-2)) != null) {
+            cell(calendar, day(-2)).performClick();
+            settle();
+            View past = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            assertTrue(shownText(past).contains(day(-2)));
+            assertFalse(past.findViewById(R.id.button_ok).isClickable());
+            assertFalse(past.findViewById(R.id.etLanuch).isEnabled());
+        }
+    }
+
+    @Test
+    public void cancelForAChosenDateLowersTheBookingAndRefreshesTheHome() throws Exception {
+        signIn();
+        DiningHallHomeActivity home = start(DiningHallHomeActivity.class, null);
+        home.findViewById(R.id.llMoreFunctions).performClick();
+        Intent more = nextStarted();
+        DiningHallMoreFunctionsActivity screen = start(DiningHallMoreFunctionsActivity.class, more);
+        screen.findViewById(R.id.rlCancelOrder).performClick();
+        settle();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.llCancelOrderLayout).getVisibility());
+
+        screen.findViewById(R.id.tvChooseCancelDate).performClick();
+        Intent choose = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(DiningHallChooseDateActivity.class.getName(), choose.getComponent().getClassName());
+        DiningHallChooseDateActivity picker = start(DiningHallChooseDateActivity.class, choose);
+        cell(picker.findViewById(R.id.calendarView), day(1)).performClick();
+        assertTrue(picker.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        shadowOf(screen).receiveResult(choose, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        settle();
+        assertTrue(((TextView) screen.findViewById(R.id.tvCancelDate)).getText().toString().startsWith(day(1)));
+        assertEquals("1", ((EditText) screen.findViewById(R.id.etCancel11)).getText().toString());
+        assertFalse(screen.findViewById(R.id.etCancel13).isEnabled());
+
+        type(screen, R.id.etCancel11, "");
+        screen.findViewById(R.id.tvSubmitCancelOrder).performClick();
+        confirm();
+        assertEquals("请正确填写数据", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, booked(day(1), 1, "0"));
+        Thread.sleep(1100); // the submit button ignores taps within a second
+        type(screen, R.id.etCancel11, "0");
+        screen.findViewById(R.id.tvSubmitCancelOrder).performClick();
+        confirm();
+        assertEquals("已取消订餐", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, booked(day(1), 1, "0"));
+        // the refresh event reached the home screen, which counts the bookings left
+        String shown = shownText(home.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("本月已订餐" + backend.store().table("diningBookings").size() + "次"));
+    }
+
+    @Test
+    public void retroactiveSignUpForYesterday() {
+        signIn();
+        DiningHallMoreFunctionsActivity screen = start(DiningHallMoreFunctionsActivity.class,
+                new Intent().putExtra("opertion", "buqian_open"));
+        assertTrue(((TextView) screen.findViewById(R.id.tvBuqianDate)).getText().toString().startsWith(day(-1)));
+        assertEquals("1", ((EditText) screen.findViewById(R.id.etBuqian21)).getText().toString());
+        type(screen, R.id.etBuqian21, "2");
+        type(screen, R.id.etBuqian23, "1");
+        screen.findViewById(R.id.tvEnsureBuqian).performClick();
+        confirm();
+        assertEquals(2, booked(day(-1), 1, "0"));
+        assertEquals(1, booked(day(-1), 2, "0"));
+        confirm(); // "补签成功" closes the screen
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void monthlySignUpSwitchesOnAndPublicOrderIsBookedApart() {
+        signIn();
+        DiningHallHomeActivity home = start(DiningHallHomeActivity.class, null);
+        home.findViewById(R.id.llPromptLayout).performClick();
+        Intent moon = nextStarted();
+        assertEquals("moon_open", moon.getStringExtra("opertion"));
+        DiningHallMoreFunctionsActivity screen = start(DiningHallMoreFunctionsActivity.class, moon);
+        assertEquals("未开启", ((TextView) screen.findViewById(R.id.tvMoonOrderIsOpen)).getText().toString());
+        type(screen, R.id.etMoon31, "");
+        screen.findViewById(R.id.tvEnsureMoonOrder).performClick();
+        confirm();
+        assertEquals("请正确填写数据", ShadowToast.getTextOfLatestToast());
+        type(screen, R.id.etMoon31, "1");
+        type(screen, R.id.etMoon32, "2");
+        screen.findViewById(R.id.tvEnsureMoonOrder).performClick();
+        confirm();
+        assertEquals("按月报名成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("已开启", ((TextView) screen.findViewById(R.id.tvMoonOrderIsOpen)).getText().toString());
+        assertEquals("2", ((EditText) screen.findViewById(R.id.etMoon32)).getText().toString());
+
+        screen.findViewById(R.id.rlPublicOrder).performClick();
+        settle();
+        assertTrue(((TextView) screen.findViewById(R.id.tvPublicDate)).getText().toString().startsWith(day(0)));
+        int lunches = booked(day(0), 1, "0");
+        type(screen, R.id.etPublic1, "3");
+        type(screen, R.id.etPublic2, "0");
+        screen.findViewById(R.id.tvEnsurePublicOrder).performClick();
+        confirm();
+        assertEquals(3, booked(day(0), 1, "1"));
+        assertEquals(lunches, booked(day(0), 1, "0"));
+    }
+}
