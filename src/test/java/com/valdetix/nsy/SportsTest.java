@@ -1,0 +1,79 @@
+package com.valdetix.nsy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.valdetix.backend.Store;
+import com.valdetix.nsy.main.activity.NiceSportsActivity;
+import com.valdetix.nsy.main.activity.WebPageActivity;
+import com.valdetix.nsy.model.User;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 18, sports home. */
+public class SportsTest extends BackendTestBase {
+
+    static String shown(View page) {
+        page.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        page.layout(0, 0, 1080, 8000);
+        return shownText(page);
+    }
+
+    static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) view;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View v = withText(g.getChildAt(i), text);
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void sportsHomeShowsItsSectionsPagesHotActivitiesAndOpensThem() {
+        User user = new User();
+        user.setAuthKey(Store.SEED_AUTH_KEY);
+        MyApplication.getApplication().updateUser(user);
+        NiceSportsActivity sports = start(NiceSportsActivity.class, null);
+        View root = sports.getWindow().getDecorView();
+        String shown = shown(root);
+        assertTrue(shown, shown.contains("场馆预订") && shown.contains("今日课程") && shown.contains("晨间瑜伽"));
+        assertTrue(shown, shown.contains("热门活动5"));
+        assertFalse(shown, shown.contains("热门活动6"));
+        assertEquals(View.VISIBLE, sports.findViewById(R.id.iv_share).getVisibility());
+
+        ((SmartRefreshLayout) sports.findViewById(R.id.smart_refresh_layout)).autoLoadmore();
+        settle();
+        shown = shown(root);
+        assertTrue(shown, shown.contains("热门活动1") && shown.contains("热门活动7"));
+
+        View act = withText(root, "热门活动7");
+        while (!act.hasOnClickListeners()) {
+            act = (View) act.getParent();
+        }
+        act.performClick();
+        Intent web = nextStarted();
+        assertEquals(WebPageActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(web.getStringExtra("webUrl").endsWith("sport/activity/7"));
+
+        // leaving takes two back presses
+        sports.onBackPressed();
+        assertEquals("再次点击关闭运动中心", ShadowToast.getTextOfLatestToast());
+        assertFalse(sports.isFinishing());
+        sports.onBackPressed();
+        assertTrue(sports.isFinishing());
+    }
+}
