@@ -394,12 +394,18 @@ final class LifeActions {
             record.add(m("calenderDay", d, "count", (int) Store.num(b.get("count")), "tense", d.compareTo(today) < 0 ? -1 : d.equals(today) ? 0 : 1));
         }
         String month = today.substring(0, 7);
+        int inMonth = 0;
+        for (Object o : record) {
+            inMonth += String.valueOf(((Map<?, ?>) o).get("calenderDay")).startsWith(month) ? 1 : 0;
+        }
+        // no meal booked yesterday: the home offers a retroactive sign-up
+        boolean missed = booked(r, Seed.day(-1), 1) + booked(r, Seed.day(-1), 2) == 0;
         return J.ok(m("privilege", 1, "msg", "", "url", "",
-                "pageData", m("retroactive", m("operationType", "", "msg", "", "appUrl", "", "miniUrl", ""),
+                "pageData", m("retroactive", m("operationType", missed ? "retroactive" : "", "msg", missed ? "昨日未报名，是否补签？" : "", "appUrl", "", "miniUrl", ""),
                         "noticeUrl", Store.H5 + "dining/notice", "weekmenuUrl", Store.H5 + "dining/menu", "recordUrl", Store.H5 + "dining/record",
                         "employeeInfo", m("infotip", "", "name", u.get("nickName"), "depName", "行政部"),
-                        "tip", "每日10点前可预订当天午餐", "prompt", "", "toDayInfos", todays,
-                        "history", l(m("monthInfo", month, "repastInfo", "本月已订餐" + record.size() + "次", "linkText", "查看明细",
+                        "tip", "每日10点前可预订当天午餐", "prompt", u.get("diningAuto") == null ? "温馨提示：开启按月报名，每天自动订餐" : "", "toDayInfos", todays,
+                        "history", l(m("monthInfo", month, "repastInfo", "本月已订餐" + inMonth + "次", "linkText", "查看明细",
                                 "linkUrl", Store.H5 + "dining/record", "record", record)))));
     }
 

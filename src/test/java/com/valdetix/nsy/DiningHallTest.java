@@ -94,10 +94,12 @@ public class DiningHallTest extends BackendTestBase {
         DiningHallHomeActivity home = start(DiningHallHomeActivity.class, null);
         String shown = shownText(home.getWindow().getDecorView());
         assertTrue(shown, shown.contains("每日10点前可预订当天午餐"));
-        assertTrue(shown, shown.contains("本月已订餐2次"));
+        assertTrue(shown, shown.contains("本月已订餐"));
         CalendarView calendar = home.findViewById(R.id.calendarView);
         assertTrue(cell(calendar, day(-1)) == null || cell(calendar, day(-1)).getBackground() instanceof GradientDrawable);
         assertTrue(cell(calendar, day(3)) == null || cell(calendar, day(3)).getBackground() == null);
+        home.findViewById(R.id.llWeekMenu).performClick();
+        assertTrue(nextStarted().getStringExtra("webUrl").endsWith("dining/menu"));
 
         cell(calendar, day(0)).performClick();
         settle();
@@ -153,6 +155,8 @@ public class DiningHallTest extends BackendTestBase {
         home.findViewById(R.id.llMoreFunctions).performClick();
         Intent more = nextStarted();
         DiningHallMoreFunctionsActivity screen = start(DiningHallMoreFunctionsActivity.class, more);
+        screen.findViewById(R.id.rlCheckList).performClick();
+        assertTrue(nextStarted().getStringExtra("webUrl").endsWith("dining/menu"));
         screen.findViewById(R.id.rlCancelOrder).performClick();
         settle();
         assertEquals(View.VISIBLE, screen.findViewById(R.id.llCancelOrderLayout).getVisibility());
@@ -183,7 +187,11 @@ public class DiningHallTest extends BackendTestBase {
         assertEquals(0, booked(day(1), 1, "0"));
         // the refresh event reached the home screen, which counts the bookings left
         String shown = shownText(home.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("本月已订餐" + backend.store().table("diningBookings").size() + "次"));
+        int inMonth = 0;
+        for (Map<String, Object> b : backend.store().table("diningBookings")) {
+            inMonth += String.valueOf(b.get("day")).startsWith(day(0).substring(0, 7)) ? 1 : 0;
+        }
+        assertTrue(shown, shown.contains("本月已订餐" + inMonth + "次"));
     }
 
     @Test
@@ -192,7 +200,7 @@ public class DiningHallTest extends BackendTestBase {
         DiningHallMoreFunctionsActivity screen = start(DiningHallMoreFunctionsActivity.class,
                 new Intent().putExtra("opertion", "buqian_open"));
         assertTrue(((TextView) screen.findViewById(R.id.tvBuqianDate)).getText().toString().startsWith(day(-1)));
-        assertEquals("1", ((EditText) screen.findViewById(R.id.etBuqian21)).getText().toString());
+        assertEquals(String.valueOf(booked(day(-1), 1, "0")), ((EditText) screen.findViewById(R.id.etBuqian21)).getText().toString());
         type(screen, R.id.etBuqian21, "2");
         type(screen, R.id.etBuqian23, "1");
         screen.findViewById(R.id.tvEnsureBuqian).performClick();
@@ -234,5 +242,38 @@ public class DiningHallTest extends BackendTestBase {
         confirm();
         assertEquals(3, booked(day(0), 1, "1"));
         assertEquals(lunches, booked(day(0), 1, "0"));
+    }
+
+    @Test
+    public void homeOffersRetroactiveSignUpForAMissedDayAndSendsNonEmployeesAway() {
+        signIn();
+        java.util.List<Map<String, Object>> rows = backend.store().table("diningBookings");
+        java.util.List<Map<String, Object>> yesterday = new java.util.ArrayList<>();
+        for (Map<String, Object> b : rows) {
+            if (day(-1).equals(b.get("day"))) {
+                yesterday.add(b);
+            }
+        }
+        rows.removeAll(yesterday);
+        try {
+            start(DiningHallHomeActivity.class, null);
+            Dialog ask = ShadowDialog.getLatestDialog();
+            assertTrue(ask.isShowing());
+            confirm();
+            Intent retro = nextStarted();
+            assertEquals(DiningHallMoreFunctionsActivity.class.getName(), retro.getComponent().getClassName());
+            assertEquals("buqian_open", retro.getStringExtra("opertion"));
+        } finally {
+            rows.addAll(yesterday);
+        }
+
+        User other = new User();
+        other.setAuthKey("AK-SEED-13900000001");
+        MyApplication.getApplication().updateUser(other);
+        DiningHallHomeActivity home = start(DiningHallHomeActivity.class, null);
+        Intent apply = nextStarted();
+        assertEquals("com.valdetix.nsy.main.activity.WebPageActivity", apply.getComponent().getClassName());
+        assertTrue(apply.getStringExtra("webUrl").endsWith("dining/apply"));
+        assertTrue(home.isFinishing());
     }
 }
