@@ -63,6 +63,10 @@ public class DiningHallTest extends BackendTestBase {
         return null;
     }
 
+    static int mark(TextView cell) {
+        return ((GradientDrawable) cell.getBackground()).getColor().getDefaultColor();
+    }
+
     static int booked(String day, int pId, String workMeals) {
         int n = 0;
         for (Map<String, Object> b : backend.store().table("diningBookings")) {
@@ -96,7 +100,8 @@ public class DiningHallTest extends BackendTestBase {
         assertTrue(shown, shown.contains("每日10点前可预订当天午餐"));
         assertTrue(shown, shown.contains("本月已订餐"));
         CalendarView calendar = home.findViewById(R.id.calendarView);
-        assertTrue(cell(calendar, day(-1)) == null || cell(calendar, day(-1)).getBackground() instanceof GradientDrawable);
+        // past days with meals are grey, today and later blue, days without meals unmarked
+        assertTrue(cell(calendar, day(-1)) == null || mark(cell(calendar, day(-1))) == 0xFFAAAAAA);
         assertTrue(cell(calendar, day(3)) == null || cell(calendar, day(3)).getBackground() == null);
         home.findViewById(R.id.llWeekMenu).performClick();
         assertTrue(nextStarted().getStringExtra("webUrl").endsWith("dining/menu"));
@@ -114,7 +119,7 @@ public class DiningHallTest extends BackendTestBase {
         assertEquals(2, booked(day(0), 1, "0"));
         assertEquals(1, booked(day(0), 2, "0"));
         assertFalse(dialog.isShowing());
-        assertTrue(cell(calendar, day(0)).getBackground() instanceof GradientDrawable);
+        assertEquals(0xFF376EFF, mark(cell(calendar, day(0))));
     }
 
     @Test
@@ -165,7 +170,10 @@ public class DiningHallTest extends BackendTestBase {
         Intent choose = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(DiningHallChooseDateActivity.class.getName(), choose.getComponent().getClassName());
         DiningHallChooseDateActivity picker = start(DiningHallChooseDateActivity.class, choose);
-        cell(picker.findViewById(R.id.calendarView), day(1)).performClick();
+        CalendarView pick = picker.findViewById(R.id.calendarView);
+        assertTrue(cell(pick, day(-1)) == null || mark(cell(pick, day(-1))) == 0xFFAAAAAA);
+        assertEquals(0xFF376EFF, mark(cell(pick, day(1))));
+        cell(pick, day(1)).performClick();
         assertTrue(picker.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         shadowOf(screen).receiveResult(choose, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
