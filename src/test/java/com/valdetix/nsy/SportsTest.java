@@ -69,6 +69,18 @@ public class SportsTest extends BackendTestBase {
         assertEquals(WebPageActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(web.getStringExtra("webUrl").endsWith("sport/activity/7"));
 
+        // the share board offers a poster, since the share info has one
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_PHONE_STATE,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        sports.findViewById(R.id.iv_share).performClick();
+        android.app.AlertDialog board = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(3, board.getListView().getAdapter().getCount());
+        assertEquals("生成海报", board.getListView().getAdapter().getItem(2));
+        org.robolectric.Shadows.shadowOf(board).clickOnItem(2);
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.tv_save) != null);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+
         // leaving takes two back presses
         sports.onBackPressed();
         assertEquals("再次点击关闭运动中心", ShadowToast.getTextOfLatestToast());
