@@ -6,25 +6,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valdetix.backend.Store;
 import com.valdetix.nsy.main.activity.AddAddressActivity;
 import com.valdetix.nsy.main.activity.ChoosePostHomeAddressActivity2;
 import com.valdetix.nsy.main.activity.EditAddressActivity;
 import com.valdetix.nsy.main.activity.MyAddressActivity;
 import com.valdetix.nsy.main.activity.WebPageActivity;
 import com.valdetix.nsy.model.MyAddressResponse;
-import com.valdetix.nsy.model.User;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.LinkedHashMap;
@@ -39,12 +33,8 @@ public class AddressTest extends BackendTestBase {
 
     /** Signs in a fresh user with the given addresses (name, phone, address, remark), the first one default. */
     private static Map<String, Object> signInWithAddresses(String[]... addresses) {
-        Map<String, Object> u = new LinkedHashMap<>(backend.store().userByPhone(Store.SEED_PHONE));
         int id = next++;
-        u.put("userID", id);
-        u.put("phone", "1380000" + id);
-        u.put("authKey", "AK-ADDRESS-" + id);
-        backend.store().table("users").add(u);
+        Map<String, Object> u = copyOfSeedUser(id, "ADDRESS");
         int n = 0;
         for (String[] a : addresses) {
             Map<String, Object> row = new LinkedHashMap<>();
@@ -60,9 +50,7 @@ public class AddressTest extends BackendTestBase {
             row.put("isDefault", n++ == 0);
             backend.store().table("addresses").add(row);
         }
-        User user = new User();
-        user.setAuthKey((String) u.get("authKey"));
-        MyApplication.getApplication().updateUser(user);
+        signInAs((String) u.get("authKey"));
         return u;
     }
 
@@ -71,28 +59,12 @@ public class AddressTest extends BackendTestBase {
                 .collect(Collectors.toList());
     }
 
-    private static RecyclerView laidOut(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 5000);
-        return list;
-    }
-
-    private static void confirm() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog instanceof AlertDialog) {
-            ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        } else {
-            ((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        }
-        settle();
-    }
-
     @Test
     public void myAddressesListOpenTheEditScreenWhichDeletes() {
         Map<String, Object> u = signInWithAddresses(new String[]{"张三", "13712345678", "翠湖花园2栋", "301"},
                 new String[]{"李四", "13812345678", "示例大厦", "18楼"});
         MyAddressActivity screen = start(MyAddressActivity.class, null);
-        RecyclerView list = laidOut(screen.findViewById(R.id.rv_my_address));
+        RecyclerView list = laidOutUnbounded(screen.findViewById(R.id.rv_my_address), 5000);
         assertEquals("李四\n13812345678\n示例大厦18楼\n", shownText(list.findViewHolderForAdapterPosition(0).itemView));
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_edit).performClick();
         Intent edit = nextStarted();
@@ -103,13 +75,13 @@ public class AddressTest extends BackendTestBase {
         assertTrue(shown, shown.contains("张三") && shown.contains("13712345678") && shown.contains("翠湖花园2栋")
                 && shown.contains("301") && shown.contains("家"));
         editScreen.findViewById(R.id.tvDelThisAddress).performClick();
-        confirm();
+        confirmDialog();
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertTrue(editScreen.isFinishing());
         assertEquals(1, addressesOf(u).size());
         assertEquals("李四", addressesOf(u).get(0).get("shipName"));
         assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals("李四", ((TextView) laidOut(list).findViewHolderForAdapterPosition(0).itemView
+        assertEquals("李四", ((TextView) laidOutUnbounded(list, 5000).findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.tv_ship_name)).getText().toString());
     }
 
@@ -117,12 +89,12 @@ public class AddressTest extends BackendTestBase {
     public void deletingAnAddressThatIsGoneShowsTheServersMessage() {
         Map<String, Object> u = signInWithAddresses(new String[]{"张三", "13712345678", "翠湖花园2栋", "301"});
         MyAddressActivity screen = start(MyAddressActivity.class, null);
-        RecyclerView list = laidOut(screen.findViewById(R.id.rv_my_address));
+        RecyclerView list = laidOutUnbounded(screen.findViewById(R.id.rv_my_address), 5000);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_edit).performClick();
         EditAddressActivity editScreen = start(EditAddressActivity.class, nextStarted());
         backend.store().table("addresses").removeAll(addressesOf(u));
         editScreen.findViewById(R.id.tvDelThisAddress).performClick();
-        confirm();
+        confirmDialog();
         assertEquals("地址不存在", ShadowToast.getTextOfLatestToast());
         assertFalse(editScreen.isFinishing());
     }
@@ -131,7 +103,7 @@ public class AddressTest extends BackendTestBase {
     public void noAddressesShowThePlaceholderRow() {
         signInWithAddresses();
         MyAddressActivity screen = start(MyAddressActivity.class, null);
-        RecyclerView list = laidOut(screen.findViewById(R.id.rv_my_address));
+        RecyclerView list = laidOutUnbounded(screen.findViewById(R.id.rv_my_address), 5000);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals(null, list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_edit));
     }
@@ -141,7 +113,7 @@ public class AddressTest extends BackendTestBase {
         Map<String, Object> u = signInWithAddresses(new String[]{"张三", "13712345678", "翠湖花园2栋", "301"},
                 new String[]{"李四", "13812345678", "示例大厦", "18楼"});
         ChoosePostHomeAddressActivity2 picker = start(ChoosePostHomeAddressActivity2.class, null);
-        RecyclerView list = laidOut(picker.findViewById(R.id.rv_my_address));
+        RecyclerView list = laidOutUnbounded(picker.findViewById(R.id.rv_my_address), 5000);
         assertEquals(2, list.getAdapter().getItemCount());
 
         picker.findViewById(R.id.rl_commit_add_address).performClick();

@@ -13,14 +13,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valdetix.backend.Store;
 import com.valdetix.nsy.main.activity.AccountBalanceActivity;
 import com.valdetix.nsy.main.activity.AccountBalanceDetailActivity;
 import com.valdetix.nsy.main.activity.MyBalanceActivity;
 import com.valdetix.nsy.main.activity.PresentNsBalanceFirstActivity;
 import com.valdetix.nsy.main.activity.PresentNsBalanceSecondActivity;
 import com.valdetix.nsy.main.activity.PresentNsBalanceSuccessActivity;
-import com.valdetix.nsy.model.User;
 import com.valdetix.nsy.model.XiaDanOrderBean;
 import com.valdetix.nsy.wxapi.WXPayEntryActivity;
 
@@ -41,21 +39,15 @@ public class BalanceTest extends BackendTestBase {
 
     /** A fresh copy of the seeded user (own id, phone and authKey, 200.00 balance), so balances stay its own. */
     private static Map<String, Object> newUser() {
-        Map<String, Object> u = new java.util.LinkedHashMap<>(backend.store().userByPhone(Store.SEED_PHONE));
         int id = next++;
-        u.put("userID", id);
-        u.put("phone", "1380000" + id);
+        Map<String, Object> u = copyOfSeedUser(id, "BALANCE");
         u.put("userName", "1380000" + id);
-        u.put("authKey", "AK-BALANCE-" + id);
         u.put("balance", "200.00");
-        backend.store().table("users").add(u);
         return u;
     }
 
     private static void signIn(Map<String, Object> u) {
-        User user = new User();
-        user.setAuthKey((String) u.get("authKey"));
-        MyApplication.getApplication().updateUser(user);
+        signInAs((String) u.get("authKey"));
     }
 
     @Before
@@ -136,8 +128,7 @@ public class BalanceTest extends BackendTestBase {
         AccountBalanceActivity screen = start(AccountBalanceActivity.class, null);
         RecyclerView list = screen.findViewById(R.id.rv_blance);
         assertEquals(10, list.getAdapter().getItemCount());
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
+        laidOutUnbounded(list, 1920);
         assertTrue(shownText(list).startsWith("收入\n+12.00\n2026-01-22 10:00:00"));
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent detail = nextStarted();
@@ -191,7 +182,7 @@ public class BalanceTest extends BackendTestBase {
         ((EditText) second.findViewById(R.id.et_ns_balance_number)).setText("12.5");
         second.findViewById(R.id.button_confirm_present).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals("您即将向" + to + "转赠12.5纳思币", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertEquals("您即将向" + to + "转赠12.5纳思币", dialogMessage());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
         Intent success = nextStarted();
@@ -209,8 +200,7 @@ public class BalanceTest extends BackendTestBase {
         // the sender's records now start with the transfer, shown in black (not a recharge)
         AccountBalanceActivity records = start(AccountBalanceActivity.class, null);
         RecyclerView list = records.findViewById(R.id.rv_blance);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
+        laidOutUnbounded(list, 1920);
         assertTrue(shownText(list).startsWith("支出\n-12.50\n"));
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         AccountBalanceDetailActivity detail = start(AccountBalanceDetailActivity.class, nextStarted());

@@ -1,9 +1,5 @@
 package com.valdetix.nsy;
 
-import static com.valdetix.nsy.ChildrenTicketTest.confirmDialog;
-import static com.valdetix.nsy.ChildrenTicketTest.item;
-import static com.valdetix.nsy.ChildrenTicketTest.row;
-import static com.valdetix.nsy.ChildrenTicketTest.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -29,18 +25,18 @@ public class ChildrenCardTest extends BackendTestBase {
 
     @Test
     public void rechargeCardByBalanceCreditsTheCardAndOpensTheRecords() {
-        signIn();
-        Map<String, Object> user = row("users", "authKey", Store.SEED_AUTH_KEY);
+        signInSeedUser();
+        Map<String, Object> user = storeRow("users", "authKey", Store.SEED_AUTH_KEY);
         user.put("balance", "300.00");
-        Map<String, Object> card = row("childCards", "cardNo", "20240001");
+        Map<String, Object> card = storeRow("childCards", "cardNo", "20240001");
         card.put("balance", "50.00");
         start(ChildrenCountryActivity.class, null).findViewById(R.id.tv_go_to_buy).performClick();
         ChildrenCountryBuyRechargeCardActivity2 recharge = start(ChildrenCountryBuyRechargeCardActivity2.class, nextStarted());
-        item(recharge, R.id.rv_membership_card_recharge, 0);
+        row(recharge, R.id.rv_membership_card_recharge, 0);
         String shown = shownText(recharge.getWindow().getDecorView());
         assertTrue(shown, shown.contains("充值说明") && shown.contains("200元") && shown.contains("送80元"));
         ((EditText) recharge.findViewById(R.id.et_member_card_number)).setText("20240001");
-        item(recharge, R.id.rv_membership_card_recharge, 0).performClick();
+        row(recharge, R.id.rv_membership_card_recharge, 0).performClick();
         settle();
         Intent toPay = nextStarted();
         assertEquals(ChildrenBuyRechargeConfirmPayActivity.class.getName(), toPay.getComponent().getClassName());
@@ -62,7 +58,7 @@ public class ChildrenCardTest extends BackendTestBase {
 
     @Test
     public void cardNumberCheckAndShortBalanceStopThePurchase() {
-        signIn();
+        signInSeedUser();
         ChildrenCountryBuyRechargeCardActivity2 recharge = start(ChildrenCountryBuyRechargeCardActivity2.class, null);
         EditText cardNo = recharge.findViewById(R.id.et_member_card_number);
         cardNo.onEditorAction(EditorInfo.IME_ACTION_DONE);
@@ -81,18 +77,18 @@ public class ChildrenCardTest extends BackendTestBase {
         assertEquals("", cardNo.getText().toString());
         assertTrue(cardNo.isFocusable());
 
-        item(recharge, R.id.rv_membership_card_recharge, 1).performClick();
+        row(recharge, R.id.rv_membership_card_recharge, 1).performClick();
         assertEquals("请正确填写会员卡号", ShadowToast.getTextOfLatestToast());
         ((EditText) recharge.findViewById(R.id.et_member_card_number)).setText("99998888");
-        item(recharge, R.id.rv_membership_card_recharge, 1).performClick();
+        row(recharge, R.id.rv_membership_card_recharge, 1).performClick();
         settle();
         assertEquals("卡号不存在", ShadowToast.getTextOfLatestToast());
         assertNull(nextStarted());
 
-        Map<String, Object> user = row("users", "authKey", Store.SEED_AUTH_KEY);
+        Map<String, Object> user = storeRow("users", "authKey", Store.SEED_AUTH_KEY);
         user.put("balance", "10.00");
         ((EditText) recharge.findViewById(R.id.et_member_card_number)).setText("20240001");
-        item(recharge, R.id.rv_membership_card_recharge, 1).performClick();
+        row(recharge, R.id.rv_membership_card_recharge, 1).performClick();
         settle();
         ChildrenBuyRechargeConfirmPayActivity pay = start(ChildrenBuyRechargeConfirmPayActivity.class, nextStarted());
         assertEquals("￥500", ((android.widget.TextView) pay.findViewById(R.id.tv_need_amount)).getText().toString());
@@ -105,14 +101,14 @@ public class ChildrenCardTest extends BackendTestBase {
 
     @Test
     public void customAmountShowsItsBonusAndMustBeAboveZero() {
-        signIn();
-        Map<String, Object> user = row("users", "authKey", Store.SEED_AUTH_KEY);
+        signInSeedUser();
+        Map<String, Object> user = storeRow("users", "authKey", Store.SEED_AUTH_KEY);
         user.put("balance", "300.00");
-        Map<String, Object> card = row("childCards", "cardNo", "20240001");
+        Map<String, Object> card = storeRow("childCards", "cardNo", "20240001");
         card.put("balance", "0.00");
         ChildrenCountryBuyRechargeCardActivity2 recharge = start(ChildrenCountryBuyRechargeCardActivity2.class, null);
         ((EditText) recharge.findViewById(R.id.et_member_card_number)).setText("20240001");
-        item(recharge, R.id.rv_membership_card_recharge, 2).performClick();
+        row(recharge, R.id.rv_membership_card_recharge, 2).performClick();
         assertEquals(android.view.View.VISIBLE, recharge.findViewById(R.id.ll_custom_charge_layout).getVisibility());
         EditText amount = recharge.findViewById(R.id.et_custom_price);
         amount.setText("0");

@@ -1,12 +1,6 @@
 package com.valdetix.nsy;
 
-import static com.valdetix.nsy.ChildrenTicketTest.confirmDialog;
-import static com.valdetix.nsy.ChildrenTicketTest.item;
-import static com.valdetix.nsy.ChildrenTicketTest.row;
-import static com.valdetix.nsy.ChildrenTicketTest.signIn;
-import static com.valdetix.nsy.ChildrenTicketTest.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,14 +38,14 @@ public class ChildrenGoodsTest extends BackendTestBase {
 
     @Before
     public void emptyBag() {
-        signIn();
+        signInSeedUser();
         backend.store().table("cart").removeIf(c -> "child".equals(c.get("module")));
-        row("childGoods", "productId", 201).put("stock", "20");
+        storeRow("childGoods", "productId", 201).put("stock", "20");
     }
 
     @Test
     public void buyGoodsFromListPageThroughBagAndBalancePay() {
-        Map<String, Object> user = row("users", "authKey", Store.SEED_AUTH_KEY);
+        Map<String, Object> user = storeRow("users", "authKey", Store.SEED_AUTH_KEY);
         user.put("balance", "200.00");
         start(ChildrenCountryActivity.class, null).findViewById(R.id.tv_look_more).performClick();
         ChildrenGoodsListWebPageActivity page = start(ChildrenGoodsListWebPageActivity.class, nextStarted());
@@ -70,20 +64,20 @@ public class ChildrenGoodsTest extends BackendTestBase {
 
         ChildrenShopBagActivity bag = start(ChildrenShopBagActivity.class, nextStarted());
         assertEquals("¥49.00", text(bag, R.id.tv_all_goods_price));
-        item(bag, R.id.rv_shopcar_goods_list, 0).findViewById(R.id.iv_add_shop_car).performClick();
+        row(bag, R.id.rv_shopcar_goods_list, 0).findViewById(R.id.iv_add_shop_car).performClick();
         settle();
         assertEquals("¥98.00", text(bag, R.id.tv_all_goods_price));
         assertEquals("2", text(detail, R.id.tv_this_goods_number));
         bag.findViewById(R.id.tv_go_to_settle_accounts).performClick();
         ChildrenConfirmOrderActivity confirm = start(ChildrenConfirmOrderActivity.class, nextStarted());
         assertEquals("¥98.00", text(confirm, R.id.tv_all_goods_price));
-        assertTrue(shownText(item(confirm, R.id.rv_goods_show, 0)).contains("益智积木"));
+        assertTrue(shownText(row(confirm, R.id.rv_goods_show, 0)).contains("益智积木"));
         confirm.findViewById(R.id.tv_submit_order).performClick();
         settle();
         Intent toPay = nextStarted();
         XiaDanOrderBean order = (XiaDanOrderBean) toPay.getSerializableExtra("orderbean");
         assertEquals("98.00", order.getAmount());
-        assertEquals("18", row("childGoods", "productId", 201).get("stock"));
+        assertEquals("18", storeRow("childGoods", "productId", 201).get("stock"));
 
         WXPayEntryActivity pay = start(WXPayEntryActivity.class, toPay);
         pay.findViewById(R.id.rl_balance_pay).performClick();
@@ -98,7 +92,7 @@ public class ChildrenGoodsTest extends BackendTestBase {
 
         ChildrenBuyedGoodsListActivity bought = start(ChildrenBuyedGoodsListActivity.class, null);
         assertTrue(shownText(bought.getWindow().getDecorView()).contains("98.00"));
-        item(bought, R.id.rv_orders, 0).findViewById(R.id.rl_buyed_goods_list).performClick();
+        row(bought, R.id.rv_orders, 0).findViewById(R.id.rl_buyed_goods_list).performClick();
         ChildrenGoodsOrderDetailActivity orderDetail = start(ChildrenGoodsOrderDetailActivity.class, nextStarted());
         assertEquals(order.getOrderCode(), text(orderDetail, R.id.tv_order_number));
         assertEquals("余额支付", text(orderDetail, R.id.tv_pay_way));
@@ -127,9 +121,9 @@ public class ChildrenGoodsTest extends BackendTestBase {
         fastBuy.findViewById(R.id.tv_cheap_way).performClick();
         ShadowActivity.IntentForResult forResult = shadowOf(fastBuy).getNextStartedActivityForResult();
         ChooseCheapWayActivity choose = start(ChooseCheapWayActivity.class, forResult.intent);
-        String offered = shownText(item(choose, R.id.rv_cheap_way, 0).getRootView());
+        String offered = shownText(row(choose, R.id.rv_cheap_way, 0).getRootView());
         assertTrue(offered, offered.contains("无门槛3元") && !offered.contains("满100减10"));
-        item(choose, R.id.rv_cheap_way, 0).findViewById(R.id.rl_cheap_way).performClick();
+        row(choose, R.id.rv_cheap_way, 0).findViewById(R.id.rl_cheap_way).performClick();
         shadowOf(fastBuy).receiveResult(forResult.intent, shadowOf(choose).getResultCode(), shadowOf(choose).getResultIntent());
         settle();
         assertEquals("¥46.00", text(fastBuy, R.id.tv_all_goods_price));
@@ -137,8 +131,8 @@ public class ChildrenGoodsTest extends BackendTestBase {
         fastBuy.findViewById(R.id.tv_submit_order).performClick();
         settle();
         assertEquals("46.00", ((XiaDanOrderBean) nextStarted().getSerializableExtra("orderbean")).getAmount());
-        assertEquals("1", row("coupons", "couponName", "无门槛3元").get("status"));
-        row("coupons", "couponName", "无门槛3元").put("status", "0");
+        assertEquals("1", storeRow("coupons", "couponName", "无门槛3元").get("status"));
+        storeRow("coupons", "couponName", "无门槛3元").put("status", "0");
     }
 
     @Test
@@ -148,11 +142,11 @@ public class ChildrenGoodsTest extends BackendTestBase {
                     "checked", true, "module", "child", "itemId", 9000 + id));
             backend.store().table("cart").add(c);
         }
-        row("childGoods", "productId", 202).put("stock", "1");
+        storeRow("childGoods", "productId", 202).put("stock", "1");
         ChildrenShopBagActivity bag = start(ChildrenShopBagActivity.class, null);
         assertEquals("¥74.00", text(bag, R.id.tv_all_goods_price));
         assertTrue(bag.findViewById(R.id.tv_all_select).isSelected());
-        item(bag, R.id.rv_shopcar_goods_list, 0).findViewById(R.id.rl_select_goods).performClick();
+        row(bag, R.id.rv_shopcar_goods_list, 0).findViewById(R.id.rl_select_goods).performClick();
         settle();
         assertEquals("¥25.00", text(bag, R.id.tv_all_goods_price));
         assertTrue(!bag.findViewById(R.id.tv_all_select).isSelected());
@@ -165,18 +159,18 @@ public class ChildrenGoodsTest extends BackendTestBase {
         bag.findViewById(R.id.tv_go_to_settle_accounts).performClick();
         assertEquals("请至少选择一个商品", ShadowToast.getTextOfLatestToast());
 
-        item(bag, R.id.rv_shopcar_goods_list, 1).findViewById(R.id.iv_add_shop_car).performClick();
+        row(bag, R.id.rv_shopcar_goods_list, 1).findViewById(R.id.iv_add_shop_car).performClick();
         settle();
         assertEquals("库存不足", ShadowToast.getTextOfLatestToast());
-        item(bag, R.id.rv_shopcar_goods_list, 0).findViewById(R.id.iv_reduce_shop_car).performClick();
+        row(bag, R.id.rv_shopcar_goods_list, 0).findViewById(R.id.iv_reduce_shop_car).performClick();
         confirmDialog();
         assertEquals(1, bag.<androidx.recyclerview.widget.RecyclerView>findViewById(R.id.rv_shopcar_goods_list).getAdapter().getItemCount());
-        assertTrue(shownText(item(bag, R.id.rv_shopcar_goods_list, 0)).contains("儿童水杯"));
+        assertTrue(shownText(row(bag, R.id.rv_shopcar_goods_list, 0)).contains("儿童水杯"));
     }
 
     @Test
     public void detailCountsTheBagAndShowsSoldOut() {
-        row("childGoods", "productId", 201).put("stock", "2");
+        storeRow("childGoods", "productId", 201).put("stock", "2");
         ChildrenGoodsDetailTabScrollActivity detail = start(ChildrenGoodsDetailTabScrollActivity.class,
                 new Intent().putExtra("productId", "201"));
         detail.findViewById(R.id.tv_add_shop_car).performClick();
@@ -200,12 +194,12 @@ public class ChildrenGoodsTest extends BackendTestBase {
         EditText search = think.findViewById(R.id.et_search_activity_search);
         search.setText("积木");
         settle();
-        assertTrue(shownText(item(think, R.id.rv_goods_think_word, 0)).contains("益智积木"));
+        assertTrue(shownText(row(think, R.id.rv_goods_think_word, 0)).contains("益智积木"));
         search.setText("");
         assertEquals("请输入搜索关键词", ShadowToast.getTextOfLatestToast());
         search.setText("水杯");
         settle();
-        item(think, R.id.rv_goods_think_word, 0).findViewById(R.id.rl_click).performClick();
+        row(think, R.id.rv_goods_think_word, 0).findViewById(R.id.rl_click).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(think).getResultCode());
         SearchKeywordResponse.ResultBean.SearchKeywordBean chosen = (SearchKeywordResponse.ResultBean.SearchKeywordBean)
                 shadowOf(think).getResultIntent().getSerializableExtra("searchKeywordBean");

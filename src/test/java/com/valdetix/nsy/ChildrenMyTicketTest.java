@@ -1,8 +1,5 @@
 package com.valdetix.nsy;
 
-import static com.valdetix.nsy.ChildrenTicketTest.confirmDialog;
-import static com.valdetix.nsy.ChildrenTicketTest.row;
-import static com.valdetix.nsy.ChildrenTicketTest.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -38,10 +35,10 @@ public class ChildrenMyTicketTest extends BackendTestBase {
 
     @Before
     public void tickets() {
-        signIn();
-        usable = row("childMyTickets", "OrderID", "90001");
+        signInSeedUser();
+        usable = storeRow("childMyTickets", "OrderID", "90001");
         usable.put("Statrs", "1");
-        used = row("childMyTickets", "OrderID", "90002");
+        used = storeRow("childMyTickets", "OrderID", "90002");
         if (used == null) {
             used = new LinkedHashMap<>(usable);
             used.putAll(Map.of("VerID", 90002, "OrderID", "90002", "OrderCode", "ET90002", "ProductName", "亲子套票",
@@ -53,10 +50,7 @@ public class ChildrenMyTicketTest extends BackendTestBase {
     static <T extends Fragment> RecyclerView list(ChildrenCountryMyTicketActivity screen, Class<T> type) {
         for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f)) {
-                RecyclerView rv = f.getView().findViewById(R.id.rv_can_use_ticket);
-                rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-                rv.layout(0, 0, 1080, 4000);
-                return rv;
+                return laidOut((RecyclerView) f.getView().findViewById(R.id.rv_can_use_ticket), 4000);
             }
         }
         throw new AssertionError("no " + type.getSimpleName());
@@ -64,7 +58,7 @@ public class ChildrenMyTicketTest extends BackendTestBase {
 
     @Test
     public void refundAUsableTicketFromMyTickets() {
-        Map<String, Object> user = row("users", "authKey", Store.SEED_AUTH_KEY);
+        Map<String, Object> user = storeRow("users", "authKey", Store.SEED_AUTH_KEY);
         double before = Double.parseDouble(String.valueOf(user.get("balance")));
         ChildrenCountryMyTicketActivity screen = start(ChildrenCountryMyTicketActivity.class, null);
         String canUse = shownText(list(screen, ChildrenCountryCanUseTicketFragment.class));

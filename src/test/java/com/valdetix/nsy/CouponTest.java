@@ -1,9 +1,5 @@
 package com.valdetix.nsy;
 
-import static com.valdetix.nsy.OrderTest.clickText;
-import static com.valdetix.nsy.OrderTest.confirmDialog;
-import static com.valdetix.nsy.OrderTest.find;
-import static com.valdetix.nsy.OrderTest.root;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -14,13 +10,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valdetix.backend.Store;
 import com.valdetix.nsy.main.activity.ExchangeCouponActivity;
 import com.valdetix.nsy.main.activity.MainActivity;
 import com.valdetix.nsy.main.activity.MyCouponActivity;
 import com.valdetix.nsy.main.activity.MyNsTicketActivity;
 import com.valdetix.nsy.main.activity.NsTicketActivity;
-import com.valdetix.nsy.model.User;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,10 +27,7 @@ public class CouponTest extends BackendTestBase {
 
     @Before
     public void signIn() {
-        User u = new User();
-        u.setAuthKey(Store.SEED_AUTH_KEY);
-        u.setPhone(Store.SEED_PHONE);
-        MyApplication.getApplication().updateUser(u);
+        signInSeedUser();
     }
 
     private static long coupons(String status) {
@@ -90,7 +81,7 @@ public class CouponTest extends BackendTestBase {
 
     @Test
     public void exchangeByPointsShowsTheRuleAndSpendsPoints() {
-        Map<String, Object> user = find("users", "userID", "1");
+        Map<String, Object> user = storeRow("users", "userID", "1");
         Object points = user.put("points", "150");
         try {
             exchangeTwice(user);
@@ -105,7 +96,7 @@ public class CouponTest extends BackendTestBase {
         assertTrue(shown, shown.contains("5.00") && shown.contains("积分兑换5元券-100积分") && shown.contains("后过期"));
         long before = coupons("0");
         screen.findViewById(R.id.button_confirm_exchange).performClick();
-        confirmDialog();
+        clickDialogOk();
         assertEquals("兑换成功", ShadowToast.getTextOfLatestToast());
         assertEquals("50", user.get("points"));
         assertEquals(before + 1, coupons("0"));
@@ -114,7 +105,7 @@ public class CouponTest extends BackendTestBase {
 
         screen = start(ExchangeCouponActivity.class, new Intent().putExtra("ruleId", "1"));
         screen.findViewById(R.id.button_confirm_exchange).performClick();
-        confirmDialog();
+        clickDialogOk();
         assertEquals("积分不足", ShadowToast.getTextOfLatestToast());
         assertEquals("50", user.get("points"));
         assertFalse(screen.isFinishing());

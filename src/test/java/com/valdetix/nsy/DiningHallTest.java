@@ -2,13 +2,11 @@ package com.valdetix.nsy;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
@@ -16,11 +14,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.haibin.calendarview.CalendarView;
-import com.valdetix.backend.Store;
 import com.valdetix.nsy.main.activity.DiningHallChooseDateActivity;
 import com.valdetix.nsy.main.activity.DiningHallHomeActivity;
 import com.valdetix.nsy.main.activity.DiningHallMoreFunctionsActivity;
-import com.valdetix.nsy.model.User;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -34,13 +30,6 @@ import java.util.Map;
 
 /** Job 11, dining hall: calendar, sign-up, cancel, retroactive, monthly and public orders. */
 public class DiningHallTest extends BackendTestBase {
-
-    static void signIn() {
-        User user = new User();
-        user.setAuthKey(Store.SEED_AUTH_KEY);
-        user.setPhone(Store.SEED_PHONE);
-        MyApplication.getApplication().updateUser(user);
-    }
 
     static String day(int plus) {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date(System.currentTimeMillis() + plus * 86400000L));
@@ -78,23 +67,9 @@ public class DiningHallTest extends BackendTestBase {
         return n;
     }
 
-    /** Presses the positive button of the latest dialog (platform or appcompat AlertDialog). */
-    static void confirm() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        View ok = d instanceof androidx.appcompat.app.AlertDialog
-                ? ((androidx.appcompat.app.AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE)
-                : ((android.app.AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE);
-        ok.performClick();
-        settle();
-    }
-
-    static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
     @Test
     public void homeMarksBookedDaysAndSignsUpForTheTappedDay() throws Exception {
-        signIn();
+        signInSeedUser();
         DiningHallHomeActivity home = start(DiningHallHomeActivity.class, null);
         String shown = shownText(home.getWindow().getDecorView());
         assertTrue(shown, shown.contains("每日10点前可预订当天午餐"));
@@ -124,7 +99,7 @@ public class DiningHallTest extends BackendTestBase {
 
     @Test
     public void signUpFormRefusesEmptyOrNegativeCountsAndPastDays() throws Exception {
-        signIn();
+        signInSeedUser();
         DiningHallHomeActivity home = start(DiningHallHomeActivity.class, null);
         int dinners = booked(day(0), 2, "0");
         home.findViewById(R.id.ivSubmitTodayOrder).performClick();
@@ -155,7 +130,7 @@ public class DiningHallTest extends BackendTestBase {
 
     @Test
     public void cancelForAChosenDateLowersTheBookingAndRefreshesTheHome() throws Exception {
-        signIn();
+        signInSeedUser();
         DiningHallHomeActivity home = start(DiningHallHomeActivity.class, null);
         home.findViewById(R.id.llMoreFunctions).performClick();
         Intent more = nextStarted();
@@ -184,13 +159,13 @@ public class DiningHallTest extends BackendTestBase {
 
         type(screen, R.id.etCancel11, "");
         screen.findViewById(R.id.tvSubmitCancelOrder).performClick();
-        confirm();
+        confirmDialog();
         assertEquals("请正确填写数据", ShadowToast.getTextOfLatestToast());
         assertEquals(1, booked(day(1), 1, "0"));
         Thread.sleep(1100); // the submit button ignores taps within a second
         type(screen, R.id.etCancel11, "0");
         screen.findViewById(R.id.tvSubmitCancelOrder).performClick();
-        confirm();
+        confirmDialog();
         assertEquals("已取消订餐", ShadowToast.getTextOfLatestToast());
         assertEquals(0, booked(day(1), 1, "0"));
         // the refresh event reached the home screen, which counts the bookings left
@@ -204,7 +179,7 @@ public class DiningHallTest extends BackendTestBase {
 
     @Test
     public void retroactiveSignUpForYesterday() {
-        signIn();
+        signInSeedUser();
         DiningHallMoreFunctionsActivity screen = start(DiningHallMoreFunctionsActivity.class,
                 new Intent().putExtra("opertion", "buqian_open"));
         assertTrue(((TextView) screen.findViewById(R.id.tvBuqianDate)).getText().toString().startsWith(day(-1)));
@@ -212,16 +187,16 @@ public class DiningHallTest extends BackendTestBase {
         type(screen, R.id.etBuqian21, "2");
         type(screen, R.id.etBuqian23, "1");
         screen.findViewById(R.id.tvEnsureBuqian).performClick();
-        confirm();
+        confirmDialog();
         assertEquals(2, booked(day(-1), 1, "0"));
         assertEquals(1, booked(day(-1), 2, "0"));
-        confirm(); // "补签成功" closes the screen
+        confirmDialog(); // "补签成功" closes the screen
         assertTrue(screen.isFinishing());
     }
 
     @Test
     public void monthlySignUpSwitchesOnAndPublicOrderIsBookedApart() {
-        signIn();
+        signInSeedUser();
         DiningHallHomeActivity home = start(DiningHallHomeActivity.class, null);
         home.findViewById(R.id.llPromptLayout).performClick();
         Intent moon = nextStarted();
@@ -230,12 +205,12 @@ public class DiningHallTest extends BackendTestBase {
         assertEquals("未开启", ((TextView) screen.findViewById(R.id.tvMoonOrderIsOpen)).getText().toString());
         type(screen, R.id.etMoon31, "");
         screen.findViewById(R.id.tvEnsureMoonOrder).performClick();
-        confirm();
+        confirmDialog();
         assertEquals("请正确填写数据", ShadowToast.getTextOfLatestToast());
         type(screen, R.id.etMoon31, "1");
         type(screen, R.id.etMoon32, "2");
         screen.findViewById(R.id.tvEnsureMoonOrder).performClick();
-        confirm();
+        confirmDialog();
         assertEquals("按月报名成功", ShadowToast.getTextOfLatestToast());
         assertEquals("已开启", ((TextView) screen.findViewById(R.id.tvMoonOrderIsOpen)).getText().toString());
         assertEquals("2", ((EditText) screen.findViewById(R.id.etMoon32)).getText().toString());
@@ -247,14 +222,14 @@ public class DiningHallTest extends BackendTestBase {
         type(screen, R.id.etPublic1, "3");
         type(screen, R.id.etPublic2, "0");
         screen.findViewById(R.id.tvEnsurePublicOrder).performClick();
-        confirm();
+        confirmDialog();
         assertEquals(3, booked(day(0), 1, "1"));
         assertEquals(lunches, booked(day(0), 1, "0"));
     }
 
     @Test
     public void homeOffersRetroactiveSignUpForAMissedDayAndSendsNonEmployeesAway() {
-        signIn();
+        signInSeedUser();
         java.util.List<Map<String, Object>> rows = backend.store().table("diningBookings");
         java.util.List<Map<String, Object>> yesterday = new java.util.ArrayList<>();
         for (Map<String, Object> b : rows) {
@@ -267,7 +242,7 @@ public class DiningHallTest extends BackendTestBase {
             start(DiningHallHomeActivity.class, null);
             Dialog ask = ShadowDialog.getLatestDialog();
             assertTrue(ask.isShowing());
-            confirm();
+            confirmDialog();
             Intent retro = nextStarted();
             assertEquals(DiningHallMoreFunctionsActivity.class.getName(), retro.getComponent().getClassName());
             assertEquals("buqian_open", retro.getStringExtra("opertion"));
@@ -275,9 +250,7 @@ public class DiningHallTest extends BackendTestBase {
             rows.addAll(yesterday);
         }
 
-        User other = new User();
-        other.setAuthKey("AK-SEED-13900000001");
-        MyApplication.getApplication().updateUser(other);
+        signInAs("AK-SEED-13900000001");
         DiningHallHomeActivity home = start(DiningHallHomeActivity.class, null);
         Intent apply = nextStarted();
         assertEquals("com.valdetix.nsy.main.activity.WebPageActivity", apply.getComponent().getClassName());

@@ -21,7 +21,6 @@ import com.valdetix.nsy.main.activity.EmployeeBenefitActivity;
 import com.valdetix.nsy.main.activity.EmployeeBenefitDetailActivity;
 import com.valdetix.nsy.main.activity.InviteBenefitDetailActivity2;
 import com.valdetix.nsy.main.activity.WebPageActivity;
-import com.valdetix.nsy.model.User;
 
 import org.junit.After;
 import org.junit.Test;
@@ -41,24 +40,13 @@ public class EmployeeTest extends BackendTestBase {
         ShareAction.setShareOutcome(null);
     }
 
-    static void signInAs(String authKey) {
-        User user = new User();
-        user.setAuthKey(authKey);
-        MyApplication.getApplication().updateUser(user);
-    }
-
     static RecyclerView rv(View root, int id) {
-        RecyclerView rv = root.findViewById(id);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 4000);
-        return rv;
+        return laidOut((RecyclerView) root.findViewById(id), 4000);
     }
 
     /** What a page shows once laid out (a pager page off screen is not laid out on its own). */
     static String shown(View page) {
-        page.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        page.layout(0, 0, 1080, 4000);
-        return shownText(page);
+        return shownText(laidOut(page, 4000));
     }
 
     @Test

@@ -3,9 +3,7 @@ package com.valdetix.nsy;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,13 +15,6 @@ import org.junit.Test;
 
 /** Job 15.2: the building list opens a building's details, which open its full data. */
 public class HouseBuildingTest extends BackendTestBase {
-
-    static View laidOut(Activity screen) {
-        View root = screen.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        return root;
-    }
 
     @Test
     public void buildingListOpensDetailsAndData() {

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valdetix.backend.Store;
 import com.valdetix.nsy.main.activity.LoginActivity;
 import com.valdetix.nsy.main.activity.QualityNiceHouseBuildingDetailForRentActivity;
-import com.valdetix.nsy.model.User;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -32,11 +31,9 @@ public class HouseListingDetailTest extends BackendTestBase {
 
     @Test
     public void followThenUnfollowARentListing() throws InterruptedException {
-        User user = new User();
-        user.setAuthKey(Store.SEED_AUTH_KEY);
-        MyApplication.getApplication().updateUser(user);
+        signInAs(Store.SEED_AUTH_KEY);
         QualityNiceHouseBuildingDetailForRentActivity detail = start(QualityNiceHouseBuildingDetailForRentActivity.class, rentListing());
-        String shown = shownText(HouseBuildingTest.laidOut(detail));
+        String shown = shownText(laidOut(detail));
         assertTrue(shown, shown.contains("翠湖花园"));
         RecyclerView recommended = detail.findViewById(R.id.rv_recommend_for_you);
         assertTrue(recommended.getAdapter().getItemCount() > 0);

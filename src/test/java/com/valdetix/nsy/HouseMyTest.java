@@ -12,7 +12,6 @@ import com.valdetix.nsy.main.activity.QualityNiceHouseActivity;
 import com.valdetix.nsy.main.activity.QualityNiceHouseBuildingDetailForRentActivity;
 import com.valdetix.nsy.main.activity.QualityNiceHouseLookRecordActivityWebPageActivity;
 import com.valdetix.nsy.main.fragment.QualityNiceHouseWoFragment;
-import com.valdetix.nsy.model.User;
 
 import org.junit.Test;
 
@@ -26,9 +25,7 @@ public class HouseMyTest extends BackendTestBase {
 
     @Test
     public void lookRecordsAreListedAndCleared() {
-        User user = new User();
-        user.setAuthKey(Store.SEED_AUTH_KEY);
-        MyApplication.getApplication().updateUser(user);
+        signInAs(Store.SEED_AUTH_KEY);
         Map<String, Object> listing = backend.store().table("listings").get(0);
         start(QualityNiceHouseBuildingDetailForRentActivity.class, new Intent().putExtra("houseId", String.valueOf(listing.get("infoId"))));
         assertTrue(backend.store().table("lookRecords").size() > 0);
@@ -37,7 +34,7 @@ public class HouseMyTest extends BackendTestBase {
         house.getSupportFragmentManager().beginTransaction().hide(house.mQualityNiceHouseHomeFragment)
                 .add(R.id.main_container, new QualityNiceHouseWoFragment()).commitNow();
         settle();
-        RecyclerView menu = HouseBuildingTest.laidOut(house).findViewById(R.id.rv);
+        RecyclerView menu = laidOut(house).findViewById(R.id.rv);
         assertTrue(shownText(menu).contains("浏览记录"));
         menu.getChildAt(1).findViewById(R.id.rl_big_layout).performClick();
         Intent records = nextStarted();

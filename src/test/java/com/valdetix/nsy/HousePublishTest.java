@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valdetix.nsy.main.activity.SellHouseChooseImgActivity;
-import com.valdetix.nsy.model.User;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
@@ -28,7 +27,7 @@ import java.util.Map;
 public class HousePublishTest extends BackendTestBase {
 
     private static void pickImage(SellHouseChooseImgActivity screen, int listId, int countId, String name) throws IOException {
-        HouseBuildingTest.laidOut(screen);
+        laidOut(screen);
         RecyclerView list = screen.findViewById(listId);
         list.getChildAt(list.getChildCount() - 1).findViewById(R.id.iv_add_upload_icon).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
@@ -49,9 +48,7 @@ public class HousePublishTest extends BackendTestBase {
     public void ownerUploadsTheImageGroupsOfAListing() throws IOException {
         Map<String, Object> listing = backend.store().table("listings").stream()
                 .filter(x -> "2".equals(String.valueOf(x.get("userID")))).findFirst().get();
-        User owner = new User();
-        owner.setAuthKey("AK-SEED-13900000001");
-        MyApplication.getApplication().updateUser(owner);
+        signInAs("AK-SEED-13900000001");
         SellHouseChooseImgActivity screen = start(SellHouseChooseImgActivity.class,
                 new Intent().putExtra("id", String.valueOf(listing.get("infoId"))));
 

@@ -30,7 +30,7 @@ public class HouseRentTest extends BackendTestBase {
     @Test
     public void priceFilterNarrowsTheRentList() {
         WantRentHouseActivity screen = start(WantRentHouseActivity.class, null);
-        View root = HouseBuildingTest.laidOut(screen);
+        View root = laidOut(screen);
         String all = shownText(screen.findViewById(R.id.dropDownMenu));
         assertTrue(all, all.contains("翠湖花园") && all.contains("海景公寓"));
 
@@ -39,7 +39,7 @@ public class HouseRentTest extends BackendTestBase {
         ListView prices = lists.get(1);
         prices.performItemClick(null, 1, 1);
         settle();
-        HouseBuildingTest.laidOut(screen);
+        laidOut(screen);
         String cheap = shownText(screen.findViewById(R.id.dropDownMenu));
         assertTrue(cheap, cheap.contains("海景公寓"));
         assertFalse(cheap, cheap.contains("翠湖花园"));

@@ -6,14 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.valdetix.backend.Store;
 import com.valdetix.nsy.main.activity.SearchBuildingActivity;
 import com.valdetix.nsy.main.activity.SearchBuildingThinkWordListActivity;
-import com.valdetix.nsy.model.User;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
@@ -28,9 +26,7 @@ public class HouseSearchTest extends BackendTestBase {
 
     @Test
     public void suggestionGivesResultsAndHistoryThatCanBeCleared() {
-        User user = new User();
-        user.setAuthKey(Store.SEED_AUTH_KEY);
-        MyApplication.getApplication().updateUser(user);
+        signInAs(Store.SEED_AUTH_KEY);
 
         SearchBuildingActivity search = start(SearchBuildingActivity.class, null);
         search.findViewById(R.id.et_search_activity_search).requestFocus();
@@ -41,14 +37,14 @@ public class HouseSearchTest extends BackendTestBase {
         EditText word = think.findViewById(R.id.et_search_activity_search);
         word.setText("南山");
         settle();
-        String suggestions = shownText(HouseBuildingTest.laidOut(think));
+        String suggestions = shownText(laidOut(think));
         assertTrue(suggestions, suggestions.contains("南山示例府"));
         word.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals(Activity.RESULT_OK, shadowOf(think).getResultCode());
 
         shadowOf(search).receiveResult(asked.intent, Activity.RESULT_OK, shadowOf(think).getResultIntent());
         settle();
-        String results = shownText(HouseBuildingTest.laidOut(search));
+        String results = shownText(laidOut(search));
         assertTrue(results, results.contains("南山示例府"));
         assertTrue(searched("南山"));
 

@@ -68,7 +68,7 @@ public class NotificationTest extends BackendTestBase {
         MyApplication.getApplication().logout();
         assertEquals(LoginActivity.class.getName(),
                 tap("{\"title\":\"券\",\"content\":\"领到优惠券\",\"dataType\":\"coupon\"}").getComponent().getClassName());
-        PlatformMainTest.signIn();
+        signInSeedUser();
         assertEquals(MyCouponActivity.class.getName(),
                 tap("{\"title\":\"券\",\"content\":\"领到优惠券\",\"dataType\":\"coupon\"}").getComponent().getClassName());
         Intent parking = tap("{\"title\":\"券\",\"content\":\"停车券\",\"dataType\":\"parkingvoucher\"}");

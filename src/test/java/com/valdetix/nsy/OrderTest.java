@@ -2,15 +2,10 @@ package com.valdetix.nsy;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -25,10 +20,8 @@ import com.valdetix.nsy.main.activity.OrderDetailActivity4;
 import com.valdetix.nsy.main.activity.RefundGoodsDetailActivity2;
 import com.valdetix.nsy.main.activity.SearchOrderActivity;
 import com.valdetix.nsy.main.activity.WriteSaleAfterActivity;
-import com.valdetix.nsy.model.User;
 import com.valdetix.nsy.model.XiaDanOrderBean;
 import com.valdetix.nsy.wxapi.WXPayEntryActivity;
-import com.valdetix.nsy.utils.MultiClickUtil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -45,10 +38,7 @@ public class OrderTest extends BackendTestBase {
 
     @Before
     public void signIn() {
-        User u = new User();
-        u.setAuthKey(Store.SEED_AUTH_KEY);
-        u.setPhone(Store.SEED_PHONE);
-        MyApplication.getApplication().updateUser(u);
+        signInSeedUser();
     }
 
     @Test
@@ -68,14 +58,14 @@ public class OrderTest extends BackendTestBase {
                 && shown.contains("王小明") && shown.contains("翠湖花园1栋1单元101") && !shown.contains("门店名称"));
         cart().removeIf(c -> "103".equals(String.valueOf(c.get("productId"))));
         screen.findViewById(R.id.tv_one_more_time_buy).performClick();
-        confirmDialog();
+        clickDialogOk();
         assertEquals("加入购物车成功,请到购物车页面查看。", ShadowToast.getTextOfLatestToast());
         assertTrue(cart().stream().anyMatch(c -> "103".equals(String.valueOf(c.get("productId"))) && "2".equals(String.valueOf(c.get("quantity")))));
     }
 
     @Test
     public void cancellingAnUnpaidOrderFromTheListRestocksItsGoods() {
-        Map<String, Object> goods = find("goods", "productId", "104");
+        Map<String, Object> goods = storeRow("goods", "productId", "104");
         int stock = Integer.parseInt(String.valueOf(goods.get("stock")));
         Map<String, Object> order = addOrder(7002, 1, false, 104, 3);
         long unpaid = orders().stream().filter(o -> "1".equals(String.valueOf(o.get("userID")))
@@ -90,7 +80,7 @@ public class OrderTest extends BackendTestBase {
         XiaDanOrderBean bean = (XiaDanOrderBean) pay.getSerializableExtra("orderbean");
         assertEquals("NS7002", bean.getOrderCode());
         clickText(root(list), "取消订单");
-        confirmDialog();
+        clickDialogOk();
         assertEquals("订单已取消", ShadowToast.getTextOfLatestToast());
         assertEquals("5", String.valueOf(order.get("orderMainStatus")));
         assertEquals(Math.max(1, Math.min(10, unpaid - 1)), rows.getAdapter().getItemCount()); // an empty list shows one placeholder row
@@ -121,7 +111,7 @@ public class OrderTest extends BackendTestBase {
         View delete = list.findViewById(R.id.iv_delete_order);
         assertEquals(View.VISIBLE, delete.getVisibility());
         delete.performClick();
-        confirmDialog();
+        clickDialogOk();
         settle();
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertFalse(orders().contains(done));
@@ -140,7 +130,7 @@ public class OrderTest extends BackendTestBase {
         assertEquals(OrderDetailActivity4.class.getName(), detail.getComponent().getClassName());
         OrderDetailActivity4 screen = start(OrderDetailActivity4.class, detail);
         screen.findViewById(R.id.tv_ensure_receive_goods).performClick();
-        confirmDialog();
+        clickDialogOk();
         assertEquals("已确认收货", ShadowToast.getTextOfLatestToast());
         assertEquals("4", String.valueOf(order.get("orderMainStatus")));
     }
@@ -150,7 +140,7 @@ public class OrderTest extends BackendTestBase {
         addOrder(7006, 2, true, 102, 2);
         OrderDetailActivity4 screen = start(OrderDetailActivity4.class, new Intent().putExtra("orderId", "7006"));
         screen.findViewById(R.id.tv_cancel_order).performClick();
-        confirmDialog();
+        clickDialogOk();
         Intent cancel = nextStarted();
         assertEquals(CancelPayedOrderActivity2.class.getName(), cancel.getComponent().getClassName());
         assertEquals("7006", cancel.getStringExtra("orderId"));
@@ -163,7 +153,7 @@ public class OrderTest extends BackendTestBase {
         form.findViewById(R.id.tv_confirm_cancel).performClick();
         settle();
         assertEquals("申请已提交", ShadowToast.getTextOfLatestToast());
-        Map<String, Object> refund = find("refunds", "orderId", "7006");
+        Map<String, Object> refund = storeRow("refunds", "orderId", "7006");
         assertEquals("不想要了", refund.get("reason"));
         assertEquals("31.60", refund.get("amount"));
         assertTrue(form.isFinishing());
@@ -225,7 +215,7 @@ public class OrderTest extends BackendTestBase {
         form.findViewById(R.id.tv_confirm_submit).performClick();
         settle();
         assertEquals("申请已提交", ShadowToast.getTextOfLatestToast());
-        Map<String, Object> refund = find("refunds", "orderId", "7008");
+        Map<String, Object> refund = storeRow("refunds", "orderId", "7008");
         assertEquals("商品质量问题", refund.get("reason"));
         assertEquals("59.80", refund.get("amount"));
         assertEquals(View.GONE, detail.findViewById(R.id.tv_comment_order).getVisibility());
@@ -282,56 +272,6 @@ public class OrderTest extends BackendTestBase {
 
     // ---------------------------------------------------------------- helpers
 
-    static View root(Activity a) {
-        return a.getWindow().getDecorView();
-    }
-
-    static void allowClick() {
-        try {
-            java.lang.reflect.Field f = MultiClickUtil.class.getDeclaredField("lastClickTime");
-            f.setAccessible(true);
-            f.setLong(null, 0L);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** Clicks the first shown view with this text, or its nearest ancestor that listens for clicks. */
-    static void clickText(View root, String text) {
-        View v = findText(root, text);
-        assertNotNull(text + " not shown in\n" + shownText(root), v);
-        while (!v.hasOnClickListeners() && !v.isClickable() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        allowClick();
-        v.performClick();
-        settle();
-    }
-
-    private static View findText(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = findText(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) {
-                    return f;
-                }
-            }
-        }
-        return null;
-    }
-
-    static void confirmDialog() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        assertNotNull(d);
-        clickText(d.getWindow().getDecorView(), "确定");
-    }
-
     static List<Map<String, Object>> orders() {
         return backend.store().table("orders");
     }
@@ -340,13 +280,9 @@ public class OrderTest extends BackendTestBase {
         return backend.store().table("cart");
     }
 
-    static Map<String, Object> find(String table, String key, String value) {
-        return backend.store().table(table).stream().filter(r -> value.equals(String.valueOf(r.get(key)))).findFirst().orElse(null);
-    }
-
     /** An order of the seeded user, one line of a seeded goods, as the checkout would leave it. */
     static Map<String, Object> addOrder(int id, int status, boolean paid, int productId, int quantity) {
-        Map<String, Object> g = find("goods", "productId", String.valueOf(productId));
+        Map<String, Object> g = storeRow("goods", "productId", String.valueOf(productId));
         String price = String.valueOf(g.get("lowestSalePrice"));
         String total = String.format(java.util.Locale.ROOT, "%.2f", Double.parseDouble(price) * quantity);
         Map<String, Object> item = new LinkedHashMap<>();

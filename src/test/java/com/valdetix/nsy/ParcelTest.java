@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.valdetix.nsy.main.activity.PosterContractActivity;
 import com.valdetix.nsy.main.activity.PosterGetHomeActivity;
@@ -17,7 +16,6 @@ import com.valdetix.nsy.main.activity.PosterSavePostActivity;
 import com.valdetix.nsy.main.activity.WebPageActivity;
 
 import org.junit.Test;
-import org.robolectric.Shadows;
 
 import java.util.List;
 import java.util.Map;
@@ -89,7 +87,7 @@ public class ParcelTest extends PropertyTestBase {
         assertEquals(WebPageActivity.class.getName(), started(nextStarted()));
         click(home, R.id.tv_save_and_get);
         PosterSavePostActivity post = start(PosterSavePostActivity.class, nextStarted());
-        String shown = shown(post);
+        String shown = shownText(post);
         assertTrue(shown, shown.contains("翠湖花园") && shown.contains("示例快递"));
         for (String name : new String[]{"李雷", "韩梅梅"}) {
             type(post, R.id.et_get_user_name, name);
@@ -120,12 +118,12 @@ public class ParcelTest extends PropertyTestBase {
         assertEquals("已提交1件,已通知收件人", toast());
         assertTrue(list.isFinishing());
 
-        signIn(String.valueOf(owner.get("authKey")), String.valueOf(owner.get("phone")));
+        signInAs(String.valueOf(owner.get("authKey")), String.valueOf(owner.get("phone")));
         PosterGetHomeActivity getHome = start(PosterGetHomeActivity.class, null);
         click(getHome, R.id.tv_user_get_post);
         PosterGetPostListActivity toCollect = start(PosterGetPostListActivity.class, nextStarted());
         item(toCollect, R.id.rv_list, 0);
-        assertTrue(shown(toCollect).contains("李雷"));
+        assertTrue(shownText(toCollect).contains("李雷"));
         clickIn(item(toCollect, R.id.rv_list, 0), R.id.tv_ensure_get_post);
         clickInDialog("确认");
         assertEquals("已收取1件", toast());

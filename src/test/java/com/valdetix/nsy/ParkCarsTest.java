@@ -10,6 +10,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.valdetix.backend.Store;
 import com.valdetix.nsy.main.activity.AddMyCarNumberActivity;
 import com.valdetix.nsy.main.activity.EditMyCarNumberActivity;
 import com.valdetix.nsy.main.activity.SmartParkMyCarsActivity;
@@ -27,12 +28,7 @@ public class ParkCarsTest extends ParkTestBase {
     }
 
     private static Map<String, Object> car(String plate) {
-        for (Map<String, Object> c : cars()) {
-            if (plate.equals(c.get("plateNo"))) {
-                return c;
-            }
-        }
-        return null;
+        return storeRow("cars", "plateNo", plate);
     }
 
     /** Adds a plate through the add screen opened from the list; returns the list screen. */
@@ -48,7 +44,7 @@ public class ParkCarsTest extends ParkTestBase {
 
     @Test
     public void addEditDefaultAndDeleteACar() {
-        login();
+        signInAs(Store.SEED_AUTH_KEY);
         SmartParkMyCarsActivity list = start(SmartParkMyCarsActivity.class, null);
         assertTrue(shownText(list.getWindow().getDecorView()).contains("粤B12345"));
 
@@ -94,7 +90,7 @@ public class ParkCarsTest extends ParkTestBase {
 
     @Test
     public void platesTheScreensOrTheBackendTurnDown() {
-        login();
+        signInAs(Store.SEED_AUTH_KEY);
         SmartParkMyCarsActivity list = start(SmartParkMyCarsActivity.class, null);
         int before = cars().size();
         // fewer than three characters: the screen's own check

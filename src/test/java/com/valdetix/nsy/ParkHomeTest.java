@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.valdetix.backend.Store;
 import com.valdetix.nsy.main.activity.LocationFindCarWebPageActivity;
 import com.valdetix.nsy.main.activity.LoginActivity;
 import com.valdetix.nsy.main.activity.MyCouponActivity;
@@ -26,7 +27,7 @@ public class ParkHomeTest extends ParkTestBase {
 
     @Test
     public void homeShowsPlacesAndAdvertAndOpensItsEntries() {
-        login();
+        signInAs(Store.SEED_AUTH_KEY);
         // the home shows the places left of the last park of its data
         java.util.List<java.util.Map<String, Object>> parks = backend.store().table("parks");
         Object left = parks.get(parks.size() - 1).get("leftPlot");

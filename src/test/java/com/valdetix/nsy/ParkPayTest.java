@@ -14,6 +14,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.valdetix.backend.Store;
 import com.valdetix.nsy.main.activity.PayCarMoneySearchCarsActivity;
 import com.valdetix.nsy.main.activity.PayCarMoneySearchCarsThinkWordListActivity;
 import com.valdetix.nsy.main.activity.SmartParkPayFeeActivity;
@@ -43,14 +44,6 @@ public class ParkPayTest extends ParkTestBase {
             backend.store().table("parkingTickets").add(0, t);
         }
         return t;
-    }
-
-    private static String text(Activity a, int id) {
-        return ((android.widget.TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static String shown(Activity a) {
-        return shownText(a.getWindow().getDecorView());
     }
 
     /** Opens the bill of plate from the search screen, through its suggestion screen. */
@@ -84,11 +77,11 @@ public class ParkPayTest extends ParkTestBase {
 
     @Test
     public void findTheCarUseATicketAndPayTheRestFromTheBalance() {
-        login();
+        signInAs(Store.SEED_AUTH_KEY);
         Map<String, Object> car = parkCar("粤C10001", 3);
         Map<String, Object> t = ticket(1, 1);
         SmartParkPayFeeActivity bill = openBill("C10001", "粤C10001");
-        String shown = shown(bill);
+        String shown = shownText(bill);
         // 3 hours at 5 yuan, one hour off with the ticket
         assertTrue(shown, shown.contains("粤C10001") && shown.contains("3小时") && shown.contains("15.00") && shown.contains("免费停车券"));
         assertEquals("5.00", text(bill, R.id.tv_discounts_price));
@@ -105,7 +98,7 @@ public class ParkPayTest extends ParkTestBase {
         Intent pay = nextStarted();
         assertEquals(SmartParkingWXPayEntryActivity.class.getName(), pay.getComponent().getClassName());
         SmartParkingWXPayEntryActivity payScreen = start(SmartParkingWXPayEntryActivity.class, pay);
-        assertTrue(shown(payScreen).contains("¥10.00"));
+        assertTrue(shownText(payScreen).contains("¥10.00"));
         double balance = Double.parseDouble(String.valueOf(seedUser().get("balance")));
         click(payScreen.findViewById(R.id.rl_balance_pay));
         click(payScreen.findViewById(R.id.btn_confirm_pay));
@@ -123,7 +116,7 @@ public class ParkPayTest extends ParkTestBase {
 
     @Test
     public void weChatStaysUnpaidAndNoMethodOrNoMoneyIsRefused() {
-        login();
+        signInAs(Store.SEED_AUTH_KEY);
         Map<String, Object> car = parkCar("粤C10002", 2);
         Intent bill = new Intent().putExtra("payCarMoneySearchCarBean", bean("粤C10002", car));
         SmartParkPayFeeActivity fee = start(SmartParkPayFeeActivity.class, bill);
@@ -132,7 +125,7 @@ public class ParkPayTest extends ParkTestBase {
         confirmDialog();
         Intent pay = nextStarted();
         SmartParkingWXPayEntryActivity payScreen = start(SmartParkingWXPayEntryActivity.class, pay);
-        assertTrue(shown(payScreen).contains("¥10.00"));
+        assertTrue(shownText(payScreen).contains("¥10.00"));
         click(payScreen.findViewById(R.id.btn_confirm_pay));
         assertEquals("请选择支付方式后再付款", toast());
 
@@ -158,7 +151,7 @@ public class ParkPayTest extends ParkTestBase {
 
     @Test
     public void aTicketThatCoversTheStayNeedsNoPaymentAndAUserWithoutTicketsSeesNone() {
-        login();
+        signInAs(Store.SEED_AUTH_KEY);
         Map<String, Object> car = parkCar("粤C10003", 1);
         ticket(1, 2);
         SmartParkPayFeeActivity fee = start(SmartParkPayFeeActivity.class,
@@ -166,10 +159,10 @@ public class ParkPayTest extends ParkTestBase {
         click(fee.findViewById(R.id.button_go_to_pay));
         confirmDialog();
         assertNull(nextStarted());
-        assertTrue(shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("停车费已抵扣，无需支付"));
+        assertTrue(dialogText().contains("停车费已抵扣，无需支付"));
         assertEquals("0.00", text(fee, R.id.tv_need_pay_fee));
 
-        login("AK-SEED-13900000001");
+        signInAs("AK-SEED-13900000001");
         fee = start(SmartParkPayFeeActivity.class, new Intent().putExtra("payCarMoneySearchCarBean", bean("粤C10003", car)));
         assertEquals("无", text(fee, R.id.tv_can_use_discounts));
         assertFalse(fee.findViewById(R.id.tv_can_use_discounts).isClickable());
@@ -178,7 +171,7 @@ public class ParkPayTest extends ParkTestBase {
 
     @Test
     public void suggestionsAskForAWordAndATypedPlateGoesBackAsIs() {
-        login();
+        signInAs(Store.SEED_AUTH_KEY);
         PayCarMoneySearchCarsThinkWordListActivity words = start(PayCarMoneySearchCarsThinkWordListActivity.class, null);
         EditText et = words.findViewById(R.id.et_search_activity_search);
         et.setText("Z");

@@ -7,11 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.valdetix.backend.Store;
 import com.valdetix.nsy.main.activity.OrderParkActivity;
 import com.valdetix.nsy.main.activity.OrderParkSuccessActivity;
 import com.valdetix.nsy.main.activity.SmartParkOrderRecordListActivity;
@@ -32,12 +32,7 @@ public class ParkReservationTest extends ParkTestBase {
 
     /** The park the reservation screen books (parkId 2). */
     private static Map<String, Object> park2() {
-        for (Map<String, Object> p : backend.store().table("parks")) {
-            if ("2".equals(String.valueOf(p.get("parkId")))) {
-                return p;
-            }
-        }
-        return null;
+        return storeRow("parks", "parkId", 2);
     }
 
     private static int left() {
@@ -69,7 +64,7 @@ public class ParkReservationTest extends ParkTestBase {
 
     @Test
     public void reserveSeeTheRecordAndCancelIt() {
-        login();
+        signInAs(Store.SEED_AUTH_KEY);
         int before = left();
         OrderParkActivity screen = start(OrderParkActivity.class, null);
         String shown = shownText(screen.getWindow().getDecorView());
@@ -115,7 +110,7 @@ public class ParkReservationTest extends ParkTestBase {
 
     @Test
     public void finishedRecordsComeTenAPage() {
-        login();
+        signInAs(Store.SEED_AUTH_KEY);
         List<Map<String, Object>> records = backend.store().table("parkRecords");
         synchronized (backend.store()) {
             for (int i = 0; i < 11; i++) {
@@ -147,7 +142,7 @@ public class ParkReservationTest extends ParkTestBase {
 
     @Test
     public void emptyPlateFullParkAndAHoldThatRunsOut() {
-        login();
+        signInAs(Store.SEED_AUTH_KEY);
         OrderParkActivity screen = start(OrderParkActivity.class, null);
         click(screen.findViewById(R.id.tv_order_parking));
         assertEquals("请输入车牌号后提交预约", toast());

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -21,7 +20,6 @@ import com.valdetix.nsy.model.ShoperSmartParkingVerifyUserQrCodeResponse;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
@@ -41,7 +39,7 @@ public class ParkShopTest extends ParkTestBase {
     @Before
     public void shopSignsIn() {
         shop().put("isshop", "1");
-        login(SHOP_KEY);
+        signInAs(SHOP_KEY);
     }
 
     @After
@@ -52,14 +50,6 @@ public class ParkShopTest extends ParkTestBase {
     private static Intent scanned(String plate) {
         return new Intent().putExtra("shoperSmartParkingVerifyUserQrCodeBean",
                 new ShoperSmartParkingVerifyUserQrCodeResponse.ResultBean.ShoperSmartParkingVerifyUserQrCodeBean(Store.SEED_AUTH_KEY, plate));
-    }
-
-    private static String shown(Activity a) {
-        return shownText(a.getWindow().getDecorView());
-    }
-
-    private static String dialogText() {
-        return shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView());
     }
 
     @Test
@@ -73,7 +63,7 @@ public class ParkShopTest extends ParkTestBase {
         Intent next = nextStarted();
         assertEquals(ShoperSmartParkPayFeeActivity.class.getName(), next.getComponent().getClassName());
         ShoperSmartParkPayFeeActivity fee = start(ShoperSmartParkPayFeeActivity.class, next);
-        String shown = shown(fee);
+        String shown = shownText(fee);
         assertTrue(shown, shown.contains("粤D20001") && shown.contains("¥10.00") && shown.contains("2小时") && shown.contains("1小时"));
         assertTrue(fee.findViewById(R.id.tv_can_use_discounts_time).isClickable());
 
@@ -82,7 +72,7 @@ public class ParkShopTest extends ParkTestBase {
         assertTrue(dialogText().contains("已为该车辆抵扣1小时停车时长"));
         assertEquals(1.0, Double.parseDouble(String.valueOf(car.get("freeHours"))), 0.001);
         assertEquals(left - 1, Double.parseDouble(String.valueOf(pool().get("hoursLeft"))), 0.001);
-        assertTrue(shown(fee).contains("0小时"));
+        assertTrue(shownText(fee).contains("0小时"));
         assertFalse(fee.findViewById(R.id.tv_can_use_discounts_time).isClickable());
         // a second time for the same stay
         click(fee.findViewById(R.id.button_go_to_use_free));
@@ -92,7 +82,7 @@ public class ParkShopTest extends ParkTestBase {
         // the pool's use detail, opened from the shop's "duration" menu with its id
         SmartParkShoperStopCarTicketUseDetailActivity detail = start(SmartParkShoperStopCarTicketUseDetailActivity.class,
                 new Intent().putExtra("shopCouponId", String.valueOf(pool().get("shopCouponId"))));
-        shown = shown(detail);
+        shown = shownText(detail);
         assertTrue(shown, shown.contains((int) (left - 1) + "小时") && shown.contains("每辆车每次停车可抵扣1小时")
                 && shown.contains("粤D20001") && shown.contains("翠湖花园停车场"));
         backend.store().table("parked").remove(car);

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.valdetix.backend.Store;
 import com.valdetix.nsy.main.activity.MyCouponActivity;
 import com.valdetix.nsy.main.activity.SmartParkStopCarTicketUseDetailActivity;
 import com.valdetix.nsy.main.fragment.CanUseStopCarTicketFragment;
@@ -59,7 +60,7 @@ public class ParkTicketTest extends ParkTestBase {
 
     @Test
     public void ticketsListedExchangedByCodeAndTheirUseDetail() {
-        login();
+        signInAs(Store.SEED_AUTH_KEY);
         row("parkingTickets", "ticketId", 81001, "userID", 1, "hours", 3, "status", "0", "endDate", "2027-02-28");
         row("parkingTickets", "ticketId", 81002, "userID", 1, "hours", 0, "status", "1", "endDate", "2027-03-31");
         row("parkingTicketUses", "useId", 1, "ticketId", 81001, "licensePlate", "粤B12345", "duration", "1小时",

@@ -2,16 +2,12 @@ package com.valdetix.nsy;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import com.valdetix.backend.Store;
 import com.valdetix.nsy.main.activity.ChildrenCountryActivity;
 import com.valdetix.nsy.main.activity.DiningHallHomeActivity;
 import com.valdetix.nsy.main.activity.EmployeeActivity;
@@ -27,7 +23,6 @@ import com.valdetix.nsy.main.activity.PlatformSearchGoodsActivity;
 import com.valdetix.nsy.main.activity.ScanActivity3;
 import com.valdetix.nsy.main.activity.WebPageActivity;
 import com.valdetix.nsy.model.MessageEvent;
-import com.valdetix.nsy.model.User;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -39,42 +34,6 @@ import org.robolectric.shadows.ShadowToast;
  */
 public class PlatformMainTest extends BackendTestBase {
 
-    static void signIn() {
-        User user = new User();
-        user.setAuthKey(Store.SEED_AUTH_KEY);
-        user.setPhone(Store.SEED_PHONE);
-        MyApplication.getApplication().updateUser(user);
-    }
-
-    /** Clicks the view showing text, or the nearest of its parents that listens for clicks. */
-    static void clickText(View root, String text) {
-        View view = find(root, text);
-        assertNotNull("no view shows " + text, view);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        settle();
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && !(view instanceof android.widget.EditText) && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private static String opened() {
         Intent next = nextStarted();
         return next == null ? null : next.getComponent().getClassName();
@@ -85,9 +44,9 @@ public class PlatformMainTest extends BackendTestBase {
         MyApplication.getApplication().logout();
         PlatformMainActivity main = start(PlatformMainActivity.class, null);
         View root = main.getWindow().getDecorView();
-        clickText(root, "示例商城");
+        clickLabel(root, "示例商城");
         assertEquals(MainActivity.class.getName(), opened());
-        clickText(root, "儿童乐园");
+        clickLabel(root, "儿童乐园");
         assertEquals(LoginActivity.class.getName(), opened());
         main.findViewById(R.id.iv_scan_button).performClick();
         assertEquals(LoginActivity.class.getName(), opened());
@@ -103,12 +62,12 @@ public class PlatformMainTest extends BackendTestBase {
         assertEquals(PlatformSearchGoodsActivity.class.getName(), search.getComponent().getClassName());
         assertEquals("苹果", search.getStringExtra("hotKeyword"));
 
-        signIn();
+        signInSeedUser();
         EventBus.getDefault().post(new MessageEvent("login_success"));
         settle();
-        clickText(root, "儿童乐园");
+        clickLabel(root, "儿童乐园");
         assertEquals(ChildrenCountryActivity.class.getName(), opened());
-        clickText(root, "员工食堂");
+        clickLabel(root, "员工食堂");
         assertEquals(DiningHallHomeActivity.class.getName(), opened());
         main.findViewById(R.id.iv_scan_button).performClick();
         assertEquals(ScanActivity3.class.getName(), opened());
@@ -116,7 +75,7 @@ public class PlatformMainTest extends BackendTestBase {
 
     @Test
     public void myTabShowsTheUsersDataAndOpensItsEntries() {
-        signIn();
+        signInSeedUser();
         PlatformMainActivity main = start(PlatformMainActivity.class, null);
         main.findViewById(R.id.rl_wode).performClick();
         settle();
@@ -125,18 +84,18 @@ public class PlatformMainTest extends BackendTestBase {
         assertTrue(shown, shown.contains("南山小明"));
         assertTrue(shown, shown.contains("200.00"));
         assertEquals("200.00", MyApplication.getApplication().currentUser.getBalance());
-        clickText(root, "设置");
+        clickLabel(root, "设置");
         assertEquals(MySettingActivity.class.getName(), opened());
-        clickText(root, "收货地址");
+        clickLabel(root, "收货地址");
         assertEquals(MyAddressActivity.class.getName(), opened());
-        clickText(root, "余额");
+        clickLabel(root, "余额");
         assertEquals(MyBalanceActivity.class.getName(), opened());
         // the company service and web apps are the tab's web page, whose links call the app
         android.webkit.WebView service = (android.webkit.WebView) ((com.tencent.smtt.sdk.WebView) main.findViewById(R.id.webviewPlatformWode)).getView();
         assertEquals("https://h5.example/wode/service", shadowOf(service).getLastLoadedUrl());
         shadowOf(service).getWebViewClient().shouldOverrideUrlLoading(service, "app://intoEmployeePage");
         assertEquals(EmployeeActivity.class.getName(), opened());
-        clickText(root, "待付款");
+        clickLabel(root, "待付款");
         Intent orders = nextStarted();
         assertEquals(OrderAndRefundActivity.class.getName(), orders.getComponent().getClassName());
         assertEquals("1", orders.getStringExtra("targetId"));
@@ -150,32 +109,30 @@ public class PlatformMainTest extends BackendTestBase {
         assertFalse(MyApplication.getApplication().isLogin());
         assertTrue(settings.isFinishing());
         assertFalse(shownText(root).contains("南山小明"));
-        clickText(root, "收货地址");
+        clickLabel(root, "收货地址");
         assertEquals(LoginActivity.class.getName(), opened());
     }
 
     @Test
     public void aKeyTheBackendNoLongerKnowsSignsTheUserOut() {
-        User stale = new User();
-        stale.setAuthKey("AK-EXPIRED");
-        MyApplication.getApplication().updateUser(stale);
+        signInAs("AK-EXPIRED");
         PlatformMainActivity main = start(PlatformMainActivity.class, null);
         main.findViewById(R.id.rl_wode).performClick();
         settle();
         assertFalse(MyApplication.getApplication().isLogin());
-        clickText(main.getWindow().getDecorView(), "设置");
+        clickLabel(main.getWindow().getDecorView(), "设置");
         assertEquals(LoginActivity.class.getName(), opened());
     }
 
     @Test
     public void messageCentreTabListsTheMessageTypesAndBackTwiceLeaves() {
-        signIn();
+        signInSeedUser();
         PlatformMainActivity main = start(PlatformMainActivity.class, null);
         main.findViewById(R.id.rl_shopcar).performClick();
         settle();
         String shown = shownText(main.getWindow().getDecorView());
         assertTrue(shown, shown.contains("系统消息"));
-        clickText(main.getWindow().getDecorView(), "系统消息");
+        clickLabel(main.getWindow().getDecorView(), "系统消息");
         Intent list = nextStarted();
         assertEquals(MsgListActivity2.class.getName(), list.getComponent().getClassName());
         assertEquals("1", list.getStringExtra("msgType"));

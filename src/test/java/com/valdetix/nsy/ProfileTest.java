@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +15,6 @@ import android.widget.NumberPicker;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tuo.customview.VerificationCodeView;
@@ -39,7 +37,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** Job 9, profile: my data, person data, password, phone, account and safety, deleting the account. */
@@ -49,14 +46,10 @@ public class ProfileTest extends BackendTestBase {
 
     /** Signs in a fresh copy of the seeded user (own id, phone and authKey), so that changes stay its own. */
     private static Map<String, Object> signInNewUser() {
-        Map<String, Object> u = new LinkedHashMap<>(backend.store().userByPhone(Store.SEED_PHONE));
         int id = next++;
-        u.put("userID", id);
-        u.put("phone", "1380000" + id);
+        Map<String, Object> u = copyOfSeedUser(id, "PROFILE");
         u.put("userName", "1380000" + id);
-        u.put("authKey", "AK-PROFILE-" + id);
         u.put("wechatOpenID", "wx-open-" + id);
-        backend.store().table("users").add(u);
         User user = new User();
         user.setAuthKey((String) u.get("authKey"));
         user.setNickName((String) u.get("nickName"));
@@ -65,26 +58,6 @@ public class ProfileTest extends BackendTestBase {
         user.setSex((String) u.get("sex"));
         MyApplication.getApplication().updateUser(user);
         return u;
-    }
-
-    private static void confirm() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog instanceof AlertDialog) {
-            ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        } else {
-            ((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        }
-        settle();
-    }
-
-    private static RecyclerView laidOut(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        return list;
-    }
-
-    private static String dialogMessage() {
-        return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
     }
 
     private static <T extends View> T find(View root, Class<T> type) {
@@ -102,14 +75,14 @@ public class ProfileTest extends BackendTestBase {
         return null;
     }
 
-    private static void clickText(View root, String text) {
+    private static void clickEveryText(View root, String text) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
             root.performClick();
             return;
         }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                clickText(((ViewGroup) root).getChildAt(i), text);
+                clickEveryText(((ViewGroup) root).getChildAt(i), text);
             }
         }
     }
@@ -126,13 +99,13 @@ public class ProfileTest extends BackendTestBase {
         NumberPicker wheel = find(picker.getWindow().getDecorView(), NumberPicker.class);
         wheel.setValue(1);
         shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, 0, 1);
-        clickText(picker.getWindow().getDecorView(), "确定");
+        clickEveryText(picker.getWindow().getDecorView(), "确定");
         assertEquals("女", ((TextView) screen.findViewById(R.id.tv_user_sex)).getText().toString());
         screen.findViewById(R.id.ll_user_birthday).performClick();
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        clickEveryText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         assertEquals("2019-01-01", ((TextView) screen.findViewById(R.id.tv_user_birthday)).getText().toString());
         screen.findViewById(R.id.button_save).performClick();
-        confirm();
+        confirmDialog();
         assertEquals("女", u.get("sex"));
         assertEquals("2019-01-01", u.get("birthDay"));
         assertEquals("女", MyApplication.getApplication().currentUser.getSex());
@@ -252,7 +225,7 @@ public class ProfileTest extends BackendTestBase {
         ChangePhoneSuccessActivity done = start(ChangePhoneSuccessActivity.class, success);
         assertEquals("当前账号：" + phone, ((TextView) done.findViewById(R.id.tv_now_account)).getText().toString());
         done.findViewById(R.id.tv_ensure).performClick();
-        confirm();
+        confirmDialog();
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
@@ -261,17 +234,17 @@ public class ProfileTest extends BackendTestBase {
         Map<String, Object> u = signInNewUser();
         AccountAndSafeActivity screen = start(AccountAndSafeActivity.class, null);
         assertEquals(u.get("phone"), ((TextView) screen.findViewById(R.id.tvPhoneNum)).getText().toString());
-        RecyclerView list = laidOut(screen.findViewById(R.id.rv_bind));
+        RecyclerView list = laidOutUnbounded(screen.findViewById(R.id.rv_bind), 1920);
         assertEquals("微信", shownText(list).trim());
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals("是否解绑微信?", dialogMessage());
-        confirm();
+        confirmDialog();
         assertEquals("", u.get("wechatOpenID"));
         assertEquals("已解除绑定", ShadowToast.getTextOfLatestToast());
         // unbound now: the row offers binding, which needs the WeChat app
-        laidOut(list).findViewHolderForAdapterPosition(0).itemView.performClick();
+        laidOutUnbounded(list, 1920).findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals("是否绑定微信?", dialogMessage());
-        confirm();
+        confirmDialog();
         assertEquals("请确保已经安装最新版本微信,否则无法使用微信登陆", ShadowToast.getTextOfLatestToast());
 
         screen.findViewById(R.id.tv_edit_password).performClick();

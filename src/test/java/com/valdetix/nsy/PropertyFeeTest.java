@@ -21,21 +21,10 @@ import com.valdetix.nsy.wxapi.WXPayEntryActivity;
 
 import org.junit.Test;
 
-import java.util.List;
 import java.util.Map;
 
 /** Job 2: property fees - rooms (bind through ChooseVillageActivity, unbind), fee detail, pay, records. */
 public class PropertyFeeTest extends PropertyTestBase {
-
-    private static List<Map<String, Object>> bindingsOf(Map<String, Object> user) {
-        List<Map<String, Object>> out = new java.util.ArrayList<>();
-        for (Map<String, Object> b : backend.store().table("bindings")) {
-            if (String.valueOf(user.get("userID")).equals(String.valueOf(b.get("userID")))) {
-                out.add(b);
-            }
-        }
-        return out;
-    }
 
     @Test
     public void bindARoomThroughTheVillageListThenUnbindIt() {
@@ -47,7 +36,7 @@ public class PropertyFeeTest extends PropertyTestBase {
         Intent choose = shadowOf(bind).getNextStartedActivityForResult().intent;
         ChooseVillageActivity villages = start(ChooseVillageActivity.class, choose);
         item(villages, R.id.rv_my_village, 1);
-        assertTrue(shown(villages).contains("阳光小区"));
+        assertTrue(shownText(villages).contains("阳光小区"));
         clickItem(villages, R.id.rv_my_village, 1);
         assertTrue(villages.isFinishing());
         shadowOf(bind).receiveResult(choose, Activity.RESULT_OK, shadowOf(villages).getResultIntent());
@@ -60,14 +49,14 @@ public class PropertyFeeTest extends PropertyTestBase {
         pickInDialog(0);
         click(bind, R.id.tv_ensure);
         assertTrue(bind.isFinishing());
-        assertEquals(1211, ((Number) bindingsOf(user).get(0).get("roomId")).intValue());
+        assertEquals(1211, ((Number) rowsOf("bindings", user).get(0).get("roomId")).intValue());
         item(rooms, R.id.rv_my_property, 0);
-        assertTrue(shown(rooms), shown(rooms).contains("阳光小区 A座 301"));
+        assertTrue(shownText(rooms), shownText(rooms).contains("阳光小区 A座 301"));
 
         clickIn(item(rooms, R.id.rv_my_property, 0), R.id.ll_delete);
         clickInDialog("确定");
         assertEquals("解绑成功", toast());
-        assertTrue(bindingsOf(user).isEmpty());
+        assertTrue(rowsOf("bindings", user).isEmpty());
     }
 
     @Test
@@ -94,7 +83,7 @@ public class PropertyFeeTest extends PropertyTestBase {
         click(bind, R.id.tv_ensure);
         assertEquals("该房间已绑定", toast());
         assertFalse(bind.isFinishing());
-        assertEquals(1, bindingsOf(user).size());
+        assertEquals(1, rowsOf("bindings", user).size());
     }
 
     @Test
@@ -106,7 +95,7 @@ public class PropertyFeeTest extends PropertyTestBase {
         Intent toDetail = nextStarted();
         PayPropertyFeeDetailActivity detail = start(PayPropertyFeeDetailActivity.class, toDetail);
         item(detail, R.id.rv_my_property_charge_detail, 1);
-        String shown = shown(detail);
+        String shown = shownText(detail);
         assertTrue(shown, shown.contains("物业管理费") && shown.contains("公摊水电") && shown.contains("纳思券抵扣 ¥50.00"));
         assertEquals("¥166.50", detail.<TextView>findViewById(R.id.tv_amount).getText().toString());
 
@@ -122,19 +111,19 @@ public class PropertyFeeTest extends PropertyTestBase {
         Intent toSuccess = nextStarted();
         assertEquals(PayPropertyFeeSuccessActivity.class.getName(), started(toSuccess));
         PayPropertyFeeSuccessActivity success = start(PayPropertyFeeSuccessActivity.class, toSuccess);
-        assertTrue(shown(success).contains("翠湖花园 2栋1单元 201 业主:测试业主"));
+        assertTrue(shownText(success).contains("翠湖花园 2栋1单元 201 业主:测试业主"));
         click(success, R.id.tv_to_check_pay_success_page);
         Intent toLook = nextStarted();
         assertEquals(PayPropertyFeeLookDetailActivity.class.getName(), started(toLook));
         assertTrue(detail.isFinishing()); // closed by close_pay_property_fee_detail_page
         PayPropertyFeeLookDetailActivity look = start(PayPropertyFeeLookDetailActivity.class, toLook);
         item(look, R.id.rv_my_property_charge_detail, 0);
-        shown = shown(look);
+        shown = shownText(look);
         assertTrue(shown, shown.contains("¥166.50") && shown.contains("余额支付") && shown.contains("物业管理费"));
 
         MyPayPropertyFeeRecordListActivity records = start(MyPayPropertyFeeRecordListActivity.class, null);
         item(records, R.id.rv_my_pay_communicate, 0);
-        assertTrue(shown(records).contains("翠湖花园 2栋1单元 201"));
+        assertTrue(shownText(records).contains("翠湖花园 2栋1单元 201"));
         clickItem(records, R.id.rv_my_pay_communicate, 0);
         assertEquals(toLook.getStringExtra("orderId"), nextStarted().getStringExtra("orderId"));
 
@@ -148,7 +137,7 @@ public class PropertyFeeTest extends PropertyTestBase {
         Map<String, Object> user = signInNewUser();
         bind(user, 1101, 11, true);
         MyPropertyFeeRoomListActivity rooms = start(MyPropertyFeeRoomListActivity.class, null);
-        assertTrue(shown(rooms).contains("翠湖花园 1栋1单元 101"));
+        assertTrue(shownText(rooms).contains("翠湖花园 1栋1单元 101"));
         clickIn(item(rooms, R.id.rv_my_property, 0), R.id.ll_my_property);
         Intent toDetail = nextStarted();
         PayPropertyFeeDetailActivity detail = start(PayPropertyFeeDetailActivity.class, toDetail);
@@ -177,8 +166,8 @@ public class PropertyFeeTest extends PropertyTestBase {
         clickInDialog("确定");
         assertEquals("解绑成功", toast());
         assertTrue(detail.isFinishing());
-        assertTrue(bindingsOf(user).isEmpty());
+        assertTrue(rowsOf("bindings", user).isEmpty());
         item(rooms, R.id.rv_my_property, 0);
-        assertFalse(shown(rooms).contains("翠湖花园 1栋1单元 101")); // only the "no rooms" row
+        assertFalse(shownText(rooms).contains("翠湖花园 1栋1单元 101")); // only the "no rooms" row
     }
 }

@@ -25,10 +25,10 @@ public class PropertyHomeTest extends PropertyTestBase {
 
     @Test
     public void homeShowsTilesAndRoutesEachByItsOperationType() {
-        signIn();
+        signInSeedUser();
         CommunityStewardActivity2 home = start(CommunityStewardActivity2.class, null);
         item(home, R.id.rv_smart_community_steward, 0);
-        String shown = shown(home);
+        String shown = shownText(home);
         assertTrue(shown, shown.contains("翠湖花园") && shown.contains("报事报修") && shown.contains("快递代收"));
 
         clickItem(home, R.id.rv_smart_community_steward, 0); // facility

@@ -30,10 +30,10 @@ public class PropertyNoticeTest extends PropertyTestBase {
 
     @Test
     public void noticesListAndOpenTheirPage() {
-        signIn();
+        signInSeedUser();
         CommunityNoticeActivity notices = start(CommunityNoticeActivity.class, withVillage("11"));
         item(notices, R.id.rv_community_notice, 0);
-        String shown = shown(notices);
+        String shown = shownText(notices);
         assertTrue(shown, shown.contains("停水通知") && !shown.contains("装修办理指南"));
         clickItem(notices, R.id.rv_community_notice, 0);
         Intent page = nextStarted();
@@ -45,10 +45,10 @@ public class PropertyNoticeTest extends PropertyTestBase {
 
     @Test
     public void workGuidesListAndOpenTheirPage() {
-        signIn();
+        signInSeedUser();
         WorkGuideActivity guides = start(WorkGuideActivity.class, withVillage("11"));
         item(guides, R.id.rv_work_guide, 0);
-        String shown = shown(guides);
+        String shown = shownText(guides);
         assertTrue(shown, shown.contains("装修办理指南") && !shown.contains("停水通知"));
         clickItem(guides, R.id.rv_work_guide, 0);
         Intent page = nextStarted();
@@ -59,7 +59,7 @@ public class PropertyNoticeTest extends PropertyTestBase {
 
     @Test
     public void workGuideDetailShowsTheNoticeById() {
-        signIn();
+        signInSeedUser();
         Object id = null;
         for (Map<String, Object> n : backend.store().table("notices")) {
             if ("装修办理指南".equals(n.get("title"))) {
@@ -76,7 +76,7 @@ public class PropertyNoticeTest extends PropertyTestBase {
 
     @Test
     public void noticesComeTenAPageAndOnlyForTheVillage() {
-        signIn();
+        signInSeedUser();
         for (int i = 1; i <= 12; i++) {
             Map<String, Object> n = new java.util.LinkedHashMap<>();
             n.put("noticeId", 70000 + i);
@@ -94,7 +94,7 @@ public class PropertyNoticeTest extends PropertyTestBase {
         settle();
         assertEquals(12, itemCount(notices, R.id.rv_community_notice));
         item(notices, R.id.rv_community_notice, 11);
-        assertFalse(shown(notices).contains("停水通知"));
+        assertFalse(shownText(notices).contains("停水通知"));
         // without a village nothing is asked for: the list keeps its "no notices" row
         CommunityNoticeActivity none = start(CommunityNoticeActivity.class, null);
         assertEquals(1, itemCount(none, R.id.rv_community_notice));

@@ -17,7 +17,6 @@ import com.valdetix.nsy.model.PropertyIndexDataResponse;
 
 import org.junit.Test;
 
-import java.util.List;
 import java.util.Map;
 
 /** Job 3: repairs (PropertyPostFixActivity) and praise / complaints, opened from the home with the chosen village. */
@@ -30,16 +29,6 @@ public class PropertyRepairTest extends PropertyTestBase {
         return new Intent().putExtra("villageBean", village);
     }
 
-    private static List<Map<String, Object>> rowsOf(String table, Map<String, Object> user) {
-        List<Map<String, Object>> out = new java.util.ArrayList<>();
-        for (Map<String, Object> r : backend.store().table(table)) {
-            if (String.valueOf(user.get("userID")).equals(String.valueOf(r.get("userID")))) {
-                out.add(r);
-            }
-        }
-        return out;
-    }
-
     @Test
     public void reportARepairWithTypeTimeAndRoom() {
         Map<String, Object> user = signInNewUser();
@@ -47,7 +36,7 @@ public class PropertyRepairTest extends PropertyTestBase {
         click(list, R.id.tv_i_want_post_fix);
         PropertyPostFixActivity fix = start(PropertyPostFixActivity.class, nextStarted());
         item(fix, R.id.rv_post_fix_type, 1);
-        assertTrue(shown(fix).contains("门窗维修"));
+        assertTrue(shownText(fix).contains("门窗维修"));
         clickItem(fix, R.id.rv_post_fix_type, 1);
         click(fix, R.id.rl_choose_order_come_time);
         clickInDialog("确定");
@@ -65,7 +54,7 @@ public class PropertyRepairTest extends PropertyTestBase {
         assertEquals("门窗维修", repair.get("typeName"));
         assertEquals("1101", String.valueOf(repair.get("roomId")));
         item(list, R.id.rv_property_fix, 0);
-        assertTrue(shown(list), shown(list).contains("卫生间水管漏水"));
+        assertTrue(shownText(list), shownText(list).contains("卫生间水管漏水"));
     }
 
     @Test
@@ -99,7 +88,7 @@ public class PropertyRepairTest extends PropertyTestBase {
         click(list, R.id.tv_i_want_praise_complain);
         PraiseComplainActivity2 form = start(PraiseComplainActivity2.class, nextStarted());
         item(form, R.id.rv_praise_complain_type, 2);
-        assertTrue(shown(form).contains("建议"));
+        assertTrue(shownText(form).contains("建议"));
         clickItem(form, R.id.rv_praise_complain_type, 2);
         type(form, R.id.et_your_name, "赵六");
         type(form, R.id.et_your_phone, "13787654321");
@@ -110,10 +99,10 @@ public class PropertyRepairTest extends PropertyTestBase {
         assertEquals("建议", rowsOf("complaints", user).get(0).get("typeName"));
 
         item(list, R.id.rv_praise_complain, 0);
-        assertTrue(shown(list).contains("希望增加快递柜"));
+        assertTrue(shownText(list).contains("希望增加快递柜"));
         clickItem(list, R.id.rv_praise_complain, 0);
         PraiseComplainDetailActivity detail = start(PraiseComplainDetailActivity.class, nextStarted());
-        String shown = shown(detail);
+        String shown = shownText(detail);
         assertTrue(shown, shown.contains("建议") && shown.contains("希望增加快递柜") && shown.contains("赵六") && shown.contains("13787654321"));
     }
 

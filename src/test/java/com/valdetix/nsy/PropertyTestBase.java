@@ -1,40 +1,21 @@
 package com.valdetix.nsy;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valdetix.backend.Store;
-import com.valdetix.nsy.model.User;
-
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
 /** Helpers shared by the property and parcel tests: sign-in, lists, dialogs and pickers. */
 abstract class PropertyTestBase extends BackendTestBase {
-
-    /** Signs in as the seeded user (a courier, bound to room 1101 of 翠湖花园). */
-    static void signIn() {
-        signIn(Store.SEED_AUTH_KEY, Store.SEED_PHONE);
-    }
-
-    static void signIn(String authKey, String phone) {
-        User user = new User();
-        user.setAuthKey(authKey);
-        user.setPhone(phone);
-        MyApplication.getApplication().updateUser(user);
-    }
 
     private static int users;
 
@@ -51,7 +32,7 @@ abstract class PropertyTestBase extends BackendTestBase {
         u.put("deduction", "50");
         u.put("villageId", null);
         backend.store().table("users").add(u);
-        signIn("AK-" + phone, phone);
+        signInAs("AK-" + phone, phone);
         return u;
     }
 
@@ -67,46 +48,20 @@ abstract class PropertyTestBase extends BackendTestBase {
         backend.store().table("bindings").add(b);
     }
 
-    static Map<String, Object> seedUser() {
-        return backend.store().userByKey(Store.SEED_AUTH_KEY);
-    }
-
-    static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    static String shown(Activity a) {
-        return shownText(a.getWindow().getDecorView());
-    }
-
-    static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        settle();
-    }
-
-    static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
     /** The item view at position of a list, laid out so that its views exist. */
     static View item(Activity a, int listId, int position) {
         RecyclerView rv = a.findViewById(listId);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 6000);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
+        return laidOut(rv, 6000).findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Clicks the first view of the item that listens for clicks (the item itself first). */
     static void clickItem(Activity a, int listId, int position) {
-        clickable(item(a, listId, position)).performClick();
-        settle();
+        click(clickable(item(a, listId, position)));
     }
 
     /** Clicks the view id inside an item view. */
     static void clickIn(View item, int id) {
-        item.findViewById(id).performClick();
-        settle();
+        click(item.findViewById(id));
     }
 
     static int itemCount(Activity a, int listId) {
@@ -130,10 +85,6 @@ abstract class PropertyTestBase extends BackendTestBase {
 
     static Dialog dialog() {
         return ShadowDialog.getLatestDialog();
-    }
-
-    static String dialogText() {
-        return shownText(dialog().getWindow().getDecorView());
     }
 
     /** Clicks the view showing text in the latest dialog (a button, a picker's 确定). */

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.TextView;
-
 import androidx.appcompat.app.AlertDialog;
 import android.content.Intent;
 
@@ -47,7 +45,7 @@ public class SearchScanTest extends BackendTestBase {
 
     @Test
     public void scannedLinkOpensItsWebPage() {
-        PlatformMainTest.signIn();
+        signInSeedUser();
         ScanActivity3 scan = scanner();
         scanned(scan, "https://h5.example/act/1");
         Intent page = nextStarted();
@@ -58,7 +56,7 @@ public class SearchScanTest extends BackendTestBase {
 
     @Test
     public void scannedCodesOpenTheDiningHallOrSayTheyAreUnknown() {
-        PlatformMainTest.signIn();
+        signInSeedUser();
         ScanActivity3 scan = scanner();
         scanned(scan, "NSY-REPAST-1");
         assertEquals(DiningHallHomeActivity.class.getName(), nextStarted().getComponent().getClassName());
@@ -74,7 +72,7 @@ public class SearchScanTest extends BackendTestBase {
         assertEquals(null, nextStarted());
         assertFalse(scan.isFinishing());
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals("无法识别的二维码", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertEquals("无法识别的二维码", dialogMessage());
         // the same text again is not sent twice
         dialog.dismiss();
         scanned(scan, "garbage");

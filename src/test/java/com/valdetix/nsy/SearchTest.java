@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
-import com.valdetix.backend.Store;
 import com.valdetix.nsy.main.activity.ChildrenCountryActivity;
 import com.valdetix.nsy.main.activity.GoodsDetailTabScrollActivity;
 import com.valdetix.nsy.main.activity.PlatformHomeSearchGoodsThinkWordListActivity;
@@ -23,7 +22,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
-
 
 /**
  * Job 3, search: hot words and history, suggestions as the user types, the picked word's results,
@@ -59,14 +57,14 @@ public class SearchTest extends BackendTestBase {
     }
 
     /** Types into the suggestion screen's box and lets the answers arrive. */
-    private static void type(Activity screen, int id, String text) {
+    private static void typeAndSettle(Activity screen, int id, String text) {
         ((EditText) screen.findViewById(id)).setText(text);
         settle();
     }
 
     @Test
     public void platformSearchSuggestsShowsResultsAndKeepsHistory() {
-        PlatformMainTest.signIn();
+        signInSeedUser();
         PlatformSearchGoodsActivity search = start(PlatformSearchGoodsActivity.class, new Intent().putExtra("hotKeyword", "苹果"));
         View root = search.getWindow().getDecorView();
         String shown = shownText(root);
@@ -79,10 +77,10 @@ public class SearchTest extends BackendTestBase {
         assertEquals("苹果", thinkIntent.getStringExtra("hotKeyword"));
 
         PlatformHomeSearchGoodsThinkWordListActivity think = start(PlatformHomeSearchGoodsThinkWordListActivity.class, thinkIntent);
-        type(think, R.id.etSearchActivitySearch, "苹果");
+        typeAndSettle(think, R.id.etSearchActivitySearch, "苹果");
         View thinkRoot = think.getWindow().getDecorView();
         assertTrue(shownText(thinkRoot).contains("红富士苹果 5斤装"));
-        PlatformMainTest.clickText(thinkRoot, "红富士苹果 5斤装");
+        clickLabel(thinkRoot, "红富士苹果 5斤装");
         assertTrue(think.isFinishing());
         Intent picked = shadowOf(think).getResultIntent();
         assertEquals(Activity.RESULT_OK, shadowOf(think).getResultCode());
@@ -93,7 +91,7 @@ public class SearchTest extends BackendTestBase {
         assertEquals(View.VISIBLE, search.findViewById(R.id.refresh_goods).getVisibility());
         assertEquals(View.GONE, search.findViewById(R.id.ll_history_and_hot_search).getVisibility());
         assertEquals(1, history("红富士苹果 5斤装"));
-        PlatformMainTest.clickText(search.findViewById(R.id.rv_goods), "红富士苹果 5斤装");
+        clickLabel(search.findViewById(R.id.rv_goods), "红富士苹果 5斤装");
         Intent goods = nextStarted();
         assertEquals(GoodsDetailTabScrollActivity.class.getName(), goods.getComponent().getClassName());
         assertEquals("101", goods.getStringExtra("productId"));
@@ -108,7 +106,7 @@ public class SearchTest extends BackendTestBase {
 
     @Test
     public void suggestionScreenChecksTheWordAndOffersModules() {
-        PlatformMainTest.signIn();
+        signInSeedUser();
         PlatformHomeSearchGoodsThinkWordListActivity think = start(PlatformHomeSearchGoodsThinkWordListActivity.class,
                 new Intent().putExtra("hotKeyword", "苹果"));
         // an empty box is not searched
@@ -116,11 +114,11 @@ public class SearchTest extends BackendTestBase {
         assertEquals("请输入搜索关键词", ShadowToast.getTextOfLatestToast());
         assertFalse(think.isFinishing());
         // a module's name offers the module
-        type(think, R.id.etSearchActivitySearch, "儿童");
-        PlatformMainTest.clickText(think.getWindow().getDecorView(), "儿童乐园");
+        typeAndSettle(think, R.id.etSearchActivitySearch, "儿童");
+        clickLabel(think.getWindow().getDecorView(), "儿童乐园");
         assertEquals(ChildrenCountryActivity.class.getName(), nextStarted().getComponent().getClassName());
         // a word without goods shows no suggestion; the typed word is searched as it is
-        type(think, R.id.etSearchActivitySearch, "榴莲");
+        typeAndSettle(think, R.id.etSearchActivitySearch, "榴莲");
         assertFalse(shownText(think.getWindow().getDecorView()).contains("苹果"));
         ((EditText) think.findViewById(R.id.etSearchActivitySearch)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals("榴莲", shadowOf(think).getResultIntent().getStringExtra("searchKeywordBean"));
@@ -128,14 +126,14 @@ public class SearchTest extends BackendTestBase {
 
     @Test
     public void shopSearchShowsResultsForTheTypedWord() {
-        PlatformMainTest.signIn();
+        signInSeedUser();
         SearchGoodsActivity search = start(SearchGoodsActivity.class, new Intent().putExtra("hotKeyword", "苹果"));
         search.findViewById(R.id.et_search_activity_search).requestFocus();
         Intent thinkIntent = shadowOf(search).getNextStartedActivityForResult().intent;
         nextStarted();
         assertEquals(SearchGoodsThinkWordListActivity.class.getName(), thinkIntent.getComponent().getClassName());
         SearchGoodsThinkWordListActivity think = start(SearchGoodsThinkWordListActivity.class, thinkIntent);
-        type(think, R.id.et_search_activity_search, "香");
+        typeAndSettle(think, R.id.et_search_activity_search, "香");
         String suggested = shownText(think.getWindow().getDecorView());
         assertTrue(suggested, suggested.contains("海南香蕉 3斤") && suggested.contains("香菇 250g"));
         ((EditText) think.findViewById(R.id.et_search_activity_search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -144,7 +142,7 @@ public class SearchTest extends BackendTestBase {
         settle();
         androidx.recyclerview.widget.RecyclerView results = search.findViewById(R.id.rv_goods);
         assertEquals(2, results.getAdapter().getItemCount());
-        PlatformMainTest.clickText(results, "海南香蕉 3斤");
+        clickLabel(results, "海南香蕉 3斤");
         assertEquals("102", nextStarted().getStringExtra("productId"));
 
         // the result's cart button adds one to the signed-in user's cart

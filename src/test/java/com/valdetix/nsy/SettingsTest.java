@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valdetix.backend.Store;
 import com.valdetix.nsy.main.activity.AccountAndSafeActivity;
 import com.valdetix.nsy.main.activity.MsgListActivity2;
 import com.valdetix.nsy.main.activity.MyAddressActivity;
@@ -44,12 +43,7 @@ public class SettingsTest extends BackendTestBase {
 
     /** Signs in a fresh copy of the seeded user (own id, phone and authKey). */
     private static Map<String, Object> signInNewUser() {
-        Map<String, Object> u = new LinkedHashMap<>(backend.store().userByPhone(Store.SEED_PHONE));
-        int id = next++;
-        u.put("userID", id);
-        u.put("phone", "1380000" + id);
-        u.put("authKey", "AK-SETTINGS-" + id);
-        backend.store().table("users").add(u);
+        Map<String, Object> u = copyOfSeedUser(next++, "SETTINGS");
         User user = new User();
         user.setAuthKey((String) u.get("authKey"));
         user.setPhone((String) u.get("phone"));
@@ -58,25 +52,9 @@ public class SettingsTest extends BackendTestBase {
         return u;
     }
 
-    private static void confirm() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog instanceof AlertDialog) {
-            ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        } else {
-            ((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        }
-        settle();
-    }
-
-    private static RecyclerView laidOut(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 5000);
-        return list;
-    }
-
     /** Clicks the row of a laid-out list that shows the given text. */
     private static void clickRow(RecyclerView list, String text) {
-        laidOut(list);
+        laidOutUnbounded(list, 5000);
         for (int i = 0; i < list.getChildCount(); i++) {
             if (shownText(list.getChildAt(i)).contains(text)) {
                 android.view.View row = list.getChildAt(i);
@@ -149,7 +127,7 @@ public class SettingsTest extends BackendTestBase {
             screen.findViewById(R.id.ll_version_code).performClick();
             settle();
             Dialog dialog = ShadowDialog.getLatestDialog();
-            assertEquals("修复若干问题", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+            assertEquals("修复若干问题", dialogMessage());
             assertEquals("暂不升级", ((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
         } finally {
             backend.store().table("appVersions").remove(release);
@@ -162,15 +140,15 @@ public class SettingsTest extends BackendTestBase {
         PlatformMainActivity main = start(PlatformMainActivity.class, null);
         main.findViewById(R.id.rl_shopcar).performClick();
         settle();
-        RecyclerView types = laidOut(main.findViewById(R.id.rv_msg_types));
+        RecyclerView types = laidOutUnbounded(main.findViewById(R.id.rv_msg_types), 5000);
         assertTrue(shownText(types).contains("系统消息"));
 
         MySettingActivity screen = start(MySettingActivity.class, null);
         screen.findViewById(R.id.tv_log_out).performClick();
-        confirm();
+        confirmDialog();
         assertFalse(MyApplication.getApplication().isLogin());
         assertTrue(screen.isFinishing());
-        assertFalse(shownText(laidOut(types)).contains("系统消息"));
+        assertFalse(shownText(laidOutUnbounded(types, 5000)).contains("系统消息"));
     }
 
     @Test
@@ -223,7 +201,7 @@ public class SettingsTest extends BackendTestBase {
         PlatformMainActivity main = start(PlatformMainActivity.class, null);
         main.findViewById(R.id.rl_shopcar).performClick();
         settle();
-        RecyclerView types = laidOut(main.findViewById(R.id.rv_msg_types));
+        RecyclerView types = laidOutUnbounded(main.findViewById(R.id.rv_msg_types), 5000);
         types.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_msg_type).performClick();
         Intent open = nextStarted();
         assertEquals(MsgListActivity2.class.getName(), open.getComponent().getClassName());
@@ -232,7 +210,7 @@ public class SettingsTest extends BackendTestBase {
 
         MsgListActivity2 screen = start(MsgListActivity2.class, open);
         assertEquals("系统消息", ((TextView) screen.findViewById(R.id.tv_msg_type_title)).getText().toString());
-        RecyclerView list = laidOut(screen.findViewById(R.id.rv_msg_list));
+        RecyclerView list = laidOutUnbounded(screen.findViewById(R.id.rv_msg_list), 5000);
         assertEquals(3, list.getAdapter().getItemCount());
         String shown = shownText(list);
         assertTrue(shown, shown.indexOf("余额变动") >= 0 && shown.indexOf("订单发货") > 0 && shown.indexOf("活动页面") > 0);
@@ -252,7 +230,7 @@ public class SettingsTest extends BackendTestBase {
         settle();
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertEquals(2, list.getAdapter().getItemCount());
-        assertFalse(shownText(laidOut(list)).contains("订单发货"));
+        assertFalse(shownText(laidOutUnbounded(list, 5000)).contains("订单发货"));
         assertEquals(2, backend.store().table("messages").stream().filter(m -> u.get("userID").equals(m.get("userID"))).count());
     }
 
@@ -261,7 +239,7 @@ public class SettingsTest extends BackendTestBase {
         Map<String, Object> u = signInNewUser();
         message(u, (Integer) u.get("userID") * 10, "余额变动", "BALANCE", "", "");
         MsgListActivity2 screen = start(MsgListActivity2.class, new Intent().putExtra("title", "活动消息").putExtra("msgType", "3"));
-        RecyclerView list = laidOut(screen.findViewById(R.id.rv_msg_list));
+        RecyclerView list = laidOutUnbounded(screen.findViewById(R.id.rv_msg_list), 5000);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("Nothing here yet\n", shownText(list));
     }

@@ -12,7 +12,6 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.valdetix.backend.Store;
 import com.valdetix.nsy.main.activity.NiceSportsActivity;
 import com.valdetix.nsy.main.activity.WebPageActivity;
-import com.valdetix.nsy.model.User;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -21,9 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 public class SportsTest extends BackendTestBase {
 
     static String shown(View page) {
-        page.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        page.layout(0, 0, 1080, 8000);
-        return shownText(page);
+        return shownText(laidOut(page, 8000));
     }
 
     static View withText(View view, String text) {
@@ -44,9 +41,7 @@ public class SportsTest extends BackendTestBase {
 
     @Test
     public void sportsHomeShowsItsSectionsPagesHotActivitiesAndOpensThem() {
-        User user = new User();
-        user.setAuthKey(Store.SEED_AUTH_KEY);
-        MyApplication.getApplication().updateUser(user);
+        signInAs(Store.SEED_AUTH_KEY);
         NiceSportsActivity sports = start(NiceSportsActivity.class, null);
         View root = sports.getWindow().getDecorView();
         String shown = shown(root);

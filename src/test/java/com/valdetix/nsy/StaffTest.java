@@ -1,7 +1,6 @@
 package com.valdetix.nsy;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -18,7 +17,6 @@ import com.valdetix.nsy.main.activity.GoodsRecordSuccessActivity;
 import com.valdetix.nsy.main.activity.PlatformMainActivity;
 import com.valdetix.nsy.main.activity.ShopActivityRecordActivity;
 import com.valdetix.nsy.main.activity.ShoperResponseActivity;
-import com.valdetix.nsy.model.User;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -28,12 +26,6 @@ import java.util.Map;
 /** Job 17, shop staff: goods registration, activity records, shop feedback. */
 public class StaffTest extends BackendTestBase {
 
-    static void signIn() {
-        User user = new User();
-        user.setAuthKey(Store.SEED_AUTH_KEY);
-        MyApplication.getApplication().updateUser(user);
-    }
-
     static Map<String, Object> lastRegistered() {
         java.util.List<Map<String, Object>> rows = backend.store().table("goodsRegister");
         return rows.isEmpty() ? null : rows.get(rows.size() - 1);
@@ -41,7 +33,7 @@ public class StaffTest extends BackendTestBase {
 
     @Test
     public void goodsRegistrationIsSentAndTheSuccessScreenLeadsHome() {
-        signIn();
+        signInAs(Store.SEED_AUTH_KEY);
         GoodsRecordActivity form = start(GoodsRecordActivity.class, null);
         ((EditText) form.findViewById(R.id.et_goods_record_content)).setText("  有机大米 5kg  ");
         form.findViewById(R.id.button_submit_goods_record).performClick();
@@ -62,7 +54,7 @@ public class StaffTest extends BackendTestBase {
 
     @Test
     public void registrationAndFeedbackRefuseBlankTextAndSignedOutUsers() {
-        signIn();
+        signInAs(Store.SEED_AUTH_KEY);
         int before = backend.store().table("goodsRegister").size();
         GoodsRecordActivity form = start(GoodsRecordActivity.class, null);
         ((EditText) form.findViewById(R.id.et_goods_record_content)).setText("   ");
@@ -83,7 +75,7 @@ public class StaffTest extends BackendTestBase {
 
     @Test
     public void shopFeedbackIsSentAsTypeOneAndCloses() {
-        signIn();
+        signInAs(Store.SEED_AUTH_KEY);
         ShoperResponseActivity feedback = start(ShoperResponseActivity.class, null);
         ((EditText) feedback.findViewById(R.id.et_shoper_response_content)).setText("希望增加配送时段");
         feedback.findViewById(R.id.button_submit_shoper_response).performClick();
@@ -96,7 +88,7 @@ public class StaffTest extends BackendTestBase {
 
     @Test
     public void activityRecordShowsTheCountAndPagesParticipants() {
-        signIn();
+        signInAs(Store.SEED_AUTH_KEY);
         ShopActivityRecordActivity record = start(ShopActivityRecordActivity.class, new Intent().putExtra("adid", "1"));
         View root = record.getWindow().getDecorView();
         assertTrue(shownText(root).contains("活动人数：12人"));

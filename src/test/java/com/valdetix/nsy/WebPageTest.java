@@ -54,7 +54,7 @@ public class WebPageTest extends BackendTestBase {
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertEquals("fromWebpage", login.getStringExtra("fromWhere"));
 
-        PlatformMainTest.signIn();
+        signInSeedUser();
         EventBus.getDefault().post(new MessageEvent("login_success"));
         settle();
         assertEquals("https://h5.example/act/1?authKey=" + com.valdetix.backend.Store.SEED_AUTH_KEY,
@@ -77,7 +77,7 @@ public class WebPageTest extends BackendTestBase {
         assertEquals("102", goods.getStringExtra("productId"));
         assertEquals("platformHome", goods.getStringExtra("fromWhere"));
 
-        PlatformMainTest.signIn();
+        signInSeedUser();
         EventBus.getDefault().post(new MessageEvent("login_success"));
         settle();
         assertEquals("https://h5.example/act/2?x=1&authKey=" + com.valdetix.backend.Store.SEED_AUTH_KEY,
