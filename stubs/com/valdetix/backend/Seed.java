@@ -88,7 +88,7 @@ final class Seed {
         String[][] cats = {{"1", "新鲜水果"}, {"2", "蔬菜菌菇"}, {"3", "粮油调味"}};
         for (String[] c : cats) {
             s.add("categories", "categoryId", m("categoryId", Integer.parseInt(c[0]), "name", c[1], "imageUrl", img("cat" + c[0]),
-                    "parentId", 0, "categoryExplain", c[1] + "，每日新鲜", "backgroundColor", "#FFFFFF", "fontColor", "#333333"));
+                    "parentId", 0, "categoryExplain", c[1] + "，每日新鲜", "backgroundColor", "rgba(255,255,255,1)", "fontColor", "rgba(51,51,51,1)"));
         }
         Object[][] goods = {{101, "红富士苹果 5斤装", 29.9, 39.9, 120, 1}, {102, "海南香蕉 3斤", 15.8, 19.9, 80, 1},
                 {103, "有机西兰花 500g", 8.5, 10.0, 50, 2}, {104, "东北大米 10kg", 59.0, 69.0, 30, 3},

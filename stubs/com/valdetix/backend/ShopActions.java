@@ -114,7 +114,8 @@ final class ShopActions {
                 return J.okList(out);
             }
             case "order_isServerTime":
-                return J.ok(m("isServerTime", true, "popupWindow", null, "message", ""));
+                return J.ok(m("isServerTime", true, "popupWindow", m("reveal", false, "title", "", "message", "",
+                        "leftButtontText", "取消", "rightButtontText", "确定"), "message", ""));
             case "order_submitNotice":
                 return J.ok(m("message", "", "notice", ""));
             case "order_mergeSubmit":
@@ -222,7 +223,7 @@ final class ShopActions {
                 for (Map<String, Object> c : r.store.table("categories")) {
                     classes.add(m("className", c.get("name"), "categoriesId", c.get("categoryId")));
                 }
-                return J.ok(m("supplierInfo", info, "classInfo", new com.google.gson.Gson().toJson(classes), "productsList", inStock(r.store)));
+                return J.ok(m("supplierInfo", info, "classInfo", classes, "productsList", inStock(r.store)));
             }
             case "user_shopIndex": {
                 Map<String, Object> u = r.user();
@@ -366,7 +367,7 @@ final class ShopActions {
                 "activityContent", "", "reducedPrice", "", "groupProductList", l(),
                 "thumbnailUrl", g.get("thumbnailUrl"), "shareUrl", Store.H5 + "goods/" + pid,
                 "TItleName", g.get("productName"), "TIileInfo", g.get("shortDescription"), "h5Url", "",
-                "productShareUrl", Store.H5 + "goods/" + pid, "activitiesShow", "", "originate", ""));
+                "productShareUrl", Store.H5 + "goods/" + pid, "activitiesShow", "", "originate", "1"));
     }
 
     private static int cartTotal(Req r) {
@@ -466,7 +467,7 @@ final class ShopActions {
                 "salePrice", J.money(price(s, c)), "sellPrice", J.money(price(s, c)), "sellPriceStr", J.money(price(s, c)),
                 "quantity", String.valueOf((int) Store.num(c.get("quantity"))), "checked", Boolean.TRUE.equals(c.get("checked")),
                 "normal", ok, "valid", ok, "hasSKU", false, "stock", g == null ? "0" : g.get("stock"),
-                "skuStr", g == null ? "" : g.get("skuStr"), "remark", ok ? "" : "商品已售罄", "shopCarColorKey", "");
+                "skuStr", g == null ? "" : g.get("skuStr"), "remark", ok ? "" : "商品已售罄", "shopCarColorKey", "", "itemType", "1");
     }
 
     /** Finds the goods for a sku (productId_n) or a productId. */
@@ -484,9 +485,6 @@ final class ShopActions {
         if (g == null) {
             return "商品不存在";
         }
-        if (count <= 0) {
-            return "数量不正确";
-        }
         Map<String, Object> row = null;
         for (Map<String, Object> c : cart(r, module)) {
             if (Store.same(c.get("productId"), g.get("productId"))) {
@@ -494,10 +492,15 @@ final class ShopActions {
             }
         }
         int now = (row == null ? 0 : (int) Store.num(row.get("quantity"))) + count;
-        if (now > Store.num(g.get("stock"))) {
+        if (count == 0 || now < 0) {
+            return "数量不正确";
+        }
+        if (count > 0 && now > Store.num(g.get("stock"))) {
             return "库存不足";
         }
-        if (row == null) {
+        if (now == 0) {
+            r.store.table("cart").remove(row);
+        } else if (row == null) {
             r.store.add("cart", "itemId", m("userID", r.user().get("userID"), "productId", g.get("productId"),
                     "sku", g.get("sku"), "quantity", now, "checked", true, "module", module));
         } else {
@@ -516,11 +519,15 @@ final class ShopActions {
             return J.fail(err);
         }
         int total = 0;
+        int current = 0;
+        Map<String, Object> g = goodsBySku(r.store, goodsTable(module), sku);
         for (Map<String, Object> c : cart(r, module)) {
             total += (int) Store.num(c.get("quantity"));
+            current += Store.same(c.get("productId"), g.get("productId")) ? (int) Store.num(c.get("quantity")) : 0;
         }
         Map<String, Object> res = J.ok(m("count", total, "totalNumber", String.valueOf(total), "message", "已加入购物车",
-                "msage", "已加入购物车"));
+                "msage", "已加入购物车", "total", String.valueOf(total), "totalNumbers", String.valueOf(total),
+                "currentNumbers", String.valueOf(current), "stock", g.get("stock"), "isChange", "0"));
         res.put("msg", "已加入购物车");
         return res;
     }
@@ -575,7 +582,7 @@ final class ShopActions {
         return n == 0 ? J.fail("购物车中没有该商品") : cartView(r, module);
     }
 
-    /** Checks or unchecks one item (itemId), one supplier (supplierId) or all (neither). */
+    /** Checks or unchecks one item (itemId), all or one supplier's (itemId "-1"); itemId "0" only reads the cart. */
     static Map<String, Object> cartCheck(Req r, String module) {
         if (r.user() == null) {
             return J.denied();
@@ -583,7 +590,10 @@ final class ShopActions {
         String id = r.s("itemId", "itemID", "itemIds", "cartId");
         String sel = r.s("checked", "isChecked", "selected", "check");
         boolean value = sel == null || "true".equalsIgnoreCase(sel) || "1".equals(sel);
-        if (id != null && !id.isEmpty() && !"0".equals(id)) {
+        if ("0".equals(id)) {
+            return cartView(r, module);
+        }
+        if (id != null && !id.isEmpty() && !"-1".equals(id)) {
             List<String> ids = r.list("itemId", "itemID", "itemIds", "cartId");
             boolean any = false;
             for (Map<String, Object> c : cart(r, module)) {
@@ -630,7 +640,7 @@ final class ShopActions {
         }
         return J.ok(m("groupShoppingCartList", groups, "invalidList", invalid, "shoppingcart_list", items, "cartList", items,
                 "allChecked", all, "total", J.money(total), "needFreight", total < 49, "discountTip", "", "tip", "满49元免运费",
-                "tipIcon", "", "h5Url", "", "originate", "", "message", ""));
+                "tipIcon", "", "h5Url", "", "originate", "1", "message", ""));
     }
 
     // ------------------------------------------------------------------ orders
@@ -688,6 +698,20 @@ final class ShopActions {
         return c;
     }
 
+    /** The store named in supplierArray[].storeId: "0" (or none) delivers home, another store is picked up at. */
+    static String storeId(Req r) {
+        com.google.gson.JsonElement arr = r.raw("supplierArray");
+        if (arr != null && arr.isJsonArray()) {
+            for (com.google.gson.JsonElement e : arr.getAsJsonArray()) {
+                if (e.isJsonObject() && e.getAsJsonObject().has("storeId") && !e.getAsJsonObject().get("storeId").isJsonNull()
+                        && !e.getAsJsonObject().get("storeId").getAsString().isEmpty()) {
+                    return e.getAsJsonObject().get("storeId").getAsString();
+                }
+            }
+        }
+        return "0";
+    }
+
     private static Map<String, Object> defaultAddress(Req r) {
         String id = r.s("shippingId", "shipId", "addressId");
         Map<String, Object> a = id == null || id.isEmpty() ? null : r.store.find("addresses", "shippingId", id);
@@ -712,7 +736,8 @@ final class ShopActions {
             return J.fail("请选择要结算的商品");
         }
         double goodsTotal = linesTotal(r.store, lines);
-        double freight = goodsTotal >= 49 ? 0 : 6;
+        boolean home = "0".equals(storeId(r));
+        double freight = !home || goodsTotal >= 49 ? 0 : 6;
         Map<String, Object> c = coupon(r, goodsTotal);
         double off = c == null ? 0 : Store.num(c.get("couponPrice"));
         double amount = Math.max(0, goodsTotal - off) + freight;
@@ -737,12 +762,14 @@ final class ShopActions {
                 "supplierAmount", J.money(amount), "supplierAmountStr", "¥" + J.money(amount), "supplierQuantity", String.valueOf(lines.size()),
                 "supplierTip", "", "supplierBeanTip", "", "isBeanAchieve", false, "scopeStatement", "", "isShipping", "1",
                 "productList", products,
-                "shippingMethodList", l(m("storeId", "1", "name", "配送到家", "storeName", "示例自营店", "freight", J.money(freight),
-                        "freightStr", "¥" + J.money(freight), "chose", true, "tip", "")),
+                "shippingMethodList", l(m("storeId", "0", "name", "配送到家", "storeName", "", "freight", J.money(goodsTotal >= 49 ? 0 : 6),
+                        "freightStr", "¥" + J.money(goodsTotal >= 49 ? 0 : 6), "chose", home, "tip", "满49元免运费"),
+                        m("storeId", "1", "name", "到店自提", "storeName", "示例自营店", "freight", "0.00",
+                        "freightStr", "", "chose", !home, "tip", "")),
                 "deductionMethodList", usable,
                 "preferentialWay", m("title", "优惠券", "deduction", J.money(off), "listData", l(m("caption", "优惠券", "selective", true,
                         "condition", true, "dataDecMethod", usable))),
-                "requestArgument", m("supplierId", "1", "storeId", "1", "shippingName", "配送到家", "freight", J.money(freight),
+                "requestArgument", m("supplierId", "1", "storeId", home ? "0" : "1", "shippingName", home ? "配送到家" : "到店自提", "freight", J.money(freight),
                         "couponId", c == null ? "" : String.valueOf(c.get("couponId")), "couponName", c == null ? "" : c.get("couponName"),
                         "couponFigure", J.money(off), "useBean", false, "remark", r.t("remark")));
         return J.ok(m("amount", J.money(amount), "orderTotal", J.money(goodsTotal), "deductionTotal", J.money(off),
@@ -814,10 +841,11 @@ final class ShopActions {
             }
         }
         Map<String, Object> a = defaultAddress(r);
-        if (a == null) {
+        boolean home = "0".equals(storeId(r));
+        if (a == null && home) {
             return J.fail("请选择收货地址");
         }
-        double freight = linesTotal(r.store, lines) >= 49 ? 0 : 6;
+        double freight = !home || linesTotal(r.store, lines) >= 49 ? 0 : 6;
         return J.ok(payBean(createOrder(r, "shop", lines, a, freight)));
     }
 
