@@ -1,0 +1,174 @@
+package com.valdetix.nsy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.valdetix.backend.Store;
+import com.valdetix.nsy.main.activity.ClassesLinkShowActivity2;
+import com.valdetix.nsy.main.activity.CompanyCenterActivity;
+import com.valdetix.nsy.main.activity.GoodsAllCommentActivity;
+import com.valdetix.nsy.main.activity.GoodsDetailTabScrollActivity;
+import com.valdetix.nsy.main.activity.MainActivity;
+import com.valdetix.nsy.main.activity.PZShopScrollingActivity;
+import com.valdetix.nsy.main.activity.VirtualGoodsDetailTabScrollActivity;
+import com.valdetix.nsy.main.pzsh.PZSHHomeActivity;
+import com.valdetix.nsy.main.pzsh.PZSHShopDetialActivity;
+import com.valdetix.nsy.model.User;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Map;
+
+/**
+ * Job 1, browsing the shop: the shop main screen and its tabs, a category's goods, goods detail
+ * and all its comments, the pzsh shop screens with their share board, the virtual goods detail,
+ * the company centre and the pzsh tab icons. A tall screen, so the generated layouts leave room
+ * for the lists.
+ */
+@Config(qualifiers = "w360dp-h3000dp")
+public class ShopBrowsingTest extends BackendTestBase {
+
+    static void signIn() {
+        User user = new User();
+        user.setAuthKey(Store.SEED_AUTH_KEY);
+        MyApplication.getApplication().updateUser(user);
+    }
+
+    /** Clicks the nearest clickable view around the text shown under root. */
+    static void clickText(View root, String text) {
+        View view = find(root, text);
+        assertNotNull("no view shows " + text, view);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        settle();
+    }
+
+    static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static String shown(android.app.Activity screen) {
+        return shownText(screen.getWindow().getDecorView());
+    }
+
+    @Test
+    public void shopTabsLeadToCategoryGoodsDetailAndAllComments() {
+        signIn();
+        MainActivity main = start(MainActivity.class, null);
+        assertTrue(shown(main).contains("红富士苹果 5斤装"));
+
+        main.findViewById(R.id.rl_classes).performClick();
+        settle();
+        assertTrue(shown(main).contains("蔬菜菌菇"));
+        clickText(main.getWindow().getDecorView(), "新鲜水果");
+        Intent category = nextStarted();
+        assertEquals(ClassesLinkShowActivity2.class.getName(), category.getComponent().getClassName());
+        assertEquals("1", category.getStringExtra("categoryId"));
+
+        ClassesLinkShowActivity2 goodsOfCategory = start(ClassesLinkShowActivity2.class, category);
+        String list = shown(goodsOfCategory);
+        assertTrue(list, list.contains("海南香蕉 3斤") && !list.contains("东北大米 10kg"));
+
+        Intent detailIntent = new Intent().putExtra("productId", "101");
+        GoodsDetailTabScrollActivity detail = start(GoodsDetailTabScrollActivity.class, detailIntent);
+        assertTrue(shown(detail).contains("评价(2)"));
+        detail.findViewById(R.id.tv_look_all_comment).performClick();
+        Intent comments = nextStarted();
+        assertEquals(GoodsAllCommentActivity.class.getName(), comments.getComponent().getClassName());
+
+        String all = shown(start(GoodsAllCommentActivity.class, comments));
+        assertTrue(all, all.contains("苹果很甜，包装完好") && all.contains("个头不大但很新鲜"));
+    }
+
+    @Test
+    public void pzshShopHomeClassesShareBoardAndShopDetail() {
+        signIn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        PZSHHomeActivity home = start(PZSHHomeActivity.class, new Intent().putExtra("shopId", "1"));
+        String shown = shown(home);
+        assertTrue(shown, shown.contains("示例自营店") && shown.contains("香菇 250g"));
+
+        home.findViewById(R.id.iv_shared_img).performClick();
+        Dialog board = ShadowDialog.getLatestDialog();
+        settle();
+        String entries = shownText(board.getWindow().getDecorView());
+        assertTrue(entries, entries.contains("微信好友") && entries.contains("微信朋友圈"));
+        android.widget.ListView items = ((android.app.AlertDialog) board).getListView();
+        items.performItemClick(items.getChildAt(0), 0, 0);
+        assertFalse(board.isShowing());
+
+        home.findViewById(R.id.rl_gold_medal_economic_man).performClick();
+        settle();
+        assertTrue(shown(home).contains("粮油调味"));
+
+        home.findViewById(R.id.ls_shop_logo).performClick();
+        Intent detail = nextStarted();
+        assertEquals(1, detail.getIntExtra("shopsId", 0));
+        String shop = shown(start(PZSHShopDetialActivity.class, detail));
+        assertTrue(shop, shop.contains("张店长") && shop.contains("南山区示例路1号"));
+    }
+
+    @Test
+    public void virtualGoodsDetailAndCompanyCentre() {
+        signIn();
+        String virtual = shown(start(VirtualGoodsDetailTabScrollActivity.class, new Intent().putExtra("productId", "104")));
+        assertTrue(virtual, virtual.contains("东北大米 10kg") && virtual.contains("¥59.00"));
+
+        // the seeded user is no merchant: the centre stays empty; once a merchant, it shows the shop
+        Map<String, Object> user = backend.store().userByKey(Store.SEED_AUTH_KEY);
+        assertFalse(shown(start(CompanyCenterActivity.class, new Intent().putExtra("shopId", "1"))).contains("示例商户"));
+        user.put("isshop", "1");
+        try {
+            String centre = shown(start(CompanyCenterActivity.class, new Intent().putExtra("shopId", "1")));
+            assertTrue(centre, centre.contains("示例商户") && centre.contains("扫码核销"));
+        } finally {
+            user.put("isshop", "0");
+        }
+    }
+
+    @Test
+    public void pzShopScrollingTabsHighlightOneIcon() {
+        PZShopScrollingActivity screen = start(PZShopScrollingActivity.class, null);
+        screen.findViewById(R.id.pzsh_classesItem).performClick();
+        assertEquals(R.mipmap.fenglei1, icon(screen, R.id.pzsh_classes_icon));
+        assertEquals(R.mipmap.shouye2, icon(screen, R.id.pzshop_home_icon));
+        screen.findViewById(R.id.pzsh_serviceItem).performClick();
+        assertEquals(R.mipmap.kefu1, icon(screen, R.id.pzsh_service_icon));
+        assertEquals(R.mipmap.fenglei2, icon(screen, R.id.pzsh_classes_icon));
+    }
+
+    private static int icon(android.app.Activity screen, int id) {
+        return shadowOf(((ImageView) screen.findViewById(id)).getDrawable()).getCreatedFromResId();
+    }
+}
