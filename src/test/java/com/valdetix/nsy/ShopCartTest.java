@@ -39,7 +39,7 @@ public class ShopCartTest extends BackendTestBase {
     static void cartHolds(Object[]... rows) {
         List<Map<String, Object>> cart = backend.store().table("cart");
         synchronized (backend.store()) {
-            cart.removeIf(r -> Store.SEED_AUTH_KEY.equals(authKeyOf(r.get("userID"))) && "shop".equals(r.get("module")));
+            cart.removeIf(r -> same(r.get("userID"), 1) && "shop".equals(r.get("module")));
             int id = 9000;
             for (Object[] row : rows) {
                 Map<String, Object> r = new LinkedHashMap<>();
@@ -55,14 +55,15 @@ public class ShopCartTest extends BackendTestBase {
         }
     }
 
-    private static String authKeyOf(Object userId) {
-        return Store.same(userId, 1) ? Store.SEED_AUTH_KEY : "";
+    /** Numbers compared by value ("1", 1 and 1.0 alike). */
+    static boolean same(Object a, Object b) {
+        return a != null && b != null && Double.parseDouble(String.valueOf(a)) == Double.parseDouble(String.valueOf(b));
     }
 
     /** The seeded user's quantity of a goods in the shop cart, or null. */
     static Object quantityOf(int productId) {
         for (Map<String, Object> r : backend.store().table("cart")) {
-            if (Store.same(r.get("userID"), 1) && "shop".equals(r.get("module")) && Store.same(r.get("productId"), productId)) {
+            if (same(r.get("userID"), 1) && "shop".equals(r.get("module")) && same(r.get("productId"), productId)) {
                 return r.get("quantity");
             }
         }
@@ -104,7 +105,7 @@ public class ShopCartTest extends BackendTestBase {
         GoodsDetailTabScrollActivity detail = start(GoodsDetailTabScrollActivity.class, new Intent().putExtra("productId", "104"));
         detail.findViewById(R.id.tv_add_shop_car).performClick();
         settle();
-        assertTrue(Store.same(quantityOf(104), 1));
+        assertTrue(same(quantityOf(104), 1));
         assertEquals("1", ((TextView) detail.findViewById(R.id.tv_shop_car_number)).getText().toString());
 
         MainActivity main = start(MainActivity.class, new Intent().putExtra("fromWhere", "platformHome"));
@@ -121,11 +122,11 @@ public class ShopCartTest extends BackendTestBase {
         detail.findViewById(R.id.tv_add_shop_car).performClick();
         settle();
         assertEquals("库存不足", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        assertTrue(Store.same(quantityOf(106), 40));
+        assertTrue(same(quantityOf(106), 40));
         waitOutClickFilter();
         detail.findViewById(R.id.ll_reduce_this_goods_from_shop_car).performClick();
         settle();
-        assertTrue(Store.same(quantityOf(106), 39));
+        assertTrue(same(quantityOf(106), 39));
     }
 
     @Test
@@ -142,7 +143,7 @@ public class ShopCartTest extends BackendTestBase {
 
         rowOf(cart, "海南香蕉 3斤").findViewById(R.id.iv_add_shop_car).performClick();
         settle();
-        assertTrue(Store.same(quantityOf(102), 3));
+        assertTrue(same(quantityOf(102), 3));
         assertEquals("¥77.30", total(cart));
 
         // all are checked: the all-select box unchecks them all
@@ -157,6 +158,6 @@ public class ShopCartTest extends BackendTestBase {
         rowOf(cart, "红富士苹果 5斤装").findViewById(R.id.ll_delete).performClick();
         confirmDialog();
         assertNull(quantityOf(101));
-        assertTrue(Store.same(quantityOf(102), 3));
+        assertTrue(same(quantityOf(102), 3));
     }
 }
