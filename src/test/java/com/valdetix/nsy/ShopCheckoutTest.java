@@ -1,0 +1,206 @@
+package com.valdetix.nsy;
+
+import static com.valdetix.nsy.ShopBrowsingTest.clickText;
+import static com.valdetix.nsy.ShopBrowsingTest.shown;
+import static com.valdetix.nsy.ShopBrowsingTest.signIn;
+import static com.valdetix.nsy.ShopCartTest.cartHolds;
+import static com.valdetix.nsy.ShopCartTest.confirmDialog;
+import static com.valdetix.nsy.ShopCartTest.quantityOf;
+import static com.valdetix.nsy.ShopCartTest.waitOutClickFilter;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.valdetix.backend.Store;
+import com.valdetix.nsy.main.activity.ChooseCheapWayActivity2;
+import com.valdetix.nsy.main.activity.ChoosePostHomeAddressActivity2;
+import com.valdetix.nsy.main.activity.ChoosePostWayActivity;
+import com.valdetix.nsy.main.activity.ConfirmOrderActivity3;
+import com.valdetix.nsy.main.activity.ShopCartActivity;
+import com.valdetix.nsy.main.activity.WebPageActivity;
+import com.valdetix.nsy.model.XiaDanOrderBean;
+import com.valdetix.nsy.wxapi.WXPayEntryActivity2;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+/**
+ * Job 2, checkout: the cart's settle button, the confirm-order screen and its choosers (delivery
+ * way, coupon, address), order creation and payment by balance or WeChat (unpaid here).
+ */
+@Config(qualifiers = "w360dp-h3000dp")
+public class ShopCheckoutTest extends BackendTestBase {
+
+    static Map<String, Object> order(String code) {
+        for (Map<String, Object> o : backend.store().table("orders")) {
+            if (code.equals(o.get("orderCode"))) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    static double balance() {
+        return Double.parseDouble(String.valueOf(backend.store().userByKey(Store.SEED_AUTH_KEY).get("balance")));
+    }
+
+    /** Submits the confirm screen; returns the pay screen's intent. */
+    static Intent submit(ConfirmOrderActivity3 confirm) {
+        confirm.findViewById(R.id.tvSubmitOrder).performClick();
+        settle();
+        Intent pay = nextStarted();
+        assertEquals(WXPayEntryActivity2.class.getName(), pay.getComponent().getClassName());
+        return pay;
+    }
+
+    static void pay(WXPayEntryActivity2 screen) {
+        screen.findViewById(R.id.btn_confirm_pay).performClick();
+        confirmDialog();
+    }
+
+    @Test
+    public void cartCheckoutCreatesTheOrderAndPaysItByBalance() {
+        signIn();
+        cartHolds(new Object[] {102, 2, true});
+        waitOutClickFilter();
+        ShopCartActivity cart = start(ShopCartActivity.class, null);
+        cart.findViewById(R.id.tv_go_to_settle_accounts).performClick();
+        Intent confirmIntent = nextStarted();
+        assertEquals(ConfirmOrderActivity3.class.getName(), confirmIntent.getComponent().getClassName());
+
+        ConfirmOrderActivity3 confirm = start(ConfirmOrderActivity3.class, confirmIntent);
+        String shown = shown(confirm);
+        // 2 x 15.80 plus 6.00 freight under 49
+        assertTrue(shown, shown.contains("海南香蕉 3斤") && shown.contains("¥37.60") && shown.contains("翠湖花园1栋1单元101"));
+
+        XiaDanOrderBean bean = (XiaDanOrderBean) submit(confirm).getSerializableExtra("orderbean");
+        Map<String, Object> order = order(bean.getOrderCode());
+        assertEquals("37.60", order.get("amount"));
+        assertEquals(false, order.get("paid"));
+        assertNull(quantityOf(102));
+
+        double before = balance();
+        WXPayEntryActivity2 pay = start(WXPayEntryActivity2.class, new Intent().putExtra("orderbean", bean));
+        assertTrue(shown(pay).contains("¥37.60"));
+        pay(pay);
+        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(pay.isFinishing());
+        assertEquals(true, order.get("paid"));
+        assertEquals(before - 37.60, balance(), 0.001);
+        // the confirm screen hears pay_success and opens the pay result page
+        Intent result = nextStarted();
+        assertEquals(WebPageActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals(bean.getH5Url(), result.getStringExtra("webUrl"));
+    }
+
+    @Test
+    public void choosersChangeDeliveryCouponAndAddress() {
+        signIn();
+        try {
+            choosers();
+        } finally {
+            // choosing an address makes it the default: the seeded home address is the default again
+            for (Map<String, Object> a : backend.store().table("addresses")) {
+                if (ShopCartTest.same(a.get("userID"), 1)) {
+                    a.put("isDefault", "家".equals(a.get("aliases")));
+                }
+            }
+        }
+    }
+
+    private void choosers() {
+        cartHolds(new Object[] {101, 1, true});
+        ConfirmOrderActivity3 confirm = start(ConfirmOrderActivity3.class, null);
+        // 29.90 plus 6.00 freight for home delivery
+        assertTrue(shown(confirm).contains("¥35.90"));
+
+        waitOutClickFilter();
+        confirm.findViewById(R.id.rlPostWay).performClick();
+        Intent wayIntent = shadowOf(confirm).getNextStartedActivityForResult().intent;
+        ChoosePostWayActivity way = start(ChoosePostWayActivity.class, wayIntent);
+        android.widget.ListView ways = way.findViewById(R.id.lvShipMethod);
+        ways.performItemClick(ways.getChildAt(1), 1, 1);
+        assertEquals("1", shadowOf(way).getResultIntent().getStringExtra("storeId"));
+        shadowOf(confirm).receiveResult(wayIntent, Activity.RESULT_OK, shadowOf(way).getResultIntent());
+        settle();
+        // picked up in the store: no freight
+        assertTrue(shown(confirm).contains("¥29.90") && shown(confirm).contains("到店自提"));
+
+        waitOutClickFilter();
+        confirm.findViewById(R.id.rlCheapWay).performClick();
+        Intent couponIntent = shadowOf(confirm).getNextStartedActivityForResult().intent;
+        ChooseCheapWayActivity2 coupons = start(ChooseCheapWayActivity2.class, couponIntent);
+        // the pager is 300dp high: bring the third coupon into view
+        ((androidx.recyclerview.widget.RecyclerView) coupons.findViewById(R.id.rvCanOrDontCanUseCheapWays)).scrollToPosition(2);
+        settle();
+        clickText(coupons.getWindow().getDecorView(), "无门槛3元");
+        coupons.findViewById(R.id.llEnter).performClick();
+        shadowOf(confirm).receiveResult(couponIntent, Activity.RESULT_OK, shadowOf(coupons).getResultIntent());
+        settle();
+        assertTrue(shown(confirm).contains("¥26.90"));
+
+        confirm.findViewById(R.id.rlPostHomeAddress).performClick();
+        Intent addressIntent = shadowOf(confirm).getNextStartedActivityForResult().intent;
+        ChoosePostHomeAddressActivity2 addresses = start(ChoosePostHomeAddressActivity2.class, addressIntent);
+        androidx.recyclerview.widget.RecyclerView rows = addresses.findViewById(R.id.rv_my_address);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (shownText(rows.getChildAt(i)).contains("示例大厦18楼")) {
+                rows.getChildAt(i).findViewById(R.id.ll_address_click).performClick();
+            }
+        }
+        settle();
+        shadowOf(confirm).receiveResult(addressIntent, Activity.RESULT_OK, shadowOf(addresses).getResultIntent());
+        settle();
+        assertTrue(shown(confirm).contains("示例大厦18楼"));
+
+        XiaDanOrderBean bean = (XiaDanOrderBean) submit(confirm).getSerializableExtra("orderbean");
+        Map<String, Object> order = order(bean.getOrderCode());
+        assertEquals("26.90", order.get("amount"));
+        assertTrue(String.valueOf(order.get("shipAddress")).contains("示例大厦18楼"));
+    }
+
+    @Test
+    public void payWaysRefuseShortBalanceAndLeaveWeChatUnpaid() {
+        signIn();
+        // 10 kg rice x 4 = 236.00, more than the seeded balance is likely to hold after other tests
+        cartHolds(new Object[] {104, 4, true});
+        Map<String, Object> user = backend.store().userByKey(Store.SEED_AUTH_KEY);
+        Object kept = user.get("balance");
+        user.put("balance", "100.00");
+        try {
+            ConfirmOrderActivity3 confirm = start(ConfirmOrderActivity3.class, null);
+            XiaDanOrderBean bean = (XiaDanOrderBean) submit(confirm).getSerializableExtra("orderbean");
+            WXPayEntryActivity2 pay = start(WXPayEntryActivity2.class, new Intent().putExtra("orderbean", bean));
+            pay(pay);
+            assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
+            assertEquals("100.00", user.get("balance"));
+
+            pay.findViewById(R.id.rl_wx_pay).performClick();
+            pay(pay);
+            assertEquals("请确保已经安装最新版本微信,否则无法使用微信支付", ShadowToast.getTextOfLatestToast());
+            assertEquals(false, order(bean.getOrderCode()).get("paid"));
+            assertEquals("1", String.valueOf(order(bean.getOrderCode()).get("orderMainStatus")));
+        } finally {
+            user.put("balance", kept);
+        }
+    }
+
+    @Test
+    public void emptyCartHasNothingToSettle() {
+        signIn();
+        cartHolds(new Object[] {101, 1, false});
+        ConfirmOrderActivity3 confirm = start(ConfirmOrderActivity3.class, null);
+        confirm.findViewById(R.id.tvSubmitOrder).performClick();
+        settle();
+        assertEquals("没有可结算订单", ShadowToast.getTextOfLatestToast());
+        assertFalse(confirm.isFinishing());
+    }
+}
