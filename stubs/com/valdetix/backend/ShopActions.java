@@ -349,7 +349,7 @@ final class ShopActions {
         info.put("commentCount", String.valueOf(reviews.size()));
         info.put("defaultAttribute", g.get("skuStr"));
         info.put("productShareUrl", Store.H5 + "goods/" + pid);
-        info.put("buyLinkForAPP", "");
+        info.put("buyLinkForAPP", Store.H5 + "buy/" + pid);
         info.put("imageUrl", g.get("thumbnailUrl"));
         String inCart = "0";
         if (r.user() != null) {

@@ -24,6 +24,10 @@ import com.valdetix.nsy.main.activity.ConfirmOrderActivity3;
 import com.valdetix.nsy.main.activity.ShopCartActivity;
 import com.valdetix.nsy.main.activity.WebPageActivity;
 import com.valdetix.nsy.model.XiaDanOrderBean;
+import com.valdetix.nsy.main.activity.GoodsDetailTabScrollActivity;
+import com.valdetix.nsy.main.activity.VirtualDetailConfirmOrderWebPageActivity;
+import com.valdetix.nsy.main.activity.VirtualGoodsDetailTabScrollActivity;
+import com.valdetix.nsy.wxapi.WXPayEntryActivity;
 import com.valdetix.nsy.wxapi.WXPayEntryActivity2;
 
 import org.junit.Test;
@@ -202,5 +206,59 @@ public class ShopCheckoutTest extends BackendTestBase {
         settle();
         assertEquals("没有可结算订单", ShadowToast.getTextOfLatestToast());
         assertFalse(confirm.isFinishing());
+    }
+
+    @Test
+    public void fastBuyOrdersOnlyThatGoodsAndKeepsTheCart() {
+        signIn();
+        cartHolds(new Object[] {102, 2, true});
+        GoodsDetailTabScrollActivity detail = start(GoodsDetailTabScrollActivity.class, new Intent().putExtra("productId", "104"));
+        detail.findViewById(R.id.tv_fast_buy).performClick();
+        Intent confirmIntent = nextStarted();
+        assertEquals("104_0", confirmIntent.getStringExtra("sku"));
+        assertEquals("1", confirmIntent.getStringExtra("count"));
+
+        ConfirmOrderActivity3 confirm = start(ConfirmOrderActivity3.class, confirmIntent);
+        String shown = shown(confirm);
+        assertTrue(shown, shown.contains("东北大米 10kg") && !shown.contains("海南香蕉 3斤"));
+        XiaDanOrderBean bean = (XiaDanOrderBean) submit(confirm).getSerializableExtra("orderbean");
+        assertEquals("59.00", order(bean.getOrderCode()).get("amount"));
+        assertTrue(ShopCartTest.same(quantityOf(102), 2));
+    }
+
+    @Test
+    public void virtualGoodsBuyPageHandsItsOrderToThePayScreen() {
+        signIn();
+        VirtualGoodsDetailTabScrollActivity detail = start(VirtualGoodsDetailTabScrollActivity.class, new Intent().putExtra("productId", "103"));
+        detail.findViewById(R.id.tv_fast_buy).performClick();
+        Intent buyIntent = nextStarted();
+        assertEquals(VirtualDetailConfirmOrderWebPageActivity.class.getName(), buyIntent.getComponent().getClassName());
+        VirtualDetailConfirmOrderWebPageActivity buy = start(VirtualDetailConfirmOrderWebPageActivity.class, buyIntent);
+        android.webkit.WebView page = buy.findViewById(R.id.webpage_webview);
+        assertEquals(buyIntent.getStringExtra("webUrl") + "?authKey=" + Store.SEED_AUTH_KEY, shadowOf(page).getLastLoadedUrl());
+
+        // the buy page (a host that isn't here) creates the order, then asks the app to pay it
+        Map<String, Object> order = new java.util.LinkedHashMap<>();
+        order.put("orderId", 9100);
+        order.put("orderCode", "NSV9100");
+        order.put("userID", 1);
+        order.put("amount", "8.50");
+        order.put("paid", false);
+        order.put("orderMainStatus", 1);
+        order.put("module", "shop");
+        order.put("items", new java.util.ArrayList<>());
+        backend.store().table("orders").add(order);
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page,
+                "app://niceShopMallChoosePayWays?orderId=9100&orderCode=NSV9100&amount=8.50");
+        Intent payIntent = nextStarted();
+        assertEquals(WXPayEntryActivity.class.getName(), payIntent.getComponent().getClassName());
+
+        double before = balance();
+        WXPayEntryActivity pay = start(WXPayEntryActivity.class, payIntent);
+        pay.findViewById(R.id.btn_confirm_pay).performClick();
+        confirmDialog();
+        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(true, order.get("paid"));
+        assertEquals(before - 8.50, balance(), 0.001);
     }
 }
