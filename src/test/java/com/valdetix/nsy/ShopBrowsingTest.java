@@ -3,6 +3,7 @@ package com.valdetix.nsy;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -177,5 +178,27 @@ public class ShopBrowsingTest extends BackendTestBase {
 
     private static int icon(android.app.Activity screen, int id) {
         return shadowOf(((ImageView) screen.findViewById(id)).getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void goodsShareMenuSharesOrMakesAShareImage() {
+        signIn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        GoodsDetailTabScrollActivity detail = start(GoodsDetailTabScrollActivity.class, new Intent().putExtra("productId", "102"));
+        detail.findViewById(R.id.iv_share_goods).performClick();
+        settle();
+        Dialog menu = ShadowDialog.getLatestDialog();
+        // sharing goes to WeChat, a host that isn't here: the menu closes and nothing opens
+        clickText(menu.getWindow().getDecorView(), "微信好友");
+        assertFalse(menu.isShowing());
+        assertNull(nextStarted());
+
+        detail.findViewById(R.id.iv_share_goods).performClick();
+        settle();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "生成分享图");
+        Intent image = nextStarted();
+        assertEquals("海南香蕉 3斤", image.getStringExtra("titleName"));
+        assertEquals("https://h5.example/goods/102", image.getStringExtra("shareUrl"));
     }
 }
