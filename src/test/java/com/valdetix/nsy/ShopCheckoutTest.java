@@ -84,6 +84,11 @@ public class ShopCheckoutTest extends BackendTestBase {
         String shown = shown(confirm);
         // 2 x 15.80 plus 6.00 freight under 49
         assertTrue(shown, shown.contains("海南香蕉 3斤") && shown.contains("¥37.60") && shown.contains("翠湖花园1栋1单元101"));
+        confirm.findViewById(R.id.rlGoodsNumClickLayout).performClick();
+        Intent goodsList = nextStarted();
+        assertEquals("1", goodsList.getStringExtra("supplierId"));
+        String goods = shown(start(com.valdetix.nsy.main.activity.ConfirmOrderGoodsListActivity3.class, goodsList));
+        assertTrue(goods, goods.contains("共1件商品") && goods.contains("海南香蕉 3斤"));
 
         XiaDanOrderBean bean = (XiaDanOrderBean) submit(confirm).getSerializableExtra("orderbean");
         Map<String, Object> order = order(bean.getOrderCode());
