@@ -266,4 +266,55 @@ public class ShopCheckoutTest extends BackendTestBase {
         assertEquals(true, order.get("paid"));
         assertEquals(before - 8.50, balance(), 0.001);
     }
+
+    @Test
+    public void addressChooserRefusesAddressesOutsideDeliveryAndCouponChooserReturnsTheCoupon() {
+        signIn();
+        Map<String, Object> office = null;
+        for (Map<String, Object> a : backend.store().table("addresses")) {
+            if ("公司".equals(a.get("aliases")) && ShopCartTest.same(a.get("userID"), 1)) {
+                office = a;
+            }
+        }
+        office.put("depotId", "0");
+        try {
+            com.valdetix.nsy.main.activity.ChoosePostHomeAddressActivity chooser =
+                    start(com.valdetix.nsy.main.activity.ChoosePostHomeAddressActivity.class, null);
+            androidx.recyclerview.widget.RecyclerView rows = chooser.findViewById(R.id.rv_my_address);
+            for (String address : new String[] {"示例大厦18楼", "翠湖花园1栋1单元101"}) {
+                for (int i = 0; i < rows.getChildCount(); i++) {
+                    if (shownText(rows.getChildAt(i)).contains(address)) {
+                        rows.getChildAt(i).findViewById(R.id.ll_address_click).performClick();
+                    }
+                }
+                if (address.startsWith("示例")) {
+                    assertEquals("该地址未在派送范围内", ShadowToast.getTextOfLatestToast());
+                    assertFalse(chooser.isFinishing());
+                }
+            }
+            assertTrue(chooser.isFinishing());
+            com.valdetix.nsy.model.MyAddressResponse.ResultBean.AddressBean chosen =
+                    (com.valdetix.nsy.model.MyAddressResponse.ResultBean.AddressBean) shadowOf(chooser).getResultIntent().getSerializableExtra("addressBean");
+            assertEquals("翠湖花园1栋1单元101", chosen.getAddress());
+        } finally {
+            office.put("depotId", "1");
+        }
+
+        java.util.ArrayList<com.valdetix.nsy.model.ShopCalculateOrderResponse.ResultBean.DataBean.ProductListsBean.CouponListBean> coupons = new java.util.ArrayList<>();
+        for (String[] c : new String[][] {{"-1", "不使用优惠", ""}, {"1003", "满50减5", "5.00"}}) {
+            com.valdetix.nsy.model.ShopCalculateOrderResponse.ResultBean.DataBean.ProductListsBean.CouponListBean coupon =
+                    new com.valdetix.nsy.model.ShopCalculateOrderResponse.ResultBean.DataBean.ProductListsBean.CouponListBean();
+            coupon.setTargetId(c[0]);
+            coupon.setTargetName(c[1]);
+            coupon.setTargetPrice(c[2]);
+            coupons.add(coupon);
+        }
+        com.valdetix.nsy.main.activity.ShopChooseCheapWayActivity cheap = start(com.valdetix.nsy.main.activity.ShopChooseCheapWayActivity.class,
+                new Intent().putExtra("couponList", coupons).putExtra("genreId", "1"));
+        String shown = shown(cheap);
+        assertTrue(shown, shown.contains("不使用优惠") && shown.contains("满50减5 : ¥5.00"));
+        clickText(cheap.getWindow().getDecorView(), "满50减5 : ¥5.00");
+        assertEquals("1003", shadowOf(cheap).getResultIntent().getStringExtra("couponId"));
+        assertEquals("1", shadowOf(cheap).getResultIntent().getStringExtra("genreId"));
+    }
 }
