@@ -197,6 +197,13 @@ public class ShopCheckoutTest extends BackendTestBase {
             assertEquals("请确保已经安装最新版本微信,否则无法使用微信支付", ShadowToast.getTextOfLatestToast());
             assertEquals(false, order(bean.getOrderCode()).get("paid"));
             assertEquals("1", String.valueOf(order(bean.getOrderCode()).get("orderMainStatus")));
+
+            // closing the pay screen unpaid closes the confirm screen and shows the shop's orders tab
+            com.valdetix.nsy.main.activity.MainActivity shop = start(com.valdetix.nsy.main.activity.MainActivity.class, null);
+            start(WXPayEntryActivity2.class, new Intent().putExtra("orderbean", bean)).findViewById(R.id.iv_close).performClick();
+            settle();
+            assertTrue(confirm.isFinishing());
+            assertTrue(shop.findViewById(R.id.tv_wode).isSelected());
         } finally {
             user.put("balance", kept);
         }
