@@ -70,6 +70,15 @@ public class ShopCartTest extends BackendTestBase {
         return null;
     }
 
+    static Object checkedOf(int productId) {
+        for (Map<String, Object> r : backend.store().table("cart")) {
+            if (same(r.get("userID"), 1) && "shop".equals(r.get("module")) && same(r.get("productId"), productId)) {
+                return r.get("checked");
+            }
+        }
+        return null;
+    }
+
     static void waitOutClickFilter() {
         try {
             Thread.sleep(1100);
@@ -111,6 +120,13 @@ public class ShopCartTest extends BackendTestBase {
         MainActivity main = start(MainActivity.class, new Intent().putExtra("fromWhere", "platformHome"));
         assertNotNull(rowOf(main, "东北大米 10kg"));
         assertEquals("¥59.00", total(main));
+        waitOutClickFilter();
+        main.findViewById(R.id.tv_go_to_settle_accounts).performClick();
+        assertEquals(com.valdetix.nsy.main.activity.ConfirmOrderActivity3.class.getName(), nextStarted().getComponent().getClassName());
+        rowOf(main, "东北大米 10kg").findViewById(R.id.rl_select_goods).performClick();
+        settle();
+        assertEquals("¥0.00", total(main));
+        assertEquals(false, checkedOf(104));
     }
 
     @Test
