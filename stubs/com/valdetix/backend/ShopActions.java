@@ -291,7 +291,7 @@ final class ShopActions {
         List<Object> productAd = l(m("advertisementName", "今日推荐", "advertisementId", "11", "fileUrl", Seed.img("ad_today"),
                 "operationType", "0", "targetId", "", "navigateUrl", "", "titleColor", "#333333", "titleBackColor", "#FFFFFF",
                 "pageColor", "#FFFFFF", "productList", inStock(r.store)));
-        return J.ok(m("h5Url", "", "hotKeyword", hotWords(r.store).get(0), "hotKeywordlist", hotWords(r.store),
+        return J.ok(m("h5Url", Store.H5 + "shop/home", "hotKeyword", hotWords(r.store).get(0), "hotKeywordlist", hotWords(r.store),
                 "nominateImage", "", "isShipDistance", true, "banner", l(banner("新鲜水果节", "101")),
                 "menu", l(banner("水果", "1"), banner("蔬菜", "2"), banner("粮油", "3")), "background", l(),
                 "productAd", productAd, "popup", null,

@@ -201,4 +201,36 @@ public class ShopBrowsingTest extends BackendTestBase {
         assertEquals("海南香蕉 3斤", image.getStringExtra("titleName"));
         assertEquals("https://h5.example/goods/102", image.getStringExtra("shareUrl"));
     }
+
+    @Test
+    public void homeReadsTheQrCodeOfALongPressedImageAndOpensItsLink() throws Exception {
+        java.io.File png = java.io.File.createTempFile("qrcode", ".png");
+        com.google.zxing.common.BitMatrix matrix = new com.google.zxing.qrcode.QRCodeWriter()
+                .encode("https://h5.example/act/qr", com.google.zxing.BarcodeFormat.QR_CODE, 200, 200);
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(200, 200, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 200; x++) {
+            for (int y = 0; y < 200; y++) {
+                image.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xFFFFFF);
+            }
+        }
+        javax.imageio.ImageIO.write(image, "png", png);
+
+        MainActivity main = start(MainActivity.class, null);
+        android.webkit.WebView web = main.findViewById(R.id.webview_home);
+        assertEquals(View.VISIBLE, web.getVisibility());
+        shadowOf(web).setHitTestResult(org.robolectric.shadows.ShadowWebView.createHitTestResult(
+                android.webkit.WebView.HitTestResult.IMAGE_TYPE, "file://" + png.getAbsolutePath()));
+        // the platform's WebView swallows performLongClick here: the page's own listener is called
+        assertTrue(shadowOf(web).getOnLongClickListener().onLongClick(web));
+        Dialog menu = ShadowDialog.getLatestDialog();
+        menu.findViewById(R.id.tv_identification_code).performClick();
+        Intent page = null;
+        for (long end = System.currentTimeMillis() + 10000; page == null && System.currentTimeMillis() < end; ) {
+            settle();
+            page = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        }
+        assertNotNull(page);
+        assertEquals("https://h5.example/act/qr", page.getStringExtra("webUrl"));
+        assertFalse(menu.isShowing());
+    }
 }
