@@ -324,4 +324,34 @@ public class ShopCheckoutTest extends BackendTestBase {
         assertEquals("1003", shadowOf(cheap).getResultIntent().getStringExtra("couponId"));
         assertEquals("1", shadowOf(cheap).getResultIntent().getStringExtra("genreId"));
     }
+
+    private static com.valdetix.nsy.model.PostGoodsTimePeriodRightListBean period(String time) {
+        com.valdetix.nsy.model.PostGoodsTimePeriodRightListBean bean = new com.valdetix.nsy.model.PostGoodsTimePeriodRightListBean();
+        bean.setPostGoodsTimePeriod(time);
+        return bean;
+    }
+
+    @Test
+    public void deliveryTimeChooserShowsEachDaysPeriodsAndReturnsThePick() {
+        java.util.ArrayList<String> days = new java.util.ArrayList<>(java.util.Arrays.asList("今天", "明天"));
+        java.util.ArrayList<com.valdetix.nsy.model.PostGoodsTimePeriodRightListBean> today = new java.util.ArrayList<>();
+        today.add(period("立即配送"));
+        java.util.ArrayList<com.valdetix.nsy.model.PostGoodsTimePeriodRightListBean> tomorrow = new java.util.ArrayList<>();
+        tomorrow.add(period("09:00-11:00"));
+        tomorrow.add(period("14:00-16:00"));
+        com.valdetix.nsy.main.activity.ChoosePostHomeTimeActivity chooser = start(com.valdetix.nsy.main.activity.ChoosePostHomeTimeActivity.class,
+                new Intent().putExtra("postGoodsDateList", days).putExtra("todayTimePeriodList", today)
+                        .putExtra("tomorrowTimePeriodList", tomorrow).putExtra("dateNum", "0"));
+        assertTrue(shown(chooser).contains("立即配送"));
+        clickText(chooser.getWindow().getDecorView(), "明天");
+        String shown = shown(chooser);
+        assertTrue(shown, shown.contains("14:00-16:00") && !shown.contains("立即配送"));
+        clickText(chooser.getWindow().getDecorView(), "14:00-16:00");
+        assertTrue(chooser.isFinishing());
+        Intent result = shadowOf(chooser).getResultIntent();
+        assertEquals("1", result.getStringExtra("dateNum"));
+        java.util.List<?> picked = (java.util.List<?>) result.getSerializableExtra("tomorrowTimePeriodList");
+        assertTrue(((com.valdetix.nsy.model.PostGoodsTimePeriodRightListBean) picked.get(1)).isCheckThisItem());
+        assertFalse(((com.valdetix.nsy.model.PostGoodsTimePeriodRightListBean) picked.get(0)).isCheckThisItem());
+    }
 }
