@@ -233,4 +233,27 @@ public class ShopBrowsingTest extends BackendTestBase {
         assertEquals("https://h5.example/act/qr", page.getStringExtra("webUrl"));
         assertFalse(menu.isShowing());
     }
+
+    @Test
+    public void categoryScreenSwitchesCategoryAndAddsGoodsToTheCart() {
+        signIn();
+        ShopCartTest.cartHolds(new Object[] {102, 2, true});
+        ClassesLinkShowActivity2 screen = start(ClassesLinkShowActivity2.class,
+                new Intent().putExtra("categoryId", "1").putExtra("advertisementName", "新鲜水果"));
+        clickText(screen.getWindow().getDecorView(), "粮油调味");
+        androidx.recyclerview.widget.RecyclerView goods = screen.findViewById(R.id.rv_sort_right);
+        String shown = shownText(goods);
+        assertTrue(shown, shown.contains("东北大米 10kg") && !shown.contains("海南香蕉 3斤"));
+
+        ShopCartTest.waitOutClickFilter();
+        for (int i = 0; i < goods.getChildCount(); i++) {
+            if (shownText(goods.getChildAt(i)).contains("东北大米 10kg")) {
+                goods.getChildAt(i).findViewById(R.id.iv_add_shop_car).performClick();
+            }
+        }
+        settle();
+        assertEquals("已加入购物车", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(ShopCartTest.same(ShopCartTest.quantityOf(104), 1));
+        assertEquals("3", ((TextView) screen.findViewById(R.id.tv_shop_car_number)).getText().toString());
+    }
 }
