@@ -49,17 +49,6 @@ public class ShopBrowsingTest extends BackendTestBase {
         MyApplication.getApplication().updateUser(user);
     }
 
-    /** Clicks the nearest clickable view around the text shown under root. */
-    static void clickText(View root, String text) {
-        View view = find(root, text);
-        assertNotNull("no view shows " + text, view);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        settle();
-    }
-
     static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
@@ -98,7 +87,7 @@ public class ShopBrowsingTest extends BackendTestBase {
         main.findViewById(R.id.rl_classes).performClick();
         settle();
         assertTrue(shown(main).contains("蔬菜菌菇"));
-        clickText(main.getWindow().getDecorView(), "新鲜水果");
+        clickLabel(main.getWindow().getDecorView(), "新鲜水果");
         Intent category = nextStarted();
         assertEquals(ClassesLinkShowActivity2.class.getName(), category.getComponent().getClassName());
         assertEquals("1", category.getStringExtra("categoryId"));
@@ -190,13 +179,13 @@ public class ShopBrowsingTest extends BackendTestBase {
         settle();
         Dialog menu = ShadowDialog.getLatestDialog();
         // sharing goes to WeChat, a host that isn't here: the menu closes and nothing opens
-        clickText(menu.getWindow().getDecorView(), "微信好友");
+        clickLabel(menu.getWindow().getDecorView(), "微信好友");
         assertFalse(menu.isShowing());
         assertNull(nextStarted());
 
         detail.findViewById(R.id.iv_share_goods).performClick();
         settle();
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "生成分享图");
+        clickLabel(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "生成分享图");
         Intent image = nextStarted();
         assertEquals("海南香蕉 3斤", image.getStringExtra("titleName"));
         assertEquals("https://h5.example/goods/102", image.getStringExtra("shareUrl"));
@@ -240,7 +229,7 @@ public class ShopBrowsingTest extends BackendTestBase {
         ShopCartTest.cartHolds(new Object[] {102, 2, true});
         ClassesLinkShowActivity2 screen = start(ClassesLinkShowActivity2.class,
                 new Intent().putExtra("categoryId", "1").putExtra("advertisementName", "新鲜水果"));
-        clickText(screen.getWindow().getDecorView(), "粮油调味");
+        clickLabel(screen.getWindow().getDecorView(), "粮油调味");
         androidx.recyclerview.widget.RecyclerView goods = screen.findViewById(R.id.rv_sort_right);
         String shown = shownText(goods);
         assertTrue(shown, shown.contains("东北大米 10kg") && !shown.contains("海南香蕉 3斤"));

@@ -87,11 +87,6 @@ public class ShopCartTest extends BackendTestBase {
         }
     }
 
-    static void confirmDialog() {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        settle();
-    }
-
     /** The cart row (item of the nested goods list) that shows the goods name. */
     static View rowOf(Activity screen, String name) {
         View view = ShopBrowsingTest.find(screen.findViewById(R.id.rv_shopcar_goods_list), name);

@@ -150,7 +150,7 @@ public class ShopCheckoutTest extends BackendTestBase {
         // the pager is 300dp high: bring the third coupon into view
         ((androidx.recyclerview.widget.RecyclerView) coupons.findViewById(R.id.rvCanOrDontCanUseCheapWays)).scrollToPosition(2);
         settle();
-        clickText(coupons.getWindow().getDecorView(), "无门槛3元");
+        clickLabel(coupons.getWindow().getDecorView(), "无门槛3元");
         coupons.findViewById(R.id.llEnter).performClick();
         shadowOf(confirm).receiveResult(couponIntent, Activity.RESULT_OK, shadowOf(coupons).getResultIntent());
         settle();
@@ -320,7 +320,7 @@ public class ShopCheckoutTest extends BackendTestBase {
                 new Intent().putExtra("couponList", coupons).putExtra("genreId", "1"));
         String shown = shown(cheap);
         assertTrue(shown, shown.contains("不使用优惠") && shown.contains("满50减5 : ¥5.00"));
-        clickText(cheap.getWindow().getDecorView(), "满50减5 : ¥5.00");
+        clickLabel(cheap.getWindow().getDecorView(), "满50减5 : ¥5.00");
         assertEquals("1003", shadowOf(cheap).getResultIntent().getStringExtra("couponId"));
         assertEquals("1", shadowOf(cheap).getResultIntent().getStringExtra("genreId"));
     }
@@ -343,10 +343,10 @@ public class ShopCheckoutTest extends BackendTestBase {
                 new Intent().putExtra("postGoodsDateList", days).putExtra("todayTimePeriodList", today)
                         .putExtra("tomorrowTimePeriodList", tomorrow).putExtra("dateNum", "0"));
         assertTrue(shown(chooser).contains("立即配送"));
-        clickText(chooser.getWindow().getDecorView(), "明天");
+        clickLabel(chooser.getWindow().getDecorView(), "明天");
         String shown = shown(chooser);
         assertTrue(shown, shown.contains("14:00-16:00") && !shown.contains("立即配送"));
-        clickText(chooser.getWindow().getDecorView(), "14:00-16:00");
+        clickLabel(chooser.getWindow().getDecorView(), "14:00-16:00");
         assertTrue(chooser.isFinishing());
         Intent result = shadowOf(chooser).getResultIntent();
         assertEquals("1", result.getStringExtra("dateNum"));
