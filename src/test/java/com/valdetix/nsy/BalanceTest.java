@@ -229,6 +229,13 @@ public class BalanceTest extends BackendTestBase {
         settle();
         PresentNsBalanceSecondActivity second = start(PresentNsBalanceSecondActivity.class, nextStarted());
         EditText amount = second.findViewById(R.id.et_ns_balance_number);
+        for (char typed : "012.345".toCharArray()) {
+            amount.append(String.valueOf(typed));
+        }
+        assertEquals("0.34", amount.getText().toString());
+        amount.setText("");
+        amount.append(".");
+        assertEquals("0.", amount.getText().toString());
         amount.setText("0.00");
         second.findViewById(R.id.button_confirm_present).performClick();
         assertEquals("请正确填写转赠金额", ShadowToast.getTextOfLatestToast());
