@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
-/** Job 9, addresses: my addresses, editing and deleting one, picking one for an order. */
+/** Job 9, addresses: my addresses, adding, editing and deleting one, picking one for an order. */
 public class AddressTest extends BackendTestBase {
 
     private static int next = 9700;
@@ -138,5 +138,65 @@ public class AddressTest extends BackendTestBase {
         assertEquals(String.valueOf(li.get("shippingId")), picked.getShippingId());
         assertEquals(true, li.get("isDefault"));
         assertEquals(false, zhang.get("isDefault"));
+    }
+
+    @Test
+    public void addingAnAddressSavesItAndTheListShowsIt() {
+        Map<String, Object> u = signInWithAddresses(new String[]{"张三", "13712345678", "翠湖花园2栋", "301"});
+        MyAddressActivity screen = start(MyAddressActivity.class, null);
+        AddAddressActivity add = start(AddAddressActivity.class, null);
+        type(add, R.id.et_ship_name, "王五");
+        type(add, R.id.et_cel_phone, "13912345678");
+        type(add, R.id.tv_consignee_address, "海景路8号");
+        type(add, R.id.et_house_number, "502");
+        click(add, R.id.button_save_address);
+        assertTrue(add.isFinishing());
+        assertEquals(2, addressesOf(u).size());
+        Map<String, Object> wang = addressesOf(u).get(1);
+        assertEquals("13912345678", wang.get("celPhone"));
+        assertEquals("502", wang.get("remark"));
+        RecyclerView list = laidOutUnbounded(screen.findViewById(R.id.rv_my_address), 5000);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertTrue(shownText(list), shownText(list).contains("海景路8号502"));
+    }
+
+    @Test
+    public void editingAnAddressSavesItUnderItsOwnId() {
+        Map<String, Object> u = signInWithAddresses(new String[]{"张三", "13712345678", "翠湖花园2栋", "301"});
+        MyAddressActivity screen = start(MyAddressActivity.class, null);
+        RecyclerView list = laidOutUnbounded(screen.findViewById(R.id.rv_my_address), 5000);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_edit).performClick();
+        EditAddressActivity edit = start(EditAddressActivity.class, nextStarted());
+        type(edit, R.id.et_house_number, "1202");
+        click(edit, R.id.button_save_address);
+        assertTrue(edit.isFinishing());
+        assertEquals(1, addressesOf(u).size());
+        assertEquals("1202", addressesOf(u).get(0).get("remark"));
+        assertEquals("张三", addressesOf(u).get(0).get("shipName"));
+        assertTrue(shownText(laidOutUnbounded(list, 5000)).contains("翠湖花园2栋1202"));
+    }
+
+    @Test
+    public void theFormIsCheckedInOrderBeforeAnythingIsSent() {
+        Map<String, Object> u = signInWithAddresses();
+        AddAddressActivity add = start(AddAddressActivity.class, null);
+        type(add, R.id.tv_consignee_address, "海景路8号");
+        String[][] steps = {{"", "", "", "请输入您的收货人姓名"}, {"王五", "", "", "请输入您的收货电话"},
+                {"王五", "1391234567", "", "手机号应为11位数"}, {"王五", "12012345678", "", "手机号码格式不正确"},
+                {"王五", "13912345678", "", "请输入您的收货门牌号"}};
+        for (String[] step : steps) {
+            type(add, R.id.et_ship_name, step[0]);
+            type(add, R.id.et_cel_phone, step[1]);
+            type(add, R.id.et_house_number, step[2]);
+            click(add, R.id.button_save_address);
+            assertEquals(step[3], toast());
+        }
+        assertFalse(add.isFinishing());
+        assertTrue(addressesOf(u).isEmpty());
+        type(add, R.id.tv_consignee_address, "");
+        type(add, R.id.et_house_number, "502");
+        click(add, R.id.button_save_address);
+        assertEquals("请填写详细地址", toast());
+        assertFalse(add.isFinishing());
     }
 }

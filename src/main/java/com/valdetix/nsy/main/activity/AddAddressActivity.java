@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Paint;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.Button;
@@ -12,13 +13,28 @@ import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONObject;
+import com.google.gson.Gson;
+import com.valdetix.nsy.Constants;
+import com.valdetix.nsy.MyApplication;
 import com.valdetix.nsy.R;
 import com.valdetix.nsy.main.base.BaseActivity;
+import com.valdetix.nsy.model.DeleteAddressResponse;
+import com.valdetix.nsy.model.MessageEvent;
+import com.valdetix.nsy.model.SaveAddressRequest;
 import com.valdetix.nsy.utils.ToastUtils;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.builder.PostStringBuilder;
+import com.zhy.http.okhttp.callback.StringCallback;
+
+import okhttp3.Call;
+import okhttp3.MediaType;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
- * Address entry screen. Form fields are read only by the validation below; nothing here sends the
- * address anywhere.
+ * Address entry screen. Save checks the form, sends it as "user_saveaddress" and posts
+ * "add_address_success" once the server confirms.
  */
 public class AddAddressActivity extends BaseActivity {
 
@@ -59,6 +75,11 @@ public class AddAddressActivity extends BaseActivity {
         mEtHouseNumber = findViewById(R.id.et_house_number);
         //保存按钮
         Button buttonSaveAddress = findViewById(R.id.button_save_address);
+        buttonSaveAddress.setOnClickListener(v -> {
+            if (!isEmpty()) {
+                requestSaveAddress();
+            }
+        });
         //配送说明
         TextView textView = findViewById(R.id.tv_post_address_explain);
         textView.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
@@ -83,6 +104,38 @@ public class AddAddressActivity extends BaseActivity {
     }
 
     private void initData() {
+    }
+
+    private void requestSaveAddress() {
+        PostStringBuilder postStringBuilder = OkHttpUtils.postString().url("https://api.example/api/v1/shop/index.aspx");
+        SaveAddressRequest saveAddressRequest = new SaveAddressRequest(2, Constants.ACTION_ADD_A_ADDRESS,
+                new SaveAddressRequest.ParamsBean(null, mEtShipName.getText().toString().trim(),
+                        mEtCelPhone.getText().toString().trim(), mTvRemarkAddress.getText().toString().trim(),
+                        mTvDetailAddress.getText().toString().trim(), mEtHouseNumber.getText().toString().trim(),
+                        MyApplication.getApplication().currentUser.getAuthKey()));
+        postStringBuilder.content(new Gson().toJson(saveAddressRequest));
+        postStringBuilder.mediaType(MediaType.parse("application/json; charset=utf-8")).build()
+                .execute(new StringCallback() {
+                    @Override
+                    public void onError(Call call, Exception e, int id) {
+                        ToastUtils.show("请检查网络后重试");
+                    }
+
+                    @Override
+                    public void onResponse(String response, int id) {
+                        try {
+                            DeleteAddressResponse.ResultBean resultBean = JSONObject.parseObject(response, DeleteAddressResponse.class).getResult();
+                            ToastUtils.show(resultBean.getData().getMessage());
+                            if ("success".equals(resultBean.getStatus())) {
+                                hideKeyboard();
+                                finish();
+                                EventBus.getDefault().post(new MessageEvent("add_address_success"));
+                            }
+                        } catch (Exception e) {
+                            Log.i(TAG, "requestSaveAddress解析错误");
+                        }
+                    }
+                });
     }
 
     /**

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.alibaba.fastjson.JSONObject;
+import com.valdetix.nsy.Constants;
 import com.valdetix.nsy.MyApplication;
 import com.valdetix.nsy.R;
 import com.valdetix.nsy.main.base.BaseActivity;
@@ -19,6 +20,7 @@ import com.valdetix.nsy.model.DeleteAddressRequest;
 import com.valdetix.nsy.model.DeleteAddressResponse;
 import com.valdetix.nsy.model.MessageEvent;
 import com.valdetix.nsy.model.MyAddressResponse;
+import com.valdetix.nsy.model.SaveAddressRequest;
 import com.valdetix.nsy.utils.ToastUtils;
 import com.google.gson.Gson;
 import com.zhy.http.okhttp.OkHttpUtils;
@@ -31,8 +33,8 @@ import okhttp3.MediaType;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Shows an address passed in as "addressBean" and lets the user delete it; posts
- * "del_address_success" once the server confirms.
+ * Shows an address passed in as "addressBean" and lets the user save or delete it; posts
+ * "edit_address_success" or "del_address_success" once the server confirms.
  */
 public class EditAddressActivity extends BaseActivity {
     private static final String TAG="EditAddressActivity";
@@ -88,9 +90,45 @@ public class EditAddressActivity extends BaseActivity {
             }
         });
         mEtHouseNumber = findViewById(R.id.et_house_number);
+        findViewById(R.id.button_save_address).setOnClickListener(v -> {
+            if (mAddressBean != null && !isEmpty()) {
+                requestSaveAddress(mAddressBean.getShippingId());
+            }
+        });
         //赋值
         initData();
     }
+    private void requestSaveAddress(String shippingId) {
+        PostStringBuilder postStringBuilder = OkHttpUtils.postString().url("https://api.example/api/v1/shop/index.aspx");
+        SaveAddressRequest saveAddressRequest = new SaveAddressRequest(2, Constants.ACTION_EDIT_A_ADDRESS,
+                new SaveAddressRequest.ParamsBean(shippingId, mEtShipName.getText().toString().trim(),
+                        mEtCelPhone.getText().toString().trim(), mTvRemarkAddress.getText().toString().trim(),
+                        mTvDetailAddress.getText().toString().trim(), mEtHouseNumber.getText().toString().trim(),
+                        MyApplication.getApplication().currentUser.getAuthKey()));
+        postStringBuilder.content(new Gson().toJson(saveAddressRequest));
+        postStringBuilder.mediaType(MediaType.parse("application/json; charset=utf-8")).build()
+                .execute(new StringCallback() {
+                    @Override
+                    public void onError(Call call, Exception e, int id) {
+                        ToastUtils.show("请检查网络后重试");
+                    }
+                    @Override
+                    public void onResponse(String response, int id) {
+                        try{
+                            DeleteAddressResponse.ResultBean resultBean = JSONObject.parseObject(response, DeleteAddressResponse.class).getResult();
+                            ToastUtils.show(resultBean.getData().getMessage());
+                            if("success".equals(resultBean.getStatus())){
+                                hideKeyboard();
+                                finish();
+                                EventBus.getDefault().post(new MessageEvent("edit_address_success"));
+                            }
+                        }catch (Exception e){
+                            Log.i(TAG,"requestSaveAddress解析错误");
+                        }
+                    }
+                });
+    }
+
     /**
      * 删除当前地址
      */
