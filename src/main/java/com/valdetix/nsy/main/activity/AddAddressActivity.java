@@ -107,12 +107,23 @@ public class AddAddressActivity extends BaseActivity {
     }
 
     private void requestSaveAddress() {
-        PostStringBuilder postStringBuilder = OkHttpUtils.postString().url("https://api.example/api/v1/shop/index.aspx");
-        SaveAddressRequest saveAddressRequest = new SaveAddressRequest(2, Constants.ACTION_ADD_A_ADDRESS,
+        requestSaveAddress(new SaveAddressRequest(2, Constants.ACTION_ADD_A_ADDRESS,
                 new SaveAddressRequest.ParamsBean(null, mEtShipName.getText().toString().trim(),
                         mEtCelPhone.getText().toString().trim(), mTvRemarkAddress.getText().toString().trim(),
                         mTvDetailAddress.getText().toString().trim(), mEtHouseNumber.getText().toString().trim(),
-                        MyApplication.getApplication().currentUser.getAuthKey()));
+                        MyApplication.getApplication().currentUser.getAuthKey())), () -> {
+            hideKeyboard();
+            finish();
+            EventBus.getDefault().post(new MessageEvent("add_address_success"));
+        });
+    }
+
+    /**
+     * Sends an address to save (this screen's and EditAddressActivity's), shows the server's
+     * message and runs onSaved once the server confirms.
+     */
+    static void requestSaveAddress(SaveAddressRequest saveAddressRequest, Runnable onSaved) {
+        PostStringBuilder postStringBuilder = OkHttpUtils.postString().url("https://api.example/api/v1/shop/index.aspx");
         postStringBuilder.content(new Gson().toJson(saveAddressRequest));
         postStringBuilder.mediaType(MediaType.parse("application/json; charset=utf-8")).build()
                 .execute(new StringCallback() {
@@ -127,9 +138,7 @@ public class AddAddressActivity extends BaseActivity {
                             DeleteAddressResponse.ResultBean resultBean = JSONObject.parseObject(response, DeleteAddressResponse.class).getResult();
                             ToastUtils.show(resultBean.getData().getMessage());
                             if ("success".equals(resultBean.getStatus())) {
-                                hideKeyboard();
-                                finish();
-                                EventBus.getDefault().post(new MessageEvent("add_address_success"));
+                                onSaved.run();
                             }
                         } catch (Exception e) {
                             Log.i(TAG, "requestSaveAddress解析错误");

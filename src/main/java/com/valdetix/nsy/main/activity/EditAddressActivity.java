@@ -99,34 +99,15 @@ public class EditAddressActivity extends BaseActivity {
         initData();
     }
     private void requestSaveAddress(String shippingId) {
-        PostStringBuilder postStringBuilder = OkHttpUtils.postString().url("https://api.example/api/v1/shop/index.aspx");
-        SaveAddressRequest saveAddressRequest = new SaveAddressRequest(2, Constants.ACTION_EDIT_A_ADDRESS,
+        AddAddressActivity.requestSaveAddress(new SaveAddressRequest(2, Constants.ACTION_EDIT_A_ADDRESS,
                 new SaveAddressRequest.ParamsBean(shippingId, mEtShipName.getText().toString().trim(),
                         mEtCelPhone.getText().toString().trim(), mTvRemarkAddress.getText().toString().trim(),
                         mTvDetailAddress.getText().toString().trim(), mEtHouseNumber.getText().toString().trim(),
-                        MyApplication.getApplication().currentUser.getAuthKey()));
-        postStringBuilder.content(new Gson().toJson(saveAddressRequest));
-        postStringBuilder.mediaType(MediaType.parse("application/json; charset=utf-8")).build()
-                .execute(new StringCallback() {
-                    @Override
-                    public void onError(Call call, Exception e, int id) {
-                        ToastUtils.show("请检查网络后重试");
-                    }
-                    @Override
-                    public void onResponse(String response, int id) {
-                        try{
-                            DeleteAddressResponse.ResultBean resultBean = JSONObject.parseObject(response, DeleteAddressResponse.class).getResult();
-                            ToastUtils.show(resultBean.getData().getMessage());
-                            if("success".equals(resultBean.getStatus())){
-                                hideKeyboard();
-                                finish();
-                                EventBus.getDefault().post(new MessageEvent("edit_address_success"));
-                            }
-                        }catch (Exception e){
-                            Log.i(TAG,"requestSaveAddress解析错误");
-                        }
-                    }
-                });
+                        MyApplication.getApplication().currentUser.getAuthKey())), () -> {
+            hideKeyboard();
+            finish();
+            EventBus.getDefault().post(new MessageEvent("edit_address_success"));
+        });
     }
 
     /**
