@@ -3,6 +3,8 @@ package com.valdetix.nsy;
 import android.app.Application;
 import android.text.TextUtils;
 
+import com.igexin.sdk.PushManager;
+import com.valdetix.nsy.main.service.GetuiIntentService;
 import com.valdetix.nsy.model.User;
 import com.valdetix.nsy.utils.SpManager;
 import com.zhy.http.okhttp.OkHttpUtils;
@@ -13,7 +15,7 @@ import okhttp3.OkHttpClient;
 
 /**
  * Application class named in the manifest. Holds the signed-in user (restored from SpManager on
- * start) and sets up the shared OkHttp client used by every request.
+ * start), sets up the shared OkHttp client used by every request and starts the push service.
  */
 public class MyApplication extends Application {
 
@@ -56,6 +58,9 @@ public class MyApplication extends Application {
                 .writeTimeout(10000L, TimeUnit.MILLISECONDS)
                 .build();
         OkHttpUtils.initClient(okHttpClient);
+
+        PushManager.getInstance().initialize(this);
+        PushManager.getInstance().registerPushIntentService(this, GetuiIntentService.class);
     }
 
     /**

@@ -10,33 +10,36 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.alibaba.fastjson.JSONObject;
+import com.igexin.sdk.PushManager;
+import com.valdetix.nsy.main.activity.ClassesLinkShowActivity2;
 import com.valdetix.nsy.main.activity.GoodsDetailTabScrollActivity;
 import com.valdetix.nsy.main.activity.LoginActivity;
 import com.valdetix.nsy.main.activity.MyCouponActivity;
 import com.valdetix.nsy.main.activity.SplashActivity;
 import com.valdetix.nsy.main.activity.WebPageActivity;
-import com.valdetix.nsy.main.service.NotificationUtils;
 import com.valdetix.nsy.model.GetuiNotificationBean;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 /**
- * Job 4, notifications: the push service (a host that isn't here) hands its payload to
- * NotificationUtils, which posts a notification; tapping it opens the screen its type names.
+ * Job 4, notifications: the push service (a host that isn't here, its stand-in PushManager) hands
+ * the app's receiver a client id, which reaches the backend, and payloads, which it posts as
+ * notifications; tapping one opens the screen its type names.
  */
 public class NotificationTest extends BackendTestBase {
 
-    /** Posts the push payload as a notification and returns what tapping it starts. */
+    /** Pushes the payload to the app's receiver and returns what tapping the notification starts. */
     private static Intent tap(String payload) throws PendingIntent.CanceledException {
         Context context = RuntimeEnvironment.getApplication();
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         manager.cancelAll();
         GetuiNotificationBean push = JSONObject.parseObject(payload, GetuiNotificationBean.class);
-        NotificationUtils.getInstance(context).sendNotification(context, push.getTitle(), push.getContent(),
-                push.getDataType(), push.getRelate1(), push.getRelate2());
+        PushManager.getInstance().deliverMessage(payload.getBytes(StandardCharsets.UTF_8));
+        settle();
         List<Notification> shown = shadowOf(manager).getAllNotifications();
         assertEquals(1, shown.size());
         Notification latest = shown.get(0);
@@ -44,6 +47,14 @@ public class NotificationTest extends BackendTestBase {
         assertEquals(push.getContent(), shadowOf(latest).getContentText().toString());
         latest.contentIntent.send();
         return nextStarted();
+    }
+
+    @Test
+    public void theClientIdThatThePushServiceHandsOutReachesTheBackend() {
+        signInSeedUser();
+        settle();
+        assertEquals(PushManager.CLIENT_ID, MyApplication.clientId);
+        assertEquals(PushManager.CLIENT_ID, seedUser().get("clientId"));
     }
 
     @Test
@@ -59,6 +70,10 @@ public class NotificationTest extends BackendTestBase {
         assertEquals(WebPageActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("https://h5.example/act/1", page.getStringExtra("webUrl"));
         assertEquals("中秋", page.getStringExtra("webTitle"));
+        Intent category = tap("{\"title\":\"水果\",\"content\":\"当季水果\",\"dataType\":\"category\",\"relate1\":\"12\",\"relate2\":\"水果\"}");
+        assertEquals(ClassesLinkShowActivity2.class.getName(), category.getComponent().getClassName());
+        assertEquals("12", category.getStringExtra("categoryId"));
+        assertEquals("水果", category.getStringExtra("advertisementName"));
         // a link of "#" and an unknown type open the app itself
         assertEquals(SplashActivity.class.getName(),
                 tap("{\"title\":\"t\",\"content\":\"c\",\"dataType\":\"url\",\"relate1\":\"#\"}").getComponent().getClassName());
