@@ -232,7 +232,7 @@ final class ShopActions {
                 }
                 Map<String, Object> info = m("supplierId", 1, "supplierName", "示例自营店", "LOGO", Seed.img("shop_logo"),
                         "cellPhone", "400-000-0000", "contact", "张店长", "address", "南山区示例路1号", "feverValue", "98",
-                        "miniurl", "", "description", "新鲜直供", "categoriesId", "1",
+                        "miniurl", "", "description", "新鲜直供", "categoriesId", "174", // its classes: the top categories
                         "share", m("shareUrl", Store.H5 + "shop/1", "title", "示例自营店", "description", "新鲜直供", "img", Seed.img("shop_logo")),
                         "listBanner", l(m("fileUrl", Seed.img("shop_banner"), "navigateUrl", "", "operationType", "0")));
                 List<Object> classes = new ArrayList<>();
@@ -337,10 +337,15 @@ final class ShopActions {
 
     private static Map<String, Object> categories(Req r) {
         String id = r.s("categoryId", "bigCategoryId", "parentId", "id");
-        List<Map<String, Object>> cats = r.store.table("categories");
-        boolean known = "174".equals(id) || r.store.find("categories", "categoryId", id) != null;
-        if (id != null && !id.isEmpty() && !known) {
+        boolean top = id == null || id.isEmpty() || "174".equals(id); // 174: the shop's classes tab asks for the top ones
+        Map<String, Object> asked = top ? null : r.store.find("categories", "categoryId", id);
+        if (!top && asked == null) {
             return J.fail("分类不存在");
+        }
+        // a category's children, or the category itself when it has none
+        List<Map<String, Object>> cats = r.store.where("categories", "parentId", top ? 0 : id);
+        if (cats.isEmpty() && asked != null) {
+            cats.add(asked);
         }
         List<Object> list = new ArrayList<>();
         for (Map<String, Object> c : cats) {

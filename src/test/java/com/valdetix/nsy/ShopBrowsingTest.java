@@ -86,15 +86,16 @@ public class ShopBrowsingTest extends BackendTestBase {
 
         main.findViewById(R.id.rl_classes).performClick();
         settle();
-        assertTrue(shown(main).contains("蔬菜菌菇"));
-        clickLabel(main.getWindow().getDecorView(), "新鲜水果");
+        assertTrue(shown(main).contains("新鲜水果"));
+        clickLabel(main.getWindow().getDecorView(), "蔬菜菌菇");
         Intent category = nextStarted();
         assertEquals(ClassesLinkShowActivity2.class.getName(), category.getComponent().getClassName());
-        assertEquals("1", category.getStringExtra("categoryId"));
+        assertEquals("2", category.getStringExtra("categoryId"));
 
+        // the page of a category without children: that category's goods
         ClassesLinkShowActivity2 goodsOfCategory = start(ClassesLinkShowActivity2.class, category);
         String list = shown(goodsOfCategory);
-        assertTrue(list, list.contains("海南香蕉 3斤") && !list.contains("东北大米 10kg"));
+        assertTrue(list, list.contains("有机西兰花 500g") && !list.contains("海南香蕉 3斤") && !list.contains("新鲜水果"));
 
         Intent detailIntent = new Intent().putExtra("productId", "101");
         GoodsDetailTabScrollActivity detail = start(GoodsDetailTabScrollActivity.class, detailIntent);
@@ -227,12 +228,18 @@ public class ShopBrowsingTest extends BackendTestBase {
     public void categoryScreenSwitchesCategoryAndAddsGoodsToTheCart() {
         signIn();
         ShopCartTest.cartHolds(new Object[] {102, 2, true});
-        ClassesLinkShowActivity2 screen = start(ClassesLinkShowActivity2.class,
-                new Intent().putExtra("categoryId", "1").putExtra("advertisementName", "新鲜水果"));
-        clickLabel(screen.getWindow().getDecorView(), "粮油调味");
+        // 粮油调味 with two child categories, one goods each
+        childCategory(31, "米面", 104);
+        childCategory(32, "食用油", 105);
+        MainActivity main = start(MainActivity.class, null);
+        main.findViewById(R.id.rl_classes).performClick();
+        settle();
+        clickLabel(main.getWindow().getDecorView(), "粮油调味");
+        ClassesLinkShowActivity2 screen = start(ClassesLinkShowActivity2.class, nextStarted());
         androidx.recyclerview.widget.RecyclerView goods = screen.findViewById(R.id.rv_sort_right);
         String shown = shownText(goods);
-        assertTrue(shown, shown.contains("东北大米 10kg") && !shown.contains("海南香蕉 3斤"));
+        assertTrue(shown, shown.contains("东北大米 10kg") && !shown.contains("特级花生油 5L"));
+        assertFalse(shown(screen).contains("新鲜水果"));
 
         ShopCartTest.waitOutClickFilter();
         for (int i = 0; i < goods.getChildCount(); i++) {
@@ -244,5 +251,19 @@ public class ShopBrowsingTest extends BackendTestBase {
         assertEquals("已加入购物车", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertTrue(ShopCartTest.same(ShopCartTest.quantityOf(104), 1));
         assertEquals("3", ((TextView) screen.findViewById(R.id.tv_shop_car_number)).getText().toString());
+
+        clickLabel(screen.getWindow().getDecorView(), "食用油");
+        shown = shownText(goods);
+        assertTrue(shown, shown.contains("特级花生油 5L") && !shown.contains("东北大米 10kg"));
+    }
+
+    /** Adds a child category of 粮油调味 (3) and moves the goods into it. */
+    private static void childCategory(int id, String name, int productId) {
+        Map<String, Object> c = new java.util.LinkedHashMap<>(storeRow("categories", "categoryId", 3));
+        c.put("categoryId", id);
+        c.put("name", name);
+        c.put("parentId", 3);
+        backend.store().table("categories").add(c);
+        storeRow("goods", "productId", productId).put("categoryId", id);
     }
 }
