@@ -1166,7 +1166,8 @@ final class ShopActions {
                     com.google.gson.JsonObject c = e.getAsJsonObject();
                     String pid = c.has("productId") ? c.get("productId").getAsString() : "";
                     String text = c.has("reviewText") ? c.get("reviewText").getAsString() : c.has("content") ? c.get("content").getAsString() : "";
-                    String score = c.has("score") ? c.get("score").getAsString() : "5";
+                    // stored whole, as the seed's are ("5" for the sent "5.0"): my comments adds ".0" to it
+                    String score = c.has("score") ? String.valueOf(Math.round(Store.num(c.get("score").getAsString()))) : "5";
                     Map<String, Object> g = r.store.find("goods", "productId", pid);
                     r.store.add("comments", "reviewId", m("productId", pid, "userName", r.user().get("nickName"),
                             "gravatar", r.user().get("gravatar"), "score", score, "reviewText", text, "replyText", "",

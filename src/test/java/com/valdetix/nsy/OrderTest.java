@@ -245,7 +245,9 @@ public class OrderTest extends BackendTestBase {
         assertEquals(Boolean.TRUE, order.get("reviewed"));
 
         MyCommentActivity mine = start(MyCommentActivity.class, null);
-        assertTrue(shownText(root(mine)).contains("香菇很新鲜"));
+        TextView text = findText(root(mine), "香菇很新鲜");
+        // the form sends the full score "5.0"; my comments shows it as the seeded ones, "5.0"
+        assertEquals("5.0", ((TextView) ((View) text.getParent()).findViewById(R.id.tv_comment_score)).getText().toString());
 
         CommentOrderGoodsActivity again = start(CommentOrderGoodsActivity.class, comment);
         again.findViewById(R.id.tv_comment_order_goods).performClick();
