@@ -176,7 +176,15 @@ final class AccountActions {
                 if (u == null) {
                     return J.deniedList();
                 }
-                return J.okList(r.store.table("messageTypes"));
+                // a type is read when none of the user's messages of it is unread
+                List<Object> types = new ArrayList<>();
+                for (Map<String, Object> t : r.store.table("messageTypes")) {
+                    Map<String, Object> v = new java.util.LinkedHashMap<>(t);
+                    v.put("isRead", r.store.filter("messages", x -> Store.same(x.get("userID"), r.uid())
+                            && Store.same(x.get("msgType"), t.get("msgType")) && !Boolean.TRUE.equals(x.get("isRead"))).isEmpty());
+                    types.add(v);
+                }
+                return J.okList(types);
             }
             case "message_list2": {
                 if (r.user() == null) {
@@ -185,6 +193,7 @@ final class AccountActions {
                 String type = r.s("msgType", "type", "messageType");
                 List<Map<String, Object>> rows = r.store.filter("messages", x -> Store.same(x.get("userID"), r.uid())
                         && (type == null || type.isEmpty() || Store.same(x.get("msgType"), type)));
+                rows.forEach(x -> x.put("isRead", true)); // the list fetched, its type is read
                 List<Object> out = new ArrayList<>();
                 for (Map<String, Object> x : J.page(rows, r.page(), r.size())) {
                     Map<String, Object> v = new java.util.LinkedHashMap<>(x);

@@ -55,14 +55,14 @@ final class Seed {
                 "remark", "", "depotId", "1", "isDefault", false, "regionId", "440304"));
 
         // messages and their types
-        s.add("messageTypes", "id", m("msgType", "1", "title", "系统消息", "img", img("msg_sys"), "isRead", false));
-        s.add("messageTypes", "id", m("msgType", "2", "title", "订单消息", "img", img("msg_order"), "isRead", true));
-        s.add("messageTypes", "id", m("msgType", "3", "title", "活动消息", "img", img("msg_act"), "isRead", true));
+        s.add("messageTypes", "id", m("msgType", "1", "title", "系统消息", "img", img("msg_sys")));
+        s.add("messageTypes", "id", m("msgType", "2", "title", "订单消息", "img", img("msg_order")));
+        s.add("messageTypes", "id", m("msgType", "3", "title", "活动消息", "img", img("msg_act")));
         String[][] msgs = {{"1", "欢迎使用", "欢迎来到示例生活平台"}, {"1", "系统维护通知", "本周六凌晨系统维护两小时"},
                 {"2", "订单已发货", "您的订单已发货，请留意查收"}, {"3", "周末优惠", "全场满100减10"}};
         for (String[] x : msgs) {
             s.add("messages", "messID", m("userID", 1, "msgType", x[0], "title", x[1], "content", x[2],
-                    "date", day(-1), "img", img("msg"), "appUrl", "", "operationType", "0"));
+                    "date", day(-1), "img", img("msg"), "appUrl", "", "operationType", "0", "isRead", !"1".equals(x[0]))); // system messages unread
         }
 
         // coupons (status 0 unused, 1 used, 2 expired) and coupon rules for points / codes

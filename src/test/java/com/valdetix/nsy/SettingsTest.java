@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -191,6 +192,11 @@ public class SettingsTest extends BackendTestBase {
         backend.store().table("messages").add(m);
     }
 
+    /** The visibility of the unread mark of a message type's row. */
+    private static int readMark(RecyclerView types, int position) {
+        return types.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.iv_is_read).getVisibility();
+    }
+
     @Test
     public void messageTypesOpenTheListWhoseMessagesOpenTheirScreensAndDelete() {
         Map<String, Object> u = signInNewUser();
@@ -202,6 +208,9 @@ public class SettingsTest extends BackendTestBase {
         main.findViewById(R.id.rl_shopcar).performClick();
         settle();
         RecyclerView types = laidOutUnbounded(main.findViewById(R.id.rv_msg_types), 5000);
+        // the user's system messages are unread; it has no order messages
+        assertEquals(View.VISIBLE, readMark(types, 0));
+        assertEquals(View.INVISIBLE, readMark(types, 1));
         types.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_msg_type).performClick();
         Intent open = nextStarted();
         assertEquals(MsgListActivity2.class.getName(), open.getComponent().getClassName());
@@ -212,6 +221,11 @@ public class SettingsTest extends BackendTestBase {
         assertEquals("系统消息", ((TextView) screen.findViewById(R.id.tv_msg_type_title)).getText().toString());
         RecyclerView list = laidOutUnbounded(screen.findViewById(R.id.rv_msg_list), 5000);
         assertEquals(3, list.getAdapter().getItemCount());
+        // its list fetched, the type is read when the centre shows again
+        main.findViewById(R.id.rl_wode).performClick();
+        main.findViewById(R.id.rl_shopcar).performClick();
+        settle();
+        assertEquals(View.INVISIBLE, readMark(laidOutUnbounded(types, 5000), 0));
         String shown = shownText(list);
         assertTrue(shown, shown.indexOf("余额变动") >= 0 && shown.indexOf("订单发货") > 0 && shown.indexOf("活动页面") > 0);
 
