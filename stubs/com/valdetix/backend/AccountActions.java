@@ -508,9 +508,11 @@ final class AccountActions {
         if (u != null) {
             String uid = String.valueOf(u.get("userID"));
             long coupons = r.store.filter("coupons", x -> Store.same(x.get("userID"), uid) && "0".equals(x.get("status"))).size();
+            // only the tags the tab handles: balance, nacoupons, url (with its link)
             info.add(m("tag", "balance", "menuName", "余额", "information", u.get("balance"), "linkUrl", ""));
-            info.add(m("tag", "coupon", "menuName", "优惠券", "information", String.valueOf(coupons), "linkUrl", ""));
-            info.add(m("tag", "points", "menuName", "积分", "information", u.get("points"), "linkUrl", ""));
+            info.add(m("tag", "nacoupons", "menuName", "纳思券", "information", u.get("deduction"), "linkUrl", ""));
+            info.add(m("tag", "url", "menuName", "优惠券", "information", String.valueOf(coupons), "linkUrl", Store.H5 + "coupon/center"));
+            info.add(m("tag", "url", "menuName", "积分", "information", u.get("points"), "linkUrl", Store.H5 + "points"));
             userInfo = new java.util.LinkedHashMap<>(Store.view(u));
         } else {
             userInfo = m("nickName", "点击登录", "userName", "", "gravatar", "");
@@ -525,8 +527,17 @@ final class AccountActions {
         userInfo.put("memberInfoUrl", Store.H5 + "member");
         userInfo.put("extendInfo", m("listData", info));
         List<Object> menus = l(m("menuName", "收货地址", "iconUrl", Seed.img("m_addr"), "linkUrl", "", "tag", "address"),
-                m("menuName", "我的车辆", "iconUrl", Seed.img("m_car"), "linkUrl", "", "tag", "car"),
+                m("menuName", "邀请有礼", "iconUrl", Seed.img("m_share"), "linkUrl", "", "tag", "share"),
                 m("menuName", "设置", "iconUrl", Seed.img("m_set"), "linkUrl", "", "tag", "settings"));
+        if (u != null && "1".equals(u.get("isshop"))) { // a shop's rows: goods registration, its parking-time pool, feedback
+            menus.add(m("menuName", "商品登记", "iconUrl", Seed.img("m_register"), "linkUrl", "", "tag", "register"));
+            Map<String, Object> pool = r.store.find("shopCoupons", "userID", u.get("userID"));
+            if (pool != null) {
+                menus.add(m("menuName", "停车时长", "iconUrl", Seed.img("m_duration"), "linkUrl", "", "tag", "duration",
+                        "targetId", String.valueOf(pool.get("shopCouponId"))));
+            }
+            menus.add(m("menuName", "商户反馈", "iconUrl", Seed.img("m_feedback"), "linkUrl", "", "tag", "feedback"));
+        }
         return J.ok(m("isLogin", u != null, "login", u != null, "h5Url", u == null ? "" : Store.H5 + "wode/service", "mainUrl", "",
                 "userInfo", userInfo,
                 "orderInfo", m("title", "我的订单", "extendName", "查看全部", "listData", orders),

@@ -44,7 +44,9 @@ final class Seed {
                 "deduction", "50", "couponCount", "3", "employee", "1", "villageName", "翠湖花园",
                 "roomAdress", "1栋1单元101", "plateNo", "粤B12345"));
         s.add("users", "userID", u);
-        s.add("users", "userID", newUser(2, "13900000001", "654321", "AK-SEED-13900000001"));
+        Map<String, Object> shop = newUser(2, "13900000001", "654321", "AK-SEED-13900000001");
+        shop.put("isshop", "1"); // a shop, the owner of the parking-time pool (SeedLife's shopCoupons)
+        s.add("users", "userID", shop);
 
         // addresses
         s.add("addresses", "shippingId", m("userID", 1, "shipName", "王小明", "celPhone", Store.SEED_PHONE,

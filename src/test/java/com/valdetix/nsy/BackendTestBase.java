@@ -317,6 +317,18 @@ public abstract class BackendTestBase {
         settle();
     }
 
+    /** Shows the platform main screen's "my" tab, clicks its row labelled label and returns what it opens, asserted to be screen. */
+    protected static Intent openFromMyTab(String label, Class<? extends Activity> screen) {
+        Activity main = start(com.valdetix.nsy.main.activity.PlatformMainActivity.class, null);
+        main.findViewById(R.id.rl_wode).performClick();
+        settle();
+        clickLabel(root(main), label);
+        Intent next = nextStarted();
+        assertNotNull(label + " opened nothing", next);
+        org.junit.Assert.assertEquals(screen.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
     /** Clears the app's repeated-click guard (MultiClickUtil), so that the next click counts. */
     protected static void allowClick() {
         try {

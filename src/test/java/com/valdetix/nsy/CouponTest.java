@@ -113,7 +113,7 @@ public class CouponTest extends BackendTestBase {
 
     @Test
     public void nsTicketsShowDeductionAndItsRecordsThenCloseBoth() {
-        MyNsTicketActivity mine = start(MyNsTicketActivity.class, null);
+        MyNsTicketActivity mine = start(MyNsTicketActivity.class, openFromMyTab("纳思券", MyNsTicketActivity.class));
         assertEquals("50", ((TextView) mine.findViewById(R.id.tv_ns_ticket_number)).getText().toString());
         mine.findViewById(R.id.tv_use_details).performClick();
         Intent details = nextStarted();

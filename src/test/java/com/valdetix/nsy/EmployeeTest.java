@@ -135,7 +135,7 @@ public class EmployeeTest extends BackendTestBase {
         signInAs(com.valdetix.backend.Store.SEED_AUTH_KEY);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        InviteBenefitDetailActivity2 invite = start(InviteBenefitDetailActivity2.class, null);
+        InviteBenefitDetailActivity2 invite = start(InviteBenefitDetailActivity2.class, openFromMyTab("邀请有礼", InviteBenefitDetailActivity2.class));
         invite.findViewById(R.id.ll_face_to_face_invite).performClick();
         settle();
         assertNotNull(ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.banner));

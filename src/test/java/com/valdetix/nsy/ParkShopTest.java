@@ -17,7 +17,6 @@ import com.valdetix.nsy.main.activity.ShoperSmartParkPayFeeActivity;
 import com.valdetix.nsy.main.activity.SmartParkShoperStopCarTicketUseDetailActivity;
 import com.valdetix.nsy.model.ShoperSmartParkingVerifyUserQrCodeResponse;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -38,13 +37,7 @@ public class ParkShopTest extends ParkTestBase {
 
     @Before
     public void shopSignsIn() {
-        shop().put("isshop", "1");
         signInAs(SHOP_KEY);
-    }
-
-    @After
-    public void shopBack() {
-        shop().put("isshop", "0");
     }
 
     private static Intent scanned(String plate) {
@@ -79,9 +72,10 @@ public class ParkShopTest extends ParkTestBase {
         confirmDialog();
         assertTrue(dialogText().contains("该车辆已使用过本店优惠"));
 
-        // the pool's use detail, opened from the shop's "duration" menu with its id
-        SmartParkShoperStopCarTicketUseDetailActivity detail = start(SmartParkShoperStopCarTicketUseDetailActivity.class,
-                new Intent().putExtra("shopCouponId", String.valueOf(pool().get("shopCouponId"))));
+        // the pool's use detail, opened from the shop's "duration" row of the my tab with its id
+        Intent uses = openFromMyTab("停车时长", SmartParkShoperStopCarTicketUseDetailActivity.class);
+        assertEquals(String.valueOf(pool().get("shopCouponId")), uses.getStringExtra("shopCouponId"));
+        SmartParkShoperStopCarTicketUseDetailActivity detail = start(SmartParkShoperStopCarTicketUseDetailActivity.class, uses);
         shown = shownText(detail);
         assertTrue(shown, shown.contains((int) (left - 1) + "小时") && shown.contains("每辆车每次停车可抵扣1小时")
                 && shown.contains("粤D20001") && shown.contains("翠湖花园停车场"));

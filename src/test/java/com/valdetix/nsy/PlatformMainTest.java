@@ -16,6 +16,7 @@ import com.valdetix.nsy.main.activity.MainActivity;
 import com.valdetix.nsy.main.activity.MsgListActivity2;
 import com.valdetix.nsy.main.activity.MyAddressActivity;
 import com.valdetix.nsy.main.activity.MyBalanceActivity;
+import com.valdetix.nsy.main.activity.MyNsTicketActivity;
 import com.valdetix.nsy.main.activity.MySettingActivity;
 import com.valdetix.nsy.main.activity.OrderAndRefundActivity;
 import com.valdetix.nsy.main.activity.PlatformMainActivity;
@@ -90,6 +91,15 @@ public class PlatformMainTest extends BackendTestBase {
         assertEquals(MyAddressActivity.class.getName(), opened());
         clickLabel(root, "余额");
         assertEquals(MyBalanceActivity.class.getName(), opened());
+        // the numbers row's other entries: the ns tickets, and the coupons and points as their web pages
+        clickLabel(root, "纳思券");
+        assertEquals(MyNsTicketActivity.class.getName(), opened());
+        clickLabel(root, "优惠券");
+        assertEquals("https://h5.example/coupon/center", nextStarted().getStringExtra("webUrl"));
+        clickLabel(root, "积分");
+        assertEquals("https://h5.example/points", nextStarted().getStringExtra("webUrl"));
+        // no shop rows for a user who is no shop
+        assertFalse(shown, shown.contains("商品登记") || shown.contains("停车时长") || shown.contains("商户反馈"));
         // the company service and web apps are the tab's web page, whose links call the app
         android.webkit.WebView service = (android.webkit.WebView) ((com.tencent.smtt.sdk.WebView) main.findViewById(R.id.webviewPlatformWode)).getView();
         assertEquals("https://h5.example/wode/service", shadowOf(service).getLastLoadedUrl());

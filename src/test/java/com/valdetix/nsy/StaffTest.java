@@ -31,10 +31,13 @@ public class StaffTest extends BackendTestBase {
         return rows.isEmpty() ? null : rows.get(rows.size() - 1);
     }
 
+    /** The seeded shop, whose "my" tab has the shop's rows. */
+    private static final String SHOP_KEY = "AK-SEED-13900000001";
+
     @Test
     public void goodsRegistrationIsSentAndTheSuccessScreenLeadsHome() {
-        signInAs(Store.SEED_AUTH_KEY);
-        GoodsRecordActivity form = start(GoodsRecordActivity.class, null);
+        signInAs(SHOP_KEY);
+        GoodsRecordActivity form = start(GoodsRecordActivity.class, openFromMyTab("商品登记", GoodsRecordActivity.class));
         ((EditText) form.findViewById(R.id.et_goods_record_content)).setText("  有机大米 5kg  ");
         form.findViewById(R.id.button_submit_goods_record).performClick();
         settle();
@@ -75,8 +78,8 @@ public class StaffTest extends BackendTestBase {
 
     @Test
     public void shopFeedbackIsSentAsTypeOneAndCloses() {
-        signInAs(Store.SEED_AUTH_KEY);
-        ShoperResponseActivity feedback = start(ShoperResponseActivity.class, null);
+        signInAs(SHOP_KEY);
+        ShoperResponseActivity feedback = start(ShoperResponseActivity.class, openFromMyTab("商户反馈", ShoperResponseActivity.class));
         ((EditText) feedback.findViewById(R.id.et_shoper_response_content)).setText("希望增加配送时段");
         feedback.findViewById(R.id.button_submit_shoper_response).performClick();
         settle();
