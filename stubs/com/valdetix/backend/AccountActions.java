@@ -176,7 +176,15 @@ final class AccountActions {
                 if (u == null) {
                     return J.deniedList();
                 }
-                return J.okList(r.store.table("messageTypes"));
+                // a type is read when none of the user's messages of it is unread
+                List<Object> types = new ArrayList<>();
+                for (Map<String, Object> t : r.store.table("messageTypes")) {
+                    Map<String, Object> v = new java.util.LinkedHashMap<>(t);
+                    v.put("isRead", r.store.filter("messages", x -> Store.same(x.get("userID"), r.uid())
+                            && Store.same(x.get("msgType"), t.get("msgType")) && !Boolean.TRUE.equals(x.get("isRead"))).isEmpty());
+                    types.add(v);
+                }
+                return J.okList(types);
             }
             case "message_list2": {
                 if (r.user() == null) {
@@ -185,6 +193,7 @@ final class AccountActions {
                 String type = r.s("msgType", "type", "messageType");
                 List<Map<String, Object>> rows = r.store.filter("messages", x -> Store.same(x.get("userID"), r.uid())
                         && (type == null || type.isEmpty() || Store.same(x.get("msgType"), type)));
+                rows.forEach(x -> x.put("isRead", true)); // the list fetched, its type is read
                 List<Object> out = new ArrayList<>();
                 for (Map<String, Object> x : J.page(rows, r.page(), r.size())) {
                     Map<String, Object> v = new java.util.LinkedHashMap<>(x);
@@ -499,9 +508,11 @@ final class AccountActions {
         if (u != null) {
             String uid = String.valueOf(u.get("userID"));
             long coupons = r.store.filter("coupons", x -> Store.same(x.get("userID"), uid) && "0".equals(x.get("status"))).size();
+            // only the tags the tab handles: balance, nacoupons, url (with its link)
             info.add(m("tag", "balance", "menuName", "余额", "information", u.get("balance"), "linkUrl", ""));
-            info.add(m("tag", "coupon", "menuName", "优惠券", "information", String.valueOf(coupons), "linkUrl", ""));
-            info.add(m("tag", "points", "menuName", "积分", "information", u.get("points"), "linkUrl", ""));
+            info.add(m("tag", "nacoupons", "menuName", "纳思券", "information", u.get("deduction"), "linkUrl", ""));
+            info.add(m("tag", "url", "menuName", "优惠券", "information", String.valueOf(coupons), "linkUrl", Store.H5 + "coupon/center"));
+            info.add(m("tag", "url", "menuName", "积分", "information", u.get("points"), "linkUrl", Store.H5 + "points"));
             userInfo = new java.util.LinkedHashMap<>(Store.view(u));
         } else {
             userInfo = m("nickName", "点击登录", "userName", "", "gravatar", "");
@@ -516,8 +527,17 @@ final class AccountActions {
         userInfo.put("memberInfoUrl", Store.H5 + "member");
         userInfo.put("extendInfo", m("listData", info));
         List<Object> menus = l(m("menuName", "收货地址", "iconUrl", Seed.img("m_addr"), "linkUrl", "", "tag", "address"),
-                m("menuName", "我的车辆", "iconUrl", Seed.img("m_car"), "linkUrl", "", "tag", "car"),
+                m("menuName", "邀请有礼", "iconUrl", Seed.img("m_share"), "linkUrl", "", "tag", "share"),
                 m("menuName", "设置", "iconUrl", Seed.img("m_set"), "linkUrl", "", "tag", "settings"));
+        if (u != null && "1".equals(u.get("isshop"))) { // a shop's rows: goods registration, its parking-time pool, feedback
+            menus.add(m("menuName", "商品登记", "iconUrl", Seed.img("m_register"), "linkUrl", "", "tag", "register"));
+            Map<String, Object> pool = r.store.find("shopCoupons", "userID", u.get("userID"));
+            if (pool != null) {
+                menus.add(m("menuName", "停车时长", "iconUrl", Seed.img("m_duration"), "linkUrl", "", "tag", "duration",
+                        "targetId", String.valueOf(pool.get("shopCouponId"))));
+            }
+            menus.add(m("menuName", "商户反馈", "iconUrl", Seed.img("m_feedback"), "linkUrl", "", "tag", "feedback"));
+        }
         return J.ok(m("isLogin", u != null, "login", u != null, "h5Url", u == null ? "" : Store.H5 + "wode/service", "mainUrl", "",
                 "userInfo", userInfo,
                 "orderInfo", m("title", "我的订单", "extendName", "查看全部", "listData", orders),
