@@ -60,7 +60,7 @@ final class HouseActions {
                 v.putAll(m("bannerList", l(m("fileUrl", b.get("thumbnailUrl"), "mediaUrl", b.get("thumbnailUrl"))),
                         "housesName", b.get("houseName"), "title", b.get("houseName"), "subtitle", b.get("address"),
                         "openTime", Seed.day(-90), "checkOut", Seed.day(365), "telPhone", b.get("tel"), "telSign", b.get("tel"),
-                        "intro", "示例楼盘介绍", "introduction", "示例楼盘介绍", "acreage", b.get("buildArea"), "unitacreage", b.get("buildArea"),
+                        "intro", "示例楼盘介绍", "introduction", "示例楼盘介绍", "acreage", b.get("buildArea"), "unitacreage", "㎡",
                         "apartment", b.get("houseType"), "doorModel", l(), "structure", "框架", "expandedList", l(), "buildingInformation", l(),
                         "expressInformation", l(), "tenement", "示例物业", "equities", "70年",
                         "market", m("selling", b.get("saleStatus"), "address", b.get("address"), "openTime", Seed.day(-90), "checkOut", Seed.day(365)),
@@ -140,8 +140,9 @@ final class HouseActions {
                                 m("menuName", "发布房源", "iconUrl", Seed.img("h_release"), "tag", "url", "btn", "0", "linkUrl", Store.H5 + "house/release"))));
             }
             case "rentalIndex":
-                return J.ok(m("menuList", l(m("menuName", "我要租房", "iconUrl", Seed.img("r_rent"), "linkUrl", "", "infoType", "1"),
-                                m("menuName", "我要买房", "iconUrl", Seed.img("r_buy"), "linkUrl", "", "infoType", "2")),
+                return J.ok(m("menuList", l(m("menuName", "我要租房", "iconUrl", Seed.img("r_rent"), "linkUrl", "", "infoType", "1", "tag", "rental"),
+                                m("menuName", "我要买房", "iconUrl", Seed.img("r_buy"), "linkUrl", "", "infoType", "2", "tag", "sale"),
+                                m("menuName", "房源发布", "iconUrl", Seed.img("r_release"), "linkUrl", "", "tag", "release")),
                         "rentalList", listings(r, "1"), "saleList", listings(r, "2")));
             case "recommendInfoList":
             case "infoList": {
@@ -254,9 +255,9 @@ final class HouseActions {
     private static Map<String, Object> building(Map<String, Object> b) {
         Map<String, Object> v = new java.util.LinkedHashMap<>(b);
         v.putAll(m("targetName", b.get("houseName"), "price", b.get("averagePrice"), "unitprice", "元/㎡", "totalPrice", "",
-                "unittotalPrice", "", "property", l(b.get("houseType"), b.get("buildArea"), "南北", b.get("houseName")),
+                "unittotalPrice", "", "property", l(b.get("houseType"), b.get("buildArea") + "㎡", "南北", b.get("houseName")),
                 "tag", b.get("tags"), "tagColors", l("1"), "label", b.get("tags"), "selling", b.get("saleStatus"),
-                "infoType", "0", "targetId", b.get("houseId")));
+                "infoType", "3", "targetId", b.get("houseId")));
         return v;
     }
 
@@ -278,7 +279,7 @@ final class HouseActions {
                 "content", x.get("title"), "imgList", x.get("imgList") == null ? l(x.get("thumbnailUrl")) : x.get("imgList"),
                 "isFollow", follow ? "1" : "0", "shareUrl", Store.H5 + "house/" + x.get("infoId"), "rentalMode", "整租",
                 "approve", m("approveId", "1", "trueName", x.get("contact"), "avatar", Seed.img("agent"), "phone", x.get("phone"), "sourceType", "1"),
-                "tagList", tagList(x), "colorType", "1", "decoration", "精装", "isLift", "有", "floorType", "高层", "propertyYears", "70年",
+                "tagList", tagList(x), "colorType", "1", "decoration", "精装", "isLift", "有", "floorType", "高层", "propertyYears", "70",
                 "period", "满五", "commission", "1%", "imInfo", m("to_Account", "agent" + x.get("userID"), "to_UserName", x.get("contact"))));
         return v;
     }
@@ -295,13 +296,15 @@ final class HouseActions {
         List<Object> out = new ArrayList<>();
         String priceId = r.t("priceId");
         List<String> rooms = r.list("houseTypeStringIds");
+        String village = r.t("villageId");
         double[] band = "1".equals(priceId) ? new double[]{0, "1".equals(type) ? 3000 : 300}
                 : "2".equals(priceId) ? new double[]{"1".equals(type) ? 3000 : 300, "1".equals(type) ? 5000 : 600} : null;
         for (Map<String, Object> x : r.store.where("listings", "infoType", type)) {
             double price = Store.num(x.get("price"));
             String roomCount = String.valueOf(x.get("houseType")).substring(0, 1);
             if ((band == null || price >= band[0] && price < band[1])
-                    && (rooms.isEmpty() || rooms.contains("0") || rooms.contains(roomCount))) {
+                    && (rooms.isEmpty() || rooms.contains("0") || rooms.contains(roomCount))
+                    && (village.isEmpty() || "0".equals(village) || Store.same(x.get("villageId"), village))) {
                 out.add(listing(r, x));
             }
         }
@@ -318,7 +321,7 @@ final class HouseActions {
         for (Map<String, Object> x : s.table("listings")) {
             if ((String.valueOf(x.get("title")).contains(word) || String.valueOf(x.get("address")).contains(word))
                     && (type == null || "0".equals(type) || Store.same(x.get("infoType"), type))) {
-                out.add(m("targetName", x.get("title"), "infoType", x.get("infoType"), "infoId", x.get("infoId"),
+                out.add(m("targetName", x.get("title"), "infoType", x.get("infoType"), "infoId", x.get("infoId"), "targetId", x.get("infoId"),
                         "thumbnailUrl", x.get("thumbnailUrl"), "price", x.get("price"), "unitprice", x.get("priceUnit"),
                         "totalPrice", x.get("price"), "unittotalPrice", x.get("priceUnit"),
                         "property", l(x.get("houseType"), x.get("area") + "㎡", "南", x.get("address")), "tag", x.get("tags"), "tagColors", l("1")));

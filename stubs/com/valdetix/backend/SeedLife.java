@@ -114,21 +114,21 @@ final class SeedLife {
                     "participateTime", Seed.day(-i)));
         }
 
-        // ---- housing: buildings (new homes) and rent / sale listings
-        s.add("buildings", "houseId", m("houseName", "南山示例府", "averagePrice", "65000", "address", "南山区示例大道10号",
+        // ---- housing: buildings (new homes) and rent / sale listings (in a village, some in a building)
+        java.util.Map<String, Object> building = s.add("buildings", "houseId", m("houseName", "南山示例府", "averagePrice", "65000", "address", "南山区示例大道10号",
                 "thumbnailUrl", Seed.img("building1"), "tags", l("地铁", "学区"), "area", "南山区", "saleStatus", "在售",
-                "houseType", "3室2厅", "buildArea", "89-128㎡", "developer", "示例地产", "tel", "0755-55550000"));
+                "houseType", "3室2厅", "buildArea", "89-128", "developer", "示例地产", "tel", "0755-55550000"));
         s.add("buildings", "houseId", m("houseName", "福田样板苑", "averagePrice", "72000", "address", "福田区示例路20号",
                 "thumbnailUrl", Seed.img("building2"), "tags", l("近公园"), "area", "福田区", "saleStatus", "待售",
-                "houseType", "2室1厅", "buildArea", "70-95㎡", "developer", "样例置业", "tel", "0755-66660000"));
+                "houseType", "2室1厅", "buildArea", "70-95", "developer", "样例置业", "tel", "0755-66660000"));
         s.add("listings", "infoId", m("infoType", "1", "title", "翠湖花园 两室一厅 精装", "price", "4500", "priceUnit", "元/月",
                 "area", "75", "houseType", "2室1厅", "address", "南山区示例路1号", "thumbnailUrl", Seed.img("rent1"),
-                "region", "南山区", "tags", l("近地铁"), "userID", 2, "contact", "李先生", "phone", "13900000001"));
+                "region", "南山区", "tags", l("近地铁"), "villageId", 11, "houseId", building.get("houseId"), "userID", 2, "contact", "李先生", "phone", "13900000001"));
         s.add("listings", "infoId", m("infoType", "1", "title", "海景公寓 一室一厅 拎包入住", "price", "2800", "priceUnit", "元/月",
                 "area", "40", "houseType", "1室1厅", "address", "南山区示例路8号", "thumbnailUrl", Seed.img("rent2"),
-                "region", "南山区", "tags", l("拎包入住"), "userID", 2, "contact", "李先生", "phone", "13900000001"));
+                "region", "南山区", "tags", l("拎包入住"), "houseId", building.get("houseId"), "userID", 2, "contact", "李先生", "phone", "13900000001"));
         s.add("listings", "infoId", m("infoType", "2", "title", "阳光小区 三室两厅 满五唯一", "price", "520", "priceUnit", "万",
                 "area", "105", "houseType", "3室2厅", "address", "宝安区示例街3号", "thumbnailUrl", Seed.img("sale1"),
-                "region", "宝安区", "tags", l("满五唯一"), "userID", 2, "contact", "李先生", "phone", "13900000001"));
+                "region", "宝安区", "tags", l("满五唯一"), "villageId", 12, "userID", 2, "contact", "李先生", "phone", "13900000001"));
     }
 }

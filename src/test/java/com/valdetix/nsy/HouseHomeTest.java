@@ -7,8 +7,12 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.valdetix.nsy.main.activity.HouseSourceReleaseActivity;
 import com.valdetix.nsy.main.activity.QualityNiceHouseActivity;
 import com.valdetix.nsy.main.activity.QualityNiceHouseNsBuildingActivity;
+import com.valdetix.nsy.main.activity.QualityRentAndSellHouseActivity;
+import com.valdetix.nsy.main.activity.WantBuyHouseActivity;
+import com.valdetix.nsy.main.activity.WantRentHouseActivity;
 
 import org.junit.Test;
 
@@ -25,5 +29,15 @@ public class HouseHomeTest extends BackendTestBase {
         menus.getChildAt(0).findViewById(R.id.gridview_item_pic).performClick();
         Intent next = nextStarted();
         assertEquals(QualityNiceHouseNsBuildingActivity.class.getName(), next.getComponent().getClassName());
+
+        // 租售 leads to renting, buying and publishing a listing
+        menus.getChildAt(1).findViewById(R.id.gridview_item_pic).performClick();
+        QualityRentAndSellHouseActivity rentSale = start(QualityRentAndSellHouseActivity.class, nextStarted());
+        RecyclerView entries = laidOut(rentSale).findViewById(R.id.rv_menu_classes);
+        Class<?>[] opened = {WantRentHouseActivity.class, WantBuyHouseActivity.class, HouseSourceReleaseActivity.class};
+        for (int i = 0; i < opened.length; i++) {
+            entries.getChildAt(i).findViewById(R.id.gridview_item_pic).performClick();
+            assertEquals(opened[i].getName(), nextStarted().getComponent().getClassName());
+        }
     }
 }

@@ -10,13 +10,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valdetix.backend.Store;
 import com.valdetix.nsy.main.activity.LoginActivity;
 import com.valdetix.nsy.main.activity.QualityNiceHouseBuildingDetailForRentActivity;
+import com.valdetix.nsy.main.activity.QualityNiceHouseBuildingDetailForSellActivity;
+import com.valdetix.nsy.main.activity.QualityRentAndSellHouseActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** Job 15.2: a rent listing's detail with its recommendations, and following it. */
+/** Job 15.2: a listing's detail with its recommendations, and following it. */
 public class HouseListingDetailTest extends BackendTestBase {
 
     private static Intent rentListing() {
@@ -50,6 +52,16 @@ public class HouseListingDetailTest extends BackendTestBase {
         settle();
         assertEquals("已取消关注", ShadowToast.getTextOfLatestToast());
         assertTrue(!followed());
+    }
+
+    @Test
+    public void saleListingOfTheRentAndSaleHomeShowsItsFigures() {
+        QualityRentAndSellHouseActivity home = start(QualityRentAndSellHouseActivity.class, null);
+        row(home, R.id.rv_recommend_second_hand_house, 0).findViewById(R.id.ll_recommend_rent_house).performClick();
+        QualityNiceHouseBuildingDetailForSellActivity sale = start(QualityNiceHouseBuildingDetailForSellActivity.class, nextStarted());
+        String shown = shownText(laidOut(sale));
+        assertTrue(shown, shown.contains("阳光小区 三室两厅 满五唯一"));
+        assertEquals("70年", text(sale, R.id.tv_house_property_right));
     }
 
     @Test

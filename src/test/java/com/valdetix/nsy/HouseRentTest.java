@@ -3,10 +3,14 @@ package com.valdetix.nsy;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valdetix.nsy.main.activity.QualityRentAndSellHouseActivity;
 import com.valdetix.nsy.main.activity.WantRentHouseActivity;
 
 import org.junit.Test;
@@ -14,7 +18,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 15.3: the want-to-rent list and its filters, which the backend applies. */
+/** Job 15.3: the want-to-rent list (the rent-and-sale home's 我要租房) and its filters, which the backend applies. */
 public class HouseRentTest extends BackendTestBase {
 
     private static void findLists(View view, List<ListView> out) {
@@ -27,9 +31,17 @@ public class HouseRentTest extends BackendTestBase {
         }
     }
 
+    /** The rent list as the rent-and-sale home's first menu entry opens it. */
+    private static Intent fromRentAndSaleMenu() {
+        QualityRentAndSellHouseActivity home = start(QualityRentAndSellHouseActivity.class, null);
+        RecyclerView menu = laidOut(home).findViewById(R.id.rv_menu_classes);
+        menu.getChildAt(0).findViewById(R.id.gridview_item_pic).performClick();
+        return nextStarted();
+    }
+
     @Test
-    public void priceFilterNarrowsTheRentList() {
-        WantRentHouseActivity screen = start(WantRentHouseActivity.class, null);
+    public void villageAndPriceFiltersNarrowTheRentList() {
+        WantRentHouseActivity screen = start(WantRentHouseActivity.class, fromRentAndSaleMenu());
         View root = laidOut(screen);
         String all = shownText(screen.findViewById(R.id.dropDownMenu));
         assertTrue(all, all.contains("翠湖花园") && all.contains("海景公寓"));
@@ -43,5 +55,15 @@ public class HouseRentTest extends BackendTestBase {
         String cheap = shownText(screen.findViewById(R.id.dropDownMenu));
         assertTrue(cheap, cheap.contains("海景公寓"));
         assertFalse(cheap, cheap.contains("翠湖花园"));
+
+        // back to any price, in the village 翠湖花园 (the first after 不限)
+        prices.performItemClick(null, 0, 0);
+        settle();
+        lists.get(0).performItemClick(null, 1, 1);
+        settle();
+        laidOut(screen);
+        String village = shownText(screen.findViewById(R.id.dropDownMenu));
+        assertTrue(village, village.contains("翠湖花园 两室一厅"));
+        assertFalse(village, village.contains("海景公寓"));
     }
 }

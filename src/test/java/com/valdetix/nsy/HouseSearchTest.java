@@ -6,10 +6,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.valdetix.backend.Store;
+import com.valdetix.nsy.main.activity.QualityNiceHouseActivity;
+import com.valdetix.nsy.main.activity.QualityNiceHouseBuildingDetailActivity;
+import com.valdetix.nsy.main.activity.QualityNiceHouseBuildingDetailForRentActivity;
 import com.valdetix.nsy.main.activity.SearchBuildingActivity;
 import com.valdetix.nsy.main.activity.SearchBuildingThinkWordListActivity;
 
@@ -24,26 +30,33 @@ public class HouseSearchTest extends BackendTestBase {
         return backend.store().table("searchHistory").stream().anyMatch(h -> word.equals(h.get("keyword")));
     }
 
-    @Test
-    public void suggestionGivesResultsAndHistoryThatCanBeCleared() {
-        signInAs(Store.SEED_AUTH_KEY);
-
-        SearchBuildingActivity search = start(SearchBuildingActivity.class, null);
+    /** Searches 南山 from the housing home's search box, through its suggestions; returns the results screen. */
+    private static SearchBuildingActivity searchNanShan() {
+        QualityNiceHouseActivity house = start(QualityNiceHouseActivity.class, null);
+        house.findViewById(R.id.et_search_activity_search).performClick();
+        SearchBuildingActivity search = start(SearchBuildingActivity.class, nextStarted());
         search.findViewById(R.id.et_search_activity_search).requestFocus();
         ShadowActivity.IntentForResult asked = shadowOf(search).getNextStartedActivityForResult();
         assertEquals(SearchBuildingThinkWordListActivity.class.getName(), asked.intent.getComponent().getClassName());
 
         SearchBuildingThinkWordListActivity think = start(SearchBuildingThinkWordListActivity.class, asked.intent);
-        EditText word = think.findViewById(R.id.et_search_activity_search);
-        word.setText("南山");
+        EditText box = think.findViewById(R.id.et_search_activity_search);
+        box.setText("南山");
         settle();
         String suggestions = shownText(laidOut(think));
         assertTrue(suggestions, suggestions.contains("南山示例府"));
-        word.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals(Activity.RESULT_OK, shadowOf(think).getResultCode());
 
         shadowOf(search).receiveResult(asked.intent, Activity.RESULT_OK, shadowOf(think).getResultIntent());
         settle();
+        return search;
+    }
+
+    @Test
+    public void suggestionGivesResultsAndHistoryThatCanBeCleared() {
+        signInAs(Store.SEED_AUTH_KEY);
+        SearchBuildingActivity search = searchNanShan();
         String results = shownText(laidOut(search));
         assertTrue(results, results.contains("南山示例府"));
         assertTrue(searched("南山"));
@@ -54,6 +67,24 @@ public class HouseSearchTest extends BackendTestBase {
         settle();
         assertEquals("", shownText(again.findViewById(R.id.flowlayout)));
         assertFalse(searched("南山"));
+    }
+
+    @Test
+    public void resultsOpenTheBuildingWithItsDataAndTheListing() {
+        RecyclerView results = searchNanShan().findViewById(R.id.rv_building);
+        row(results, 0).findViewById(R.id.ll_house).performClick();
+        Intent opened = nextStarted();
+        assertEquals(storeRow("buildings", "houseName", "南山示例府").get("houseId").toString(), opened.getStringExtra("houseId"));
+        QualityNiceHouseBuildingDetailActivity building = start(QualityNiceHouseBuildingDetailActivity.class, opened);
+        assertEquals("89-128㎡", text(building, R.id.tv_building_area));
+        // its 猜你喜欢 rows open the other buildings
+        row(building, R.id.rv_recommend_for_you, 1).findViewById(R.id.ll_house).performClick();
+        assertEquals(storeRow("buildings", "houseName", "福田样板苑").get("houseId").toString(), nextStarted().getStringExtra("houseId"));
+
+        row(results, 1).findViewById(R.id.ll_house).performClick();
+        QualityNiceHouseBuildingDetailForRentActivity listing = start(QualityNiceHouseBuildingDetailForRentActivity.class, nextStarted());
+        String shown = shownText(laidOut(listing));
+        assertTrue(shown, shown.contains("翠湖花园 两室一厅 精装"));
     }
 
     @Test
