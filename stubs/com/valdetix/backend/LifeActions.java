@@ -530,8 +530,18 @@ final class LifeActions {
             return J.fail("份数不正确");
         }
         boolean on = lunch + dinner > 0;
-        u.put("diningAuto", on ? m("starttime", field(a, 0, "starttime"), "stoptime", field(a, 1, "stoptime"),
-                "lunchcount", lunch, "dinnercount", dinner) : null);
+        String start = normDay(field(a, 0, "starttime"));
+        String stop = normDay(field(a, 1, "stoptime"));
+        if (start == null || stop == null) {
+            return J.fail("日期格式不正确");
+        }
+        u.put("diningAuto", on ? m("starttime", start, "stoptime", stop, "lunchcount", lunch, "dinnercount", dinner) : null);
+        for (int i = 0; Seed.day(i).compareTo(stop) <= 0; i++) {
+            if (Seed.day(i).compareTo(start) >= 0) {
+                book(r, u, Seed.day(i), "1", lunch, "0");
+                book(r, u, Seed.day(i), "2", dinner, "0");
+            }
+        }
         String msg = on ? "按月报名成功" : "已关闭按月报名";
         return J.ok(m("msg", msg, "message", msg, "appointment", on));
     }
@@ -544,11 +554,15 @@ final class LifeActions {
         if (!employee(u)) {
             return J.ok(m("privilege", "0", "url", Store.H5 + "dining/apply", "msg", "仅限企业员工使用"));
         }
+        // the service row's value is the number it dials
+        Map<String, Object> service = menuButton("service", "联系客服", "", true);
+        service.put("value", r.store.table("diningHall").get(0).get("tel"));
         return J.ok(m("privilege", "1", "url", "", "msg", "", "pageData", l(
                 menuButton("cancel", "取消订餐", "", true),
                 menuButton("retroactive", "补签", "", true),
                 menuButton("chinanet", "预约订餐", "", u.get("diningAuto") != null),
                 menuButton("workinglunch", "工作餐", "", true),
+                service,
                 menuButton("url", "本周菜单", Store.H5 + "dining/menu", true))));
     }
 
@@ -570,6 +584,15 @@ final class LifeActions {
             }
         }
         return null;
+    }
+
+    /** Sets a user's count of a meal of a day (a count of 0 books none). */
+    private static void book(Req r, Map<String, Object> u, String day, String pId, int count, String wm) {
+        r.store.remove("diningBookings", x -> Store.same(x.get("userID"), u.get("userID")) && day.equals(x.get("day")) && Store.same(x.get("pId"), pId)
+                && wm.equals(String.valueOf(x.getOrDefault("workMeals", "0"))));
+        if (count > 0) {
+            r.store.add("diningBookings", "id", m("userID", u.get("userID"), "day", day, "pId", pId, "count", count, "workMeals", wm));
+        }
     }
 
     private static Map<String, Object> diningSubmit(Req r) {
@@ -618,11 +641,7 @@ final class LifeActions {
             if (count < 0 || count > 5 || cancel && count > booked(r, day, Integer.parseInt(pId), wm)) {
                 return J.fail("份数不正确");
             }
-            r.store.remove("diningBookings", x -> Store.same(x.get("userID"), r.uid()) && day.equals(x.get("day")) && Store.same(x.get("pId"), pId)
-                    && wm.equals(String.valueOf(x.getOrDefault("workMeals", "0"))));
-            if (count > 0) {
-                r.store.add("diningBookings", "id", m("userID", u.get("userID"), "day", day, "pId", pId, "count", count, "workMeals", wm));
-            }
+            book(r, u, day, pId, count, wm);
             changed++;
         }
         if (changed == 0) {

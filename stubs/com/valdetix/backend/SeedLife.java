@@ -48,6 +48,7 @@ final class SeedLife {
         // ---- dining hall: bookings per user, day and meal (pId 1 lunch, 2 dinner)
         s.add("diningBookings", "id", m("userID", 1, "day", Seed.day(-1), "pId", "1", "count", 1));
         s.add("diningBookings", "id", m("userID", 1, "day", Seed.day(1), "pId", "1", "count", 1));
+        s.add("diningHall", null, m("name", "员工食堂", "tel", "0755-77770000"));
 
         // ---- parking: parks, cars, parked vehicles, reservations, parking tickets
         // validityPeriod: minutes a reservation holds its place (the screens add "分钟")

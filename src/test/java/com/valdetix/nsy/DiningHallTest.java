@@ -137,6 +137,10 @@ public class DiningHallTest extends BackendTestBase {
         DiningHallMoreFunctionsActivity screen = start(DiningHallMoreFunctionsActivity.class, more);
         screen.findViewById(R.id.rlCheckList).performClick();
         assertTrue(nextStarted().getStringExtra("webUrl").endsWith("dining/menu"));
+        screen.findViewById(R.id.rlContactService).performClick();
+        Intent dial = nextStarted();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:" + backend.store().table("diningHall").get(0).get("tel"), dial.getDataString());
         screen.findViewById(R.id.rlCancelOrder).performClick();
         settle();
         assertEquals(View.VISIBLE, screen.findViewById(R.id.llCancelOrderLayout).getVisibility());
@@ -195,7 +199,7 @@ public class DiningHallTest extends BackendTestBase {
     }
 
     @Test
-    public void monthlySignUpSwitchesOnAndPublicOrderIsBookedApart() {
+    public void monthlySignUpSwitchesOnAndPublicOrderIsBookedApart() throws Exception {
         signInSeedUser();
         DiningHallHomeActivity home = start(DiningHallHomeActivity.class, null);
         home.findViewById(R.id.llPromptLayout).performClick();
@@ -214,6 +218,9 @@ public class DiningHallTest extends BackendTestBase {
         assertEquals("按月报名成功", ShadowToast.getTextOfLatestToast());
         assertEquals("已开启", ((TextView) screen.findViewById(R.id.tvMoonOrderIsOpen)).getText().toString());
         assertEquals("2", ((EditText) screen.findViewById(R.id.etMoon32)).getText().toString());
+        // the home's calendar, refreshed, marks the days of the month signed up for
+        assertEquals(2, booked(day(2), 2, "0"));
+        assertEquals(0xFF376EFF, mark(cell(home.findViewById(R.id.calendarView), day(2))));
 
         screen.findViewById(R.id.rlPublicOrder).performClick();
         settle();
