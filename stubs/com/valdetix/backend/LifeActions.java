@@ -1115,13 +1115,11 @@ final class LifeActions {
         if (r.has("authKey") && r.user() == null) {
             return J.denied();
         }
-        List<Object> courses = l(m("title", "晨间瑜伽", "subTitle", "每天7:00", "imageUrl", Seed.img("yoga"), "linkUrl", "", "hotStr", "热门"),
-                m("title", "青少年篮球", "subTitle", "周末9:00", "imageUrl", Seed.img("basketball"), "linkUrl", "", "hotStr", ""));
         return J.ok(m("shareInfo", m("title", "运动健身", "desc", "一起来运动", "shareUrl", Store.H5 + "sport", "posterImg", Seed.img("sport_poster"), "icon", Seed.img("sport")),
-                "bannerList", l(m("advertisementName", "健身季", "fileUrl", Seed.img("sport_banner"), "navigateUrl", "", "operationType", "0", "targerId", "")),
+                "bannerList", r.store.table("sportBanners"),
                 "cellStyleList", l("bannerList", "menuList", "classGroup", "activityGroup"),
-                "menuList", l(m("menuName", "场馆预订", "imageUrl", Seed.img("s_venue"), "linkUrl", ""), m("menuName", "课程", "imageUrl", Seed.img("s_class"), "linkUrl", "")),
-                "classGroup", m("title", "今日课程", "icon", Seed.img("s_today"), "classGroupList", courses),
+                "menuList", r.store.table("sportMenus"),
+                "classGroup", m("title", "今日课程", "icon", Seed.img("s_today"), "classGroupList", r.store.table("sportCourses")),
                 "activityGroup", m("title", "热门活动", "icon", Seed.img("s_hot"), "activityGroupList", J.page(r.store.table("sportActivities"), r.page(), r.size())),
                 "popup", null));
     }

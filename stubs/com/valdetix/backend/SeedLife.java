@@ -105,7 +105,14 @@ final class SeedLife {
         s.add("welfare", "welfareId", m("userID", 1, "title", "端午福利粽子", "description", "每人一份", "thumbImg", Seed.img("welfare2"),
                 "type", "1", "doneTime", Seed.day(-60), "url", Store.H5 + "welfare/2", "appUrl", Store.H5 + "welfare/2", "geted", "1"));
 
-        // ---- sports: hot activities (paged on the sports home), shop activity participants (adId 1)
+        // ---- sports: the home's banner, menus and today's courses, each with the page it opens;
+        // hot activities (paged on the sports home), shop activity participants (adId 1)
+        s.add("sportBanners", null, m("advertisementName", "健身季", "fileUrl", Seed.img("sport_banner"), "navigateUrl", Store.H5 + "sport/season",
+                "operationType", "0", "targerId", ""));
+        s.add("sportMenus", null, m("menuName", "场馆预订", "imageUrl", Seed.img("s_venue"), "linkUrl", Store.H5 + "sport/venue"));
+        s.add("sportMenus", null, m("menuName", "课程", "imageUrl", Seed.img("s_class"), "linkUrl", Store.H5 + "sport/class"));
+        s.add("sportCourses", null, m("title", "晨间瑜伽", "subTitle", "每天7:00", "imageUrl", Seed.img("yoga"), "linkUrl", Store.H5 + "sport/class/yoga", "hotStr", "热门"));
+        s.add("sportCourses", null, m("title", "青少年篮球", "subTitle", "周末9:00", "imageUrl", Seed.img("basketball"), "linkUrl", Store.H5 + "sport/class/basketball", "hotStr", ""));
         for (int i = 1; i <= 7; i++) {
             s.add("sportActivities", "id", m("title", "热门活动" + i, "subTitle", "第" + i + "期", "imageUrl", Seed.img("sport_act" + i),
                     "linkUrl", Store.H5 + "sport/activity/" + i, "hotStr", i <= 2 ? "热门" : ""));

@@ -39,6 +39,20 @@ public class SportsTest extends BackendTestBase {
         return null;
     }
 
+    /** Clicks the view showing text (a menu's icon beside it, or its nearest parent that listens); returns the web page it opens. */
+    static String opens(View root, String text) {
+        View v = withText(root, text);
+        View icon = ((View) v.getParent()).findViewById(R.id.gridview_item_pic);
+        v = icon != null ? icon : v;
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        Intent web = nextStarted();
+        assertEquals(WebPageActivity.class.getName(), web.getComponent().getClassName());
+        return web.getStringExtra("webUrl");
+    }
+
     @Test
     public void sportsHomeShowsItsSectionsPagesHotActivitiesAndOpensThem() {
         signInAs(Store.SEED_AUTH_KEY);
@@ -46,6 +60,9 @@ public class SportsTest extends BackendTestBase {
         View root = sports.getWindow().getDecorView();
         String shown = shown(root);
         assertTrue(shown, shown.contains("场馆预订") && shown.contains("今日课程") && shown.contains("晨间瑜伽"));
+        assertTrue(opens(root, "场馆预订").endsWith("sport/venue"));
+        assertTrue(opens(root, "课程").endsWith("sport/class"));
+        assertTrue(opens(root, "晨间瑜伽").endsWith("sport/class/yoga"));
         assertTrue(shown, shown.contains("热门活动5"));
         assertFalse(shown, shown.contains("热门活动6"));
         assertEquals(View.VISIBLE, sports.findViewById(R.id.iv_share).getVisibility());
@@ -55,14 +72,7 @@ public class SportsTest extends BackendTestBase {
         shown = shown(root);
         assertTrue(shown, shown.contains("热门活动1") && shown.contains("热门活动7"));
 
-        View act = withText(root, "热门活动7");
-        while (!act.hasOnClickListeners()) {
-            act = (View) act.getParent();
-        }
-        act.performClick();
-        Intent web = nextStarted();
-        assertEquals(WebPageActivity.class.getName(), web.getComponent().getClassName());
-        assertTrue(web.getStringExtra("webUrl").endsWith("sport/activity/7"));
+        assertTrue(opens(root, "热门活动7").endsWith("sport/activity/7"));
 
         // the share board offers a poster, since the share info has one
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
