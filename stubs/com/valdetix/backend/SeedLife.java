@@ -51,11 +51,12 @@ final class SeedLife {
         s.add("diningHall", null, m("name", "员工食堂", "tel", "0755-77770000"));
 
         // ---- parking: parks, cars, parked vehicles, reservations, parking tickets
-        // validityPeriod: minutes a reservation holds its place (the screens add "分钟")
-        s.add("parks", "parkId", m("parkId", 2, "parkName", "翠湖花园停车场", "leftPlot", 12, "parkImg", Seed.img("park1"), "parkTelephone", "0755-11110000",
-                "subTitle", "南山区示例路1号", "validityPeriod", "30", "address", "南山区示例路1号", "price", "5元/小时"));
+        // validityPeriod: minutes a reservation holds its place (the screens add "分钟");
+        // the parking home shows the last park, the one that reservations book (parkId 2)
         s.add("parks", "parkId", m("parkId", 1, "parkName", "示例大厦停车场", "leftPlot", 0, "parkImg", Seed.img("park2"), "parkTelephone", "0755-22220000",
                 "subTitle", "福田区示例大道2号", "validityPeriod", "30", "address", "福田区示例大道2号", "price", "8元/小时"));
+        s.add("parks", "parkId", m("parkId", 2, "parkName", "翠湖花园停车场", "leftPlot", 12, "parkImg", Seed.img("park1"), "parkTelephone", "0755-11110000",
+                "subTitle", "南山区示例路1号", "validityPeriod", "30", "address", "南山区示例路1号", "price", "5元/小时"));
         s.add("cars", "plateId", m("userID", 1, "plateNo", "粤B12345", "default", true));
         s.add("parkRecords", "recordId", m("userID", 1, "parkId", 2, "parkName", "翠湖花园停车场", "plateNo", "粤B12345",
                 "reserveTime", Seed.day(-3) + " 08:00:00", "updateTime", Seed.day(-3) + " 08:20:00", "status", "1"));

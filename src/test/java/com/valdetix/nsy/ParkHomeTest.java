@@ -28,13 +28,8 @@ public class ParkHomeTest extends ParkTestBase {
     @Test
     public void homeShowsPlacesAndAdvertAndOpensItsEntries() {
         signInAs(Store.SEED_AUTH_KEY);
-        // the home shows the places left of the last park of its data
-        java.util.List<java.util.Map<String, Object>> parks = backend.store().table("parks");
-        Object left = parks.get(parks.size() - 1).get("leftPlot");
-        parks.get(parks.size() - 1).put("leftPlot", 7);
         SmartParkActivity home = start(SmartParkActivity.class, null);
-        parks.get(parks.size() - 1).put("leftPlot", left);
-        assertEquals("7", ((TextView) home.findViewById(R.id.tv_remains_park_position)).getText().toString());
+        int left = Integer.parseInt(((TextView) home.findViewById(R.id.tv_remains_park_position)).getText().toString());
         Dialog advert = ShadowDialog.getLatestDialog();
         assertTrue(advert.isShowing());
         // the advert popup leads to the parking tickets
@@ -46,8 +41,15 @@ public class ParkHomeTest extends ParkTestBase {
 
         home.findViewById(R.id.ll_my_cars).performClick();
         assertEquals(SmartParkMyCarsActivity.class.getName(), nextStarted().getComponent().getClassName());
+        // a reservation made from the home takes one of the places it shows
         home.findViewById(R.id.ll_order_stop_park).performClick();
-        assertEquals(OrderParkActivity.class.getName(), nextStarted().getComponent().getClassName());
+        OrderParkActivity order = start(OrderParkActivity.class, nextStarted());
+        order.findViewById(R.id.tv_car_number).performClick();
+        typePlate(0, "粤B12345");
+        click(order.findViewById(R.id.tv_order_parking));
+        assertEquals("预约成功", toast());
+        nextStarted();
+        assertEquals(String.valueOf(left - 1), text(start(SmartParkActivity.class, null), R.id.tv_remains_park_position));
         home.findViewById(R.id.ll_order_record).performClick();
         assertEquals(SmartParkOrderRecordListActivity.class.getName(), nextStarted().getComponent().getClassName());
         home.findViewById(R.id.ll_pay_money).performClick();
