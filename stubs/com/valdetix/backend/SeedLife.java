@@ -48,13 +48,15 @@ final class SeedLife {
         // ---- dining hall: bookings per user, day and meal (pId 1 lunch, 2 dinner)
         s.add("diningBookings", "id", m("userID", 1, "day", Seed.day(-1), "pId", "1", "count", 1));
         s.add("diningBookings", "id", m("userID", 1, "day", Seed.day(1), "pId", "1", "count", 1));
+        s.add("diningHall", null, m("name", "员工食堂", "tel", "0755-77770000"));
 
         // ---- parking: parks, cars, parked vehicles, reservations, parking tickets
-        // validityPeriod: minutes a reservation holds its place (the screens add "分钟")
-        s.add("parks", "parkId", m("parkId", 2, "parkName", "翠湖花园停车场", "leftPlot", 12, "parkImg", Seed.img("park1"), "parkTelephone", "0755-11110000",
-                "subTitle", "南山区示例路1号", "validityPeriod", "30", "address", "南山区示例路1号", "price", "5元/小时"));
+        // validityPeriod: minutes a reservation holds its place (the screens add "分钟");
+        // the parking home shows the last park, the one that reservations book (parkId 2)
         s.add("parks", "parkId", m("parkId", 1, "parkName", "示例大厦停车场", "leftPlot", 0, "parkImg", Seed.img("park2"), "parkTelephone", "0755-22220000",
                 "subTitle", "福田区示例大道2号", "validityPeriod", "30", "address", "福田区示例大道2号", "price", "8元/小时"));
+        s.add("parks", "parkId", m("parkId", 2, "parkName", "翠湖花园停车场", "leftPlot", 12, "parkImg", Seed.img("park1"), "parkTelephone", "0755-11110000",
+                "subTitle", "南山区示例路1号", "validityPeriod", "30", "address", "南山区示例路1号", "price", "5元/小时"));
         s.add("cars", "plateId", m("userID", 1, "plateNo", "粤B12345", "default", true));
         s.add("parkRecords", "recordId", m("userID", 1, "parkId", 2, "parkName", "翠湖花园停车场", "plateNo", "粤B12345",
                 "reserveTime", Seed.day(-3) + " 08:00:00", "updateTime", Seed.day(-3) + " 08:20:00", "status", "1"));
@@ -104,7 +106,14 @@ final class SeedLife {
         s.add("welfare", "welfareId", m("userID", 1, "title", "端午福利粽子", "description", "每人一份", "thumbImg", Seed.img("welfare2"),
                 "type", "1", "doneTime", Seed.day(-60), "url", Store.H5 + "welfare/2", "appUrl", Store.H5 + "welfare/2", "geted", "1"));
 
-        // ---- sports: hot activities (paged on the sports home), shop activity participants (adId 1)
+        // ---- sports: the home's banner, menus and today's courses, each with the page it opens;
+        // hot activities (paged on the sports home), shop activity participants (adId 1)
+        s.add("sportBanners", null, m("advertisementName", "健身季", "fileUrl", Seed.img("sport_banner"), "navigateUrl", Store.H5 + "sport/season",
+                "operationType", "0", "targerId", ""));
+        s.add("sportMenus", null, m("menuName", "场馆预订", "imageUrl", Seed.img("s_venue"), "linkUrl", Store.H5 + "sport/venue"));
+        s.add("sportMenus", null, m("menuName", "课程", "imageUrl", Seed.img("s_class"), "linkUrl", Store.H5 + "sport/class"));
+        s.add("sportCourses", null, m("title", "晨间瑜伽", "subTitle", "每天7:00", "imageUrl", Seed.img("yoga"), "linkUrl", Store.H5 + "sport/class/yoga", "hotStr", "热门"));
+        s.add("sportCourses", null, m("title", "青少年篮球", "subTitle", "周末9:00", "imageUrl", Seed.img("basketball"), "linkUrl", Store.H5 + "sport/class/basketball", "hotStr", ""));
         for (int i = 1; i <= 7; i++) {
             s.add("sportActivities", "id", m("title", "热门活动" + i, "subTitle", "第" + i + "期", "imageUrl", Seed.img("sport_act" + i),
                     "linkUrl", Store.H5 + "sport/activity/" + i, "hotStr", i <= 2 ? "热门" : ""));
@@ -114,21 +123,21 @@ final class SeedLife {
                     "participateTime", Seed.day(-i)));
         }
 
-        // ---- housing: buildings (new homes) and rent / sale listings
-        s.add("buildings", "houseId", m("houseName", "南山示例府", "averagePrice", "65000", "address", "南山区示例大道10号",
+        // ---- housing: buildings (new homes) and rent / sale listings (in a village, some in a building)
+        java.util.Map<String, Object> building = s.add("buildings", "houseId", m("houseName", "南山示例府", "averagePrice", "65000", "address", "南山区示例大道10号",
                 "thumbnailUrl", Seed.img("building1"), "tags", l("地铁", "学区"), "area", "南山区", "saleStatus", "在售",
-                "houseType", "3室2厅", "buildArea", "89-128㎡", "developer", "示例地产", "tel", "0755-55550000"));
+                "houseType", "3室2厅", "buildArea", "89-128", "developer", "示例地产", "tel", "0755-55550000"));
         s.add("buildings", "houseId", m("houseName", "福田样板苑", "averagePrice", "72000", "address", "福田区示例路20号",
                 "thumbnailUrl", Seed.img("building2"), "tags", l("近公园"), "area", "福田区", "saleStatus", "待售",
-                "houseType", "2室1厅", "buildArea", "70-95㎡", "developer", "样例置业", "tel", "0755-66660000"));
+                "houseType", "2室1厅", "buildArea", "70-95", "developer", "样例置业", "tel", "0755-66660000"));
         s.add("listings", "infoId", m("infoType", "1", "title", "翠湖花园 两室一厅 精装", "price", "4500", "priceUnit", "元/月",
                 "area", "75", "houseType", "2室1厅", "address", "南山区示例路1号", "thumbnailUrl", Seed.img("rent1"),
-                "region", "南山区", "tags", l("近地铁"), "userID", 2, "contact", "李先生", "phone", "13900000001"));
+                "region", "南山区", "tags", l("近地铁"), "villageId", 11, "houseId", building.get("houseId"), "userID", 2, "contact", "李先生", "phone", "13900000001"));
         s.add("listings", "infoId", m("infoType", "1", "title", "海景公寓 一室一厅 拎包入住", "price", "2800", "priceUnit", "元/月",
                 "area", "40", "houseType", "1室1厅", "address", "南山区示例路8号", "thumbnailUrl", Seed.img("rent2"),
-                "region", "南山区", "tags", l("拎包入住"), "userID", 2, "contact", "李先生", "phone", "13900000001"));
+                "region", "南山区", "tags", l("拎包入住"), "houseId", building.get("houseId"), "userID", 2, "contact", "李先生", "phone", "13900000001"));
         s.add("listings", "infoId", m("infoType", "2", "title", "阳光小区 三室两厅 满五唯一", "price", "520", "priceUnit", "万",
                 "area", "105", "houseType", "3室2厅", "address", "宝安区示例街3号", "thumbnailUrl", Seed.img("sale1"),
-                "region", "宝安区", "tags", l("满五唯一"), "userID", 2, "contact", "李先生", "phone", "13900000001"));
+                "region", "宝安区", "tags", l("满五唯一"), "villageId", 12, "userID", 2, "contact", "李先生", "phone", "13900000001"));
     }
 }
