@@ -22,6 +22,7 @@ import com.valdetix.nsy.main.activity.GoodsAllCommentActivity;
 import com.valdetix.nsy.main.activity.GoodsDetailTabScrollActivity;
 import com.valdetix.nsy.main.activity.MainActivity;
 import com.valdetix.nsy.main.activity.PZShopScrollingActivity;
+import com.valdetix.nsy.main.activity.ShareGoodsActivity;
 import com.valdetix.nsy.main.activity.VirtualGoodsDetailTabScrollActivity;
 import com.valdetix.nsy.main.pzsh.PZSHHomeActivity;
 import com.valdetix.nsy.main.pzsh.PZSHShopDetialActivity;
@@ -189,6 +190,7 @@ public class ShopBrowsingTest extends BackendTestBase {
         Intent image = nextStarted();
         assertEquals("海南香蕉 3斤", image.getStringExtra("titleName"));
         assertEquals("https://h5.example/goods/102", image.getStringExtra("shareUrl"));
+        assertTrue(shownText(start(ShareGoodsActivity.class, image)).contains("海南香蕉 3斤"));
     }
 
     @Test
