@@ -78,9 +78,7 @@ public class ShopBrowsingTest extends BackendTestBase {
         MainActivity main = start(MainActivity.class, null);
         assertTrue(shown(main).contains("红富士苹果 5斤装"));
 
-        // the orders tab loads when it is shown again (onHiddenChanged)
-        main.findViewById(R.id.rl_wode).performClick();
-        main.findViewById(R.id.rl_home).performClick();
+        // the orders tab loads on its first showing
         main.findViewById(R.id.rl_wode).performClick();
         settle();
         assertTrue(shown(main).contains("待付款"));

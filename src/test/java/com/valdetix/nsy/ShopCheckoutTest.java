@@ -204,6 +204,7 @@ public class ShopCheckoutTest extends BackendTestBase {
             settle();
             assertTrue(confirm.isFinishing());
             assertTrue(shop.findViewById(R.id.tv_wode).isSelected());
+            assertTrue(shownText(shop.getWindow().getDecorView()).contains("待付款"));
         } finally {
             user.put("balance", kept);
         }

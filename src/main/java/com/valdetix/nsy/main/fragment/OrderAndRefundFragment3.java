@@ -104,6 +104,9 @@ public class OrderAndRefundFragment3 extends Fragment
         // The search entry opens SearchOrderActivity and does not depend on the tab that is
         // selected.
         llSearch_order.setOnClickListener((v)->startActivity(new Intent(getActivity(),SearchOrderActivity.class)));
+        // The first showing: MainActivity hides and shows the new fragment in one transaction, so
+        // onHiddenChanged does not run for it.
+        initData();
         return contentView;
     }
 
