@@ -137,6 +137,7 @@ public class DiningHallTest extends BackendTestBase {
         DiningHallMoreFunctionsActivity screen = start(DiningHallMoreFunctionsActivity.class, more);
         screen.findViewById(R.id.rlCheckList).performClick();
         assertTrue(nextStarted().getStringExtra("webUrl").endsWith("dining/menu"));
+        assertFalse(screen.findViewById(R.id.etCancel11).isShown()); // a folded panel hides its fields
         screen.findViewById(R.id.rlCancelOrder).performClick();
         settle();
         assertEquals(View.VISIBLE, screen.findViewById(R.id.llCancelOrderLayout).getVisibility());
