@@ -44,6 +44,7 @@ public class PlatformMainTest extends BackendTestBase {
         MyApplication.getApplication().logout();
         PlatformMainActivity main = start(PlatformMainActivity.class, null);
         View root = main.getWindow().getDecorView();
+        assertFalse(main.findViewById(R.id.button_refresh).isShown()); // only the network-failure bar holds it
         clickLabel(root, "示例商城");
         assertEquals(MainActivity.class.getName(), opened());
         clickLabel(root, "儿童乐园");
