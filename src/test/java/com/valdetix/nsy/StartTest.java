@@ -31,6 +31,8 @@ public class StartTest extends BackendTestBase {
 
         AdvertisementActivity advertScreen = start(AdvertisementActivity.class, advert);
         print("advert", advertScreen.getWindow().getDecorView());
+        // a web advert: until its page has loaded, the skip control shows its word
+        assertEquals("跳过", text(start(AdvertisementActivity.class, new Intent(advert).putExtra("contentType", 2)), R.id.tv_count_down));
         advertScreen.findViewById(R.id.tv_count_down).performClick();
         Intent main = nextStarted();
         assertEquals(PlatformMainActivity.class.getName(), main.getComponent().getClassName());
