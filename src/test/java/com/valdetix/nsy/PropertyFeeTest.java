@@ -99,8 +99,7 @@ public class PropertyFeeTest extends PropertyTestBase {
         assertTrue(shown, shown.contains("物业管理费") && shown.contains("公摊水电") && shown.contains("纳思券抵扣 ¥50.00"));
         assertEquals("¥166.50", detail.<TextView>findViewById(R.id.tv_amount).getText().toString());
 
-        click(detail, R.id.checkbox_is_use_ns_ticket);
-        click(detail, R.id.button_commit_property_charge);
+        click(detail, R.id.button_commit_property_charge); // the box starts ticked: the order takes the total shown
         WXPayEntryActivity pay = start(WXPayEntryActivity.class, nextStarted());
         assertEquals("¥166.50", pay.<TextView>findViewById(R.id.tv_need_amount).getText().toString());
         click(pay, R.id.btn_confirm_pay);
@@ -141,7 +140,8 @@ public class PropertyFeeTest extends PropertyTestBase {
         clickIn(item(rooms, R.id.rv_my_property, 0), R.id.ll_my_property);
         Intent toDetail = nextStarted();
         PayPropertyFeeDetailActivity detail = start(PayPropertyFeeDetailActivity.class, toDetail);
-        click(detail, R.id.button_commit_property_charge); // box unchecked: no deduction
+        click(detail, R.id.checkbox_is_use_ns_ticket); // unticked: no deduction
+        click(detail, R.id.button_commit_property_charge);
         Intent toPay = nextStarted();
         WXPayEntryActivity pay = start(WXPayEntryActivity.class, toPay);
         assertEquals("¥216.50", pay.<TextView>findViewById(R.id.tv_need_amount).getText().toString());

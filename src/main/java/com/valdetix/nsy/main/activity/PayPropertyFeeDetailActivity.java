@@ -338,9 +338,8 @@ public class PayPropertyFeeDetailActivity extends BaseActivity {
         mAdapter = new PropertyChargeListAdapter(this, new ArrayList<PropertyChargeResponse.ResultBean.PropertyChargeBean.WyflbBean>());
         mRvChargeDetail.setAdapter(mAdapter);
 
-        // The first load asks for the deduction-applied figures. The checkbox starts unchecked,
-        // because this call does not change it, so the view can disagree with the numbers until
-        // the user toggles it.
+        // The first load asks for the deduction-applied figures, as the checkbox starts ticked
+        // (the layout checks it before its listener is set).
         refreshPropertyChargeData(true);
     }
 
