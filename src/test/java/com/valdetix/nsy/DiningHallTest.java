@@ -141,6 +141,7 @@ public class DiningHallTest extends BackendTestBase {
         Intent dial = nextStarted();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:" + backend.store().table("diningHall").get(0).get("tel"), dial.getDataString());
+        assertFalse(screen.findViewById(R.id.etCancel11).isShown()); // a folded panel hides its fields
         screen.findViewById(R.id.rlCancelOrder).performClick();
         settle();
         assertEquals(View.VISIBLE, screen.findViewById(R.id.llCancelOrderLayout).getVisibility());

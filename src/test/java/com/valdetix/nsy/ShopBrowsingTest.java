@@ -22,6 +22,7 @@ import com.valdetix.nsy.main.activity.GoodsAllCommentActivity;
 import com.valdetix.nsy.main.activity.GoodsDetailTabScrollActivity;
 import com.valdetix.nsy.main.activity.MainActivity;
 import com.valdetix.nsy.main.activity.PZShopScrollingActivity;
+import com.valdetix.nsy.main.activity.ShareGoodsActivity;
 import com.valdetix.nsy.main.activity.VirtualGoodsDetailTabScrollActivity;
 import com.valdetix.nsy.main.pzsh.PZSHHomeActivity;
 import com.valdetix.nsy.main.pzsh.PZSHShopDetialActivity;
@@ -77,9 +78,7 @@ public class ShopBrowsingTest extends BackendTestBase {
         MainActivity main = start(MainActivity.class, null);
         assertTrue(shown(main).contains("红富士苹果 5斤装"));
 
-        // the orders tab loads when it is shown again (onHiddenChanged)
-        main.findViewById(R.id.rl_wode).performClick();
-        main.findViewById(R.id.rl_home).performClick();
+        // the orders tab loads on its first showing
         main.findViewById(R.id.rl_wode).performClick();
         settle();
         assertTrue(shown(main).contains("待付款"));
@@ -190,6 +189,7 @@ public class ShopBrowsingTest extends BackendTestBase {
         Intent image = nextStarted();
         assertEquals("海南香蕉 3斤", image.getStringExtra("titleName"));
         assertEquals("https://h5.example/goods/102", image.getStringExtra("shareUrl"));
+        assertTrue(shownText(start(ShareGoodsActivity.class, image)).contains("海南香蕉 3斤"));
     }
 
     @Test
