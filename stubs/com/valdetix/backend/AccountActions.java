@@ -84,6 +84,15 @@ final class AccountActions {
                 r.store.table("users").remove(u);
                 return J.done("账号已注销");
             }
+            case "clientIdSend": { // the push client id, kept on the signed-in user (signed out: on nobody)
+                if (!r.has("clientId")) {
+                    return J.fail("clientId不能为空");
+                }
+                if (r.user() != null) {
+                    r.user().put("clientId", r.s("clientId"));
+                }
+                return J.done("绑定成功");
+            }
             case "user_untieweChat": {
                 Map<String, Object> u = r.user();
                 if (u == null) {

@@ -60,8 +60,7 @@ public class BackendStandIn {
             ShopActions::handle,
             ChildActions::handle,
             LifeActions::handle,
-            HouseActions::handle,
-            BackendStandIn::clientIdSend);
+            HouseActions::handle);
 
     private final Store store = new Store();
     private HttpServer server;
@@ -156,21 +155,6 @@ public class BackendStandIn {
 
     static boolean shareSucceeds() {
         return shareSucceeds;
-    }
-
-    /** "clientIdSend": keeps the push client id on the signed-in user (signed out: on nobody). */
-    private static Map<String, Object> clientIdSend(Req req) {
-        if (!"clientIdSend".equals(req.action)) {
-            return null;
-        }
-        if (!req.has("clientId")) {
-            return J.fail("clientId不能为空");
-        }
-        Map<String, Object> user = req.user();
-        if (user != null) {
-            user.put("clientId", req.s("clientId"));
-        }
-        return J.done("绑定成功");
     }
 
     /** Answers one request body for a module, as the server does; handy for direct tests. */
