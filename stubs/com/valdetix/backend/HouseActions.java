@@ -65,8 +65,12 @@ final class HouseActions {
                         "expressInformation", l(), "tenement", "示例物业", "equities", "70年",
                         "market", m("selling", b.get("saleStatus"), "address", b.get("address"), "openTime", Seed.day(-90), "checkOut", Seed.day(365)),
                         "projects", m("specialty", String.valueOf(b.get("tags")), "averagePrice", b.get("averagePrice"),
-                                "totalPrice", "", "tenement", "示例物业", "equities", "70年", "developer", b.get("developer")), "listInfo", l(m("title", "开发商", "subtitle", b.get("developer")),
-                                m("title", "均价", "subtitle", b.get("averagePrice") + "元/㎡")),
+                                "totalPrice", "", "tenement", "示例物业", "equities", "70年", "developer", b.get("developer")), "listInfo", l(m("subtitle", "项目信息", "listInfo", l(m("title", "开发商", "text", b.get("developer")),
+                                        m("title", "均价", "text", b.get("averagePrice") + "元/㎡"), m("title", "户型", "text", b.get("houseType")),
+                                        m("title", "面积", "text", b.get("buildArea") + "㎡"), m("title", "结构", "text", "框架"))),
+                                m("subtitle", "销售信息", "listInfo", l(m("title", "销售状态", "text", b.get("saleStatus")),
+                                        m("title", "地址", "text", b.get("address")), m("title", "开盘时间", "text", Seed.day(-90)),
+                                        m("title", "交房时间", "text", Seed.day(365)), m("title", "电话", "text", b.get("tel"))))),
                         "recommendList", buildings(r.store), "infoType", "0"));
                 return J.ok(v);
             }

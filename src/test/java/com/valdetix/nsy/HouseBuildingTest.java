@@ -35,5 +35,10 @@ public class HouseBuildingTest extends BackendTestBase {
         QualityNiceHouseBuildingDetailDataActivity2 data = start(QualityNiceHouseBuildingDetailDataActivity2.class, dataIntent);
         String dataShown = shownText(laidOut(data));
         assertTrue(dataShown, dataShown.contains(firstName));
+        // Rows of the opened building (南山示例府, first in the seed): its developer, then its sale facts.
+        String projectRows = shownText(data.findViewById(R.id.rv_building_data));
+        assertTrue(projectRows, projectRows.contains("开发商") && projectRows.contains("示例地产"));
+        String saleRows = shownText(data.findViewById(R.id.rv_sale_data));
+        assertTrue(saleRows, saleRows.contains("南山区示例大道10号"));
     }
 }
