@@ -46,8 +46,8 @@ final class HouseActions {
                         "expandedList", buildings(r.store), "location", m("title", b.get("address"), "longitude", "", "latitude", ""),
                         "buildingInformation", m("housesName", b.get("houseName"), "address", b.get("address"),
                                 "acreage", b.get("buildArea"), "unitacreage", "㎡", "averagePrice", b.get("averagePrice"),
-                                "unitaveragePrice", "元/㎡", "telPhone", b.get("tel"), "apartment", b.get("houseType"),
-                                "structure", "框架", "openTime", Seed.day(-90), "intro", "示例楼盘介绍",
+                                "unitaveragePrice", "元/㎡", "telPhone", b.get("tel"), "apartment", b.get("buildingType"), "doorModel", b.get("houseType"),
+                                "structure", "框架", "openTime", Seed.day(-90), "intro", "示例楼盘介绍", "introduction", b.get("introduction"),
                                 "tagList", l(m("tagName", "在售", "colorType", "1")), "rentalInformation", listings)));
             }
             case "buildinghome_gethousedetail":

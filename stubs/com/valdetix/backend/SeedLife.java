@@ -126,10 +126,12 @@ final class SeedLife {
         // ---- housing: buildings (new homes) and rent / sale listings (in a village, some in a building)
         java.util.Map<String, Object> building = s.add("buildings", "houseId", m("houseName", "南山示例府", "averagePrice", "65000", "address", "南山区示例大道10号",
                 "thumbnailUrl", Seed.img("building1"), "tags", l("地铁", "学区"), "area", "南山区", "saleStatus", "在售",
-                "houseType", "3室2厅", "buildArea", "89-128", "developer", "示例地产", "tel", "0755-55550000"));
+                "houseType", "3室2厅", "buildArea", "89-128", "developer", "示例地产", "tel", "0755-55550000", "buildingType", "高层",
+                "introduction", "南山示例府位于南山区示例大道，近地铁站与学校，主推89-128㎡三房，社区配套成熟。"));
         s.add("buildings", "houseId", m("houseName", "福田样板苑", "averagePrice", "72000", "address", "福田区示例路20号",
                 "thumbnailUrl", Seed.img("building2"), "tags", l("近公园"), "area", "福田区", "saleStatus", "待售",
-                "houseType", "2室1厅", "buildArea", "70-95", "developer", "样例置业", "tel", "0755-66660000"));
+                "houseType", "2室1厅", "buildArea", "70-95", "developer", "样例置业", "tel", "0755-66660000", "buildingType", "小高层",
+                "introduction", "福田样板苑位于福田区示例路，毗邻公园，主推70-95㎡两房，适合首次置业。"));
         s.add("listings", "infoId", m("infoType", "1", "title", "翠湖花园 两室一厅 精装", "price", "4500", "priceUnit", "元/月",
                 "area", "75", "houseType", "2室1厅", "address", "南山区示例路1号", "thumbnailUrl", Seed.img("rent1"),
                 "region", "南山区", "tags", l("近地铁"), "villageId", 11, "houseId", building.get("houseId"), "userID", 2, "contact", "李先生", "phone", "13900000001"));

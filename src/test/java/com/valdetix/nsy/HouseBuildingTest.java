@@ -29,6 +29,10 @@ public class HouseBuildingTest extends BackendTestBase {
         QualityNiceHouseBuildingDetailActivity detail = start(QualityNiceHouseBuildingDetailActivity.class, detailIntent);
         String shown = shownText(laidOut(detail));
         assertTrue(shown, shown.contains(firstName));
+        // 南山示例府 (first in the seed): 楼栋类型, 户型 and its introduction row.
+        assertEquals("高层", ((android.widget.TextView) detail.findViewById(R.id.tv_building_type)).getText().toString());
+        assertEquals("3室2厅", ((android.widget.TextView) detail.findViewById(R.id.tv_room_type)).getText().toString());
+        assertTrue(shown, shown.contains("南山示例府位于南山区示例大道"));
         detail.findViewById(R.id.ll_detail_data).performClick();
         Intent dataIntent = nextStarted();
         assertEquals(detailIntent.getStringExtra("houseId"), dataIntent.getStringExtra("id"));
