@@ -140,7 +140,7 @@ final class ChildActions {
                     // goods you may like come from the children's shop, not the main shop
                     List<Map<String, Object>> like = r.store.filter("childGoods", g -> Store.num(g.get("stock")) > 0
                             && !Store.same(g.get("productId"), r.s("productId")));
-                    ((Map<String, Object>) res.get("data")).put("likeList", like);
+                    ((Map<String, Object>) res.get("data")).put("likeList", ShopActions.goodsRows(like));
                 }
                 return res;
             }
@@ -208,8 +208,16 @@ final class ChildActions {
             case "child_searchKeyword":
                 return ShopActions.searchWords(r, "child");
             case "child_searchList": {
+                // the search screen lists data.produclist.listdata; a row opens its goods (targetId)
                 String word = r.t("keyword", "keyWord", "name", "searchText", "word");
-                return J.okList(J.page(r.store.filter("childGoods", g -> String.valueOf(g.get("productName")).contains(word)), r.page(), r.size()));
+                List<Object> rows = new ArrayList<>();
+                for (Map<String, Object> g : J.page(r.store.filter("childGoods", x -> String.valueOf(x.get("productName")).contains(word)), r.page(), r.size())) {
+                    Map<String, Object> v = ShopActions.goodsRow(g);
+                    v.putAll(m("lowestSalePriceStr", g.get("lowestSalePrice"), "marketPriceStr", g.get("marketPrice"),
+                            "actionType", "product", "targetId", String.valueOf(g.get("productId"))));
+                    rows.add(v);
+                }
+                return J.ok(m("produclist", m("title", "商品", "listdata", rows)));
             }
             default:
                 return null;

@@ -48,7 +48,7 @@ final class ShopActions {
                     return J.fail("分类不存在");
                 }
                 Map<String, Object> c = r.store.find("categories", "categoryId", cat);
-                return J.ok(m("productsList", J.page(r.store.where("goods", "categoryId", cat), r.page(), r.size()),
+                return J.ok(m("productsList", goodsRows(J.page(r.store.where("goods", "categoryId", cat), r.page(), r.size())),
                         "categoryExplain", m("content", c.get("categoryExplain"), "backgroundColor", c.get("backgroundColor"),
                                 "fontColor", c.get("fontColor"))));
             }
@@ -304,6 +304,21 @@ final class ShopActions {
         return s.filter("goods", g -> Store.num(g.get("stock")) > 0);
     }
 
+    /** A goods record as a list row: its spec (skuStr) is the unit line rows show under the name, as the detail does. */
+    static Map<String, Object> goodsRow(Map<String, Object> g) {
+        Map<String, Object> v = new LinkedHashMap<>(g);
+        v.put("defaultAttribute", g.get("skuStr"));
+        return v;
+    }
+
+    static List<Object> goodsRows(List<Map<String, Object>> goods) {
+        List<Object> rows = new ArrayList<>();
+        for (Map<String, Object> g : goods) {
+            rows.add(goodsRow(g));
+        }
+        return rows;
+    }
+
     private static Map<String, Object> shopHome(Req r) {
         if (r.has("authKey") && r.user() == null) {
             return J.denied();
@@ -388,7 +403,7 @@ final class ShopActions {
         like.removeIf(x -> Store.same(x.get("productId"), pid));
         return J.ok(m("productInfo", info, "skuInfo", m("sku", g.get("sku"), "skuStr", g.get("skuStr"), "stock", g.get("stock"),
                         "salePrice", g.get("lowestSalePrice")),
-                "currentNumber", inCart, "totalNumber", String.valueOf(cartTotal(r)), "likeList", like,
+                "currentNumber", inCart, "totalNumber", String.valueOf(cartTotal(r)), "likeList", goodsRows(like),
                 "activityContent", "", "reducedPrice", "", "groupProductList", l(),
                 "thumbnailUrl", g.get("thumbnailUrl"), "shareUrl", Store.H5 + "goods/" + pid,
                 "TItleName", g.get("productName"), "TIileInfo", g.get("shortDescription"), "h5Url", "",
@@ -425,8 +440,9 @@ final class ShopActions {
                 features.add(m("tag", menu.get("tag"), "menuName", menu.get("menuName"), "iconUrl", menu.get("iconUrl"), "linkUrl", menu.get("linkUrl")));
             }
         }
-        return J.ok(m("produclist", m("title", "商品", "listdata", list),
-                "feature", m("title", "功能", "listdata", features)));
+        // each block's header reads the typed word before its title
+        return J.ok(m("produclist", m("title", "商品", "keyword", word, "listdata", list),
+                "feature", m("title", "功能", "keyword", word, "listdata", features)));
     }
 
     private static Map<String, Object> search(Req r) {
@@ -440,7 +456,7 @@ final class ShopActions {
         }
         List<Object> rows = new ArrayList<>();
         for (Map<String, Object> g : J.page(match(r.store, "goods", word), r.page(), r.size())) {
-            Map<String, Object> v = new LinkedHashMap<>(g);
+            Map<String, Object> v = goodsRow(g);
             v.put("actionType", "product");
             v.put("targetId", String.valueOf(g.get("productId")));
             rows.add(v);
@@ -666,7 +682,15 @@ final class ShopActions {
                     all = false;
                 }
             } else {
-                invalid.add(itemView(r.store, c));
+                // "find similar" opens the goods' category, titled with its name
+                Map<String, Object> v = itemView(r.store, c);
+                Map<String, Object> g = goodsOf(r.store, c);
+                Map<String, Object> cat = g == null ? null : r.store.find("categories", "categoryId", g.get("categoryId"));
+                if (cat != null) {
+                    v.put("categoryId", String.valueOf(cat.get("categoryId")));
+                    v.put("advertisementName", cat.get("name"));
+                }
+                invalid.add(v);
             }
         }
         List<Object> groups = new ArrayList<>();

@@ -16,6 +16,7 @@ import com.valdetix.nsy.main.activity.ChildrenCountryActivity;
 import com.valdetix.nsy.main.activity.ChildrenGoodsDetailTabScrollActivity;
 import com.valdetix.nsy.main.activity.ChildrenGoodsListWebPageActivity;
 import com.valdetix.nsy.main.activity.ChildrenGoodsOrderDetailActivity;
+import com.valdetix.nsy.main.activity.ChildrenSearchGoodsActivity;
 import com.valdetix.nsy.main.activity.ChildrenShopBagActivity;
 import com.valdetix.nsy.main.activity.ChildrenSearchGoodsThinkWordListActivity;
 import com.valdetix.nsy.main.activity.ChildrenShopOrderPaySuccessActivity;
@@ -57,6 +58,7 @@ public class ChildrenGoodsTest extends BackendTestBase {
 
         ChildrenGoodsDetailTabScrollActivity detail = start(ChildrenGoodsDetailTabScrollActivity.class, toDetail);
         assertEquals("益智积木", text(detail, R.id.tv_product_name));
+        assertTrue(shownText(row(detail, R.id.rv_similar_goods, 0)).contains("默认规格")); // a liked goods' spec line
         detail.findViewById(R.id.tv_add_shop_car).performClick();
         settle();
         assertEquals("1", text(detail, R.id.tv_this_goods_number));
@@ -204,5 +206,14 @@ public class ChildrenGoodsTest extends BackendTestBase {
         SearchKeywordResponse.ResultBean.SearchKeywordBean chosen = (SearchKeywordResponse.ResultBean.SearchKeywordBean)
                 shadowOf(think).getResultIntent().getSerializableExtra("searchKeywordBean");
         assertEquals("儿童水杯", chosen.getProductName());
+
+        // the search screen lists the chosen word's goods
+        ChildrenSearchGoodsActivity results = start(ChildrenSearchGoodsActivity.class, null);
+        results.findViewById(R.id.et_search_activity_search).requestFocus();
+        Intent asked = shadowOf(results).getNextStartedActivityForResult().intent;
+        nextStarted();
+        shadowOf(results).receiveResult(asked, Activity.RESULT_OK, shadowOf(think).getResultIntent());
+        settle();
+        assertTrue(shownText(row(results, R.id.rv_goods, 0)).contains("儿童水杯"));
     }
 }

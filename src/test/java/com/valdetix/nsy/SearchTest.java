@@ -80,6 +80,7 @@ public class SearchTest extends BackendTestBase {
         typeAndSettle(think, R.id.etSearchActivitySearch, "苹果");
         View thinkRoot = think.getWindow().getDecorView();
         assertTrue(shownText(thinkRoot).contains("红富士苹果 5斤装"));
+        assertTrue(shownText(thinkRoot).contains("苹果\n商品")); // the goods block's header: the typed word, then its title
         clickLabel(thinkRoot, "红富士苹果 5斤装");
         assertTrue(think.isFinishing());
         Intent picked = shadowOf(think).getResultIntent();
@@ -142,6 +143,7 @@ public class SearchTest extends BackendTestBase {
         settle();
         androidx.recyclerview.widget.RecyclerView results = search.findViewById(R.id.rv_goods);
         assertEquals(2, results.getAdapter().getItemCount());
+        assertTrue(shownText(results.getChildAt(0)).contains("默认规格")); // the row's spec line
         clickLabel(results, "海南香蕉 3斤");
         assertEquals("102", nextStarted().getStringExtra("productId"));
 

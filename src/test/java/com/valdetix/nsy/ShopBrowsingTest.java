@@ -95,10 +95,12 @@ public class ShopBrowsingTest extends BackendTestBase {
         ClassesLinkShowActivity2 goodsOfCategory = start(ClassesLinkShowActivity2.class, category);
         String list = shown(goodsOfCategory);
         assertTrue(list, list.contains("有机西兰花 500g") && !list.contains("海南香蕉 3斤") && !list.contains("新鲜水果"));
+        assertTrue(shownText(goodsOfCategory.findViewById(R.id.rv_sort_right)).contains("默认规格")); // the row's spec line
 
         Intent detailIntent = new Intent().putExtra("productId", "101");
         GoodsDetailTabScrollActivity detail = start(GoodsDetailTabScrollActivity.class, detailIntent);
         assertTrue(shown(detail).contains("评价(2)"));
+        assertTrue(shownText(row(detail, R.id.rv_similar_goods, 0)).contains("默认规格")); // a liked goods' spec line
         detail.findViewById(R.id.tv_look_all_comment).performClick();
         Intent comments = nextStarted();
         assertEquals(GoodsAllCommentActivity.class.getName(), comments.getComponent().getClassName());

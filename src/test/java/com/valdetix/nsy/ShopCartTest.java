@@ -162,6 +162,12 @@ public class ShopCartTest extends BackendTestBase {
         settle();
         assertEquals("¥0.00", total(cart));
 
+        // the sold-out oil's "find similar" opens its category, 粮油调味
+        row(cart, R.id.rv_invalid_goods_list, 1).findViewById(R.id.tv_similar_goods).performClick();
+        Intent similar = nextStarted();
+        assertEquals("3", similar.getStringExtra("categoryId"));
+        assertEquals("粮油调味", similar.getStringExtra("advertisementName"));
+
         cart.findViewById(R.id.tv_clear_invalid_goods).performClick();
         confirmDialog();
         assertNull(quantityOf(105));
