@@ -115,6 +115,10 @@ final class Seed {
         s.add("hotWords", "id", m("word", "苹果"));
         s.add("hotWords", "id", m("word", "大米"));
         s.add("hotWords", "id", m("word", "香菇"));
+        s.add("hotWords", "id", m("word", "积木", "module", "child"));
+        s.add("hotWords", "id", m("word", "水杯", "module", "child"));
+        s.add("hotWords", "id", m("word", "南山", "module", "house"));
+        s.add("hotWords", "id", m("word", "翠湖花园", "module", "house"));
         s.add("searchHistory", "clearId", m("userID", 1, "keyword", "香蕉", "module", "shop"));
 
         // cart of the seeded user

@@ -292,10 +292,13 @@ final class ShopActions {
                 "curvedDisplay", false, "reserveUrl", "", "impressions", "3", "autoStop", "0", "alternateText", name);
     }
 
-    private static List<String> hotWords(Store s) {
+    /** A module's hot words; a word stored without a module is the shop's. */
+    private static List<String> hotWords(Store s, String module) {
         List<String> out = new ArrayList<>();
         for (Map<String, Object> w : s.table("hotWords")) {
-            out.add(String.valueOf(w.get("word")));
+            if (module.equals(w.getOrDefault("module", "shop"))) {
+                out.add(String.valueOf(w.get("word")));
+            }
         }
         return out;
     }
@@ -326,7 +329,7 @@ final class ShopActions {
         List<Object> productAd = l(m("advertisementName", "今日推荐", "advertisementId", "11", "fileUrl", Seed.img("ad_today"),
                 "operationType", "0", "targetId", "", "navigateUrl", "", "titleColor", "#333333", "titleBackColor", "#FFFFFF",
                 "pageColor", "#FFFFFF", "productList", inStock(r.store)));
-        return J.ok(m("h5Url", Store.H5 + "shop/home", "hotKeyword", hotWords(r.store).get(0), "hotKeywordlist", hotWords(r.store),
+        return J.ok(m("h5Url", Store.H5 + "shop/home", "hotKeyword", hotWords(r.store, "shop").get(0), "hotKeywordlist", hotWords(r.store, "shop"),
                 "nominateImage", "", "isShipDistance", true, "banner", l(banner("新鲜水果节", "101")),
                 "menu", l(banner("水果", "1"), banner("蔬菜", "2"), banner("粮油", "3")), "background", l(),
                 "productAd", productAd, "popup", null,
@@ -342,7 +345,7 @@ final class ShopActions {
             return J.denied();
         }
         Map<String, Object> ad = new LinkedHashMap<>(banner("平台公告", ""));
-        return J.ok(m("hotKeywordlist", hotWords(r.store), "hotKeyword", hotWords(r.store).get(0),
+        return J.ok(m("hotKeywordlist", hotWords(r.store, "shop"), "hotKeyword", hotWords(r.store, "shop").get(0),
                 "bannerList", m("manner", "1", "listBanner", l(banner("平台首页横幅", "101"), banner("儿童乐园开园", ""))),
                 "menuList", m("manner", "1", "listMenu", r.store.table("homeMenus")),
                 "h5Url", Store.H5 + "platform/home", "advertisement", ad,
@@ -466,7 +469,7 @@ final class ShopActions {
 
     static Map<String, Object> searchWords(Req r, String module) {
         List<Object> hot = new ArrayList<>();
-        for (String w : hotWords(r.store)) {
+        for (String w : hotWords(r.store, module)) {
             hot.add(m("keyWords", w, "keyword", w, "actionType", "0", "appUrl", ""));
         }
         List<Object> mine = new ArrayList<>();

@@ -56,6 +56,15 @@ public abstract class BackendTestBase {
         backend = new BackendStandIn().start();
         OkHttpUtils.initClient(backend.client());
         MyApplication.getApplication().logout();
+        // The app's click filter keeps its last click time in a static field, which outlives a
+        // test; a new test starts with clicks open, whatever the test before it clicked last.
+        try {
+            java.lang.reflect.Field last = com.valdetix.nsy.utils.MultiClickUtil.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @After

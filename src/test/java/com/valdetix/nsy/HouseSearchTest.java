@@ -62,6 +62,7 @@ public class HouseSearchTest extends BackendTestBase {
         assertTrue(searched("南山"));
 
         SearchBuildingActivity again = start(SearchBuildingActivity.class, null);
+        assertEquals("南山\n翠湖花园\n", shownText(again.findViewById(R.id.flowlayout_hot_search))); // housing's own hot words
         assertTrue(shownText(again.findViewById(R.id.flowlayout)).contains("南山"));
         again.findViewById(R.id.iv_delete_history_icon).performClick();
         settle();
