@@ -224,8 +224,8 @@ final class HouseActions {
             }
             case "rental_menu":
                 return r.user() == null ? J.denied() : J.ok(m("url", "", "linkUrl", "", "menuList", l(
-                        m("name", "出租房源", "subName", "快速出租", "iconUrl", Seed.img("rel_rent"), "linkUrl", "", "infoType", "1"),
-                        m("name", "出售房源", "subName", "快速出售", "iconUrl", Seed.img("rel_sale"), "linkUrl", "", "infoType", "2"))));
+                        m("name", "出租房源", "subName", "快速出租", "iconUrl", Seed.img("rel_rent"), "linkUrl", Store.H5 + "house/release?infoType=1", "infoType", "1"),
+                        m("name", "出售房源", "subName", "快速出售", "iconUrl", Seed.img("rel_sale"), "linkUrl", Store.H5 + "house/release?infoType=2", "infoType", "2"))));
             case "addRentInfo":
                 return addListing(r);
             case "addRentInfo_second": {

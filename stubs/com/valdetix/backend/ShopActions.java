@@ -54,6 +54,14 @@ final class ShopActions {
             }
             case "product_productdetail1":
                 return goodsDetail(r, "goods");
+            case "product_poster": {
+                // the goods' poster, as the image host would serve it
+                String pid = r.s("productId", "id");
+                if (pid == null || r.store.find("goods", "productId", pid) == null) {
+                    return J.fail("商品不存在");
+                }
+                return J.ok(m("posterUrl", Store.IMG + "poster/" + pid + ".png"));
+            }
             case "product_commentlist": {
                 String pid = r.s("productId", "id");
                 if (pid == null || r.store.find("goods", "productId", pid) == null) {

@@ -39,5 +39,9 @@ public class HouseHomeTest extends BackendTestBase {
             entries.getChildAt(i).findViewById(R.id.gridview_item_pic).performClick();
             assertEquals(opened[i].getName(), nextStarted().getComponent().getClassName());
         }
+        // publishing a rental goes on in the backend's release page
+        HouseSourceReleaseActivity release = start(HouseSourceReleaseActivity.class, null);
+        row(release, R.id.rv, 0).findViewById(R.id.ll_big_click_layout).performClick();
+        assertEquals("https://h5.example/house/release?infoType=1", nextStarted().getStringExtra("webUrl"));
     }
 }

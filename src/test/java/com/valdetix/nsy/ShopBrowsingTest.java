@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
@@ -192,6 +193,16 @@ public class ShopBrowsingTest extends BackendTestBase {
         assertEquals("海南香蕉 3斤", image.getStringExtra("titleName"));
         assertEquals("https://h5.example/goods/102", image.getStringExtra("shareUrl"));
         assertTrue(shownText(start(ShareGoodsActivity.class, image)).contains("海南香蕉 3斤"));
+
+        // the goods' poster, made by the server, is saved to the album
+        detail.findViewById(R.id.iv_share_goods).performClick();
+        settle();
+        clickLabel(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "保存商品海报");
+        settle();
+        Dialog poster = ShadowDialog.getLatestDialog();
+        clickLabel(poster.getWindow().getDecorView(), "保存到相册");
+        assertFalse(poster.isShowing());
+        assertEquals("保存相册成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
