@@ -278,14 +278,18 @@ final class HouseActions {
         boolean follow = r.user() != null && !r.store.filter("follows", f -> Store.same(f.get("userID"), r.uid())
                 && Store.same(f.get("infoId"), x.get("infoId"))).isEmpty();
         v.putAll(m("targetName", x.get("title"), "mediaUrl", x.get("thumbnailUrl"), "hall", x.get("houseType"), "unit", x.get("priceUnit"),
-                "village", x.get("address"), "face", "南", "floor", "中层", "perPrice", "2".equals(x.get("infoType"))
-                        ? J.money(Store.num(x.get("price")) * 10000 / Math.max(1, Store.num(x.get("area")))) : "",
+                "village", x.get("address"), "face", "南", "floor", "中层", "perPrice", perPrice(x),
                 "content", x.get("title"), "imgList", x.get("imgList") == null ? l(x.get("thumbnailUrl")) : x.get("imgList"),
                 "isFollow", follow ? "1" : "0", "shareUrl", Store.H5 + "house/" + x.get("infoId"), "rentalMode", "整租",
                 "approve", m("approveId", "1", "trueName", x.get("contact"), "avatar", Seed.img("agent"), "phone", x.get("phone"), "sourceType", "1"),
                 "tagList", tagList(x), "colorType", "1", "decoration", "精装", "isLift", "有", "floorType", "高层", "propertyYears", "70",
                 "period", "满五", "commission", "1%", "imInfo", m("to_Account", "agent" + x.get("userID"), "to_UserName", x.get("contact"))));
         return v;
+    }
+
+    /** A sale's price per ㎡ (its price is in 万); a rent has none. */
+    private static String perPrice(Map<String, Object> x) {
+        return "2".equals(x.get("infoType")) ? J.money(Store.num(x.get("price")) * 10000 / Math.max(1, Store.num(x.get("area")))) : "";
     }
 
     private static List<Object> tagList(Map<String, Object> x) {
@@ -315,18 +319,19 @@ final class HouseActions {
         return out;
     }
 
+    /** Search type: none / "0" everything, "1" rents, "2" sales, "4" rents and sales (the 品质租售 search). */
     private static List<Map<String, Object>> search(Store s, String word, String type) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> b : s.table("buildings")) {
-            if (String.valueOf(b.get("houseName")).contains(word) && (type == null || "0".equals(type) || "4".equals(type))) {
+            if (String.valueOf(b.get("houseName")).contains(word) && (type == null || "0".equals(type))) {
                 out.add(building(b));
             }
         }
         for (Map<String, Object> x : s.table("listings")) {
             if ((String.valueOf(x.get("title")).contains(word) || String.valueOf(x.get("address")).contains(word))
-                    && (type == null || "0".equals(type) || Store.same(x.get("infoType"), type))) {
+                    && (type == null || "0".equals(type) || "4".equals(type) || Store.same(x.get("infoType"), type))) {
                 out.add(m("targetName", x.get("title"), "infoType", x.get("infoType"), "infoId", x.get("infoId"), "targetId", x.get("infoId"),
-                        "thumbnailUrl", x.get("thumbnailUrl"), "price", x.get("price"), "unitprice", x.get("priceUnit"),
+                        "thumbnailUrl", x.get("thumbnailUrl"), "price", perPrice(x), "unitprice", perPrice(x).isEmpty() ? "" : "元/㎡",
                         "totalPrice", x.get("price"), "unittotalPrice", x.get("priceUnit"),
                         "property", l(x.get("houseType"), x.get("area") + "㎡", "南", x.get("address")), "tag", x.get("tags"), "tagColors", l("1")));
             }

@@ -16,8 +16,12 @@ import com.valdetix.backend.Store;
 import com.valdetix.nsy.main.activity.QualityNiceHouseActivity;
 import com.valdetix.nsy.main.activity.QualityNiceHouseBuildingDetailActivity;
 import com.valdetix.nsy.main.activity.QualityNiceHouseBuildingDetailForRentActivity;
+import com.valdetix.nsy.main.activity.QualityNiceHouseBuildingDetailForSellActivity;
+import com.valdetix.nsy.main.activity.QualityRentAndSellHouseActivity;
 import com.valdetix.nsy.main.activity.SearchBuildingActivity;
+import com.valdetix.nsy.main.activity.SearchBuildingForRentAndSellActivity;
 import com.valdetix.nsy.main.activity.SearchBuildingThinkWordListActivity;
+import com.valdetix.nsy.main.activity.SearchBuildingThinkWordListForRentAndSellActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
@@ -86,6 +90,38 @@ public class HouseSearchTest extends BackendTestBase {
         QualityNiceHouseBuildingDetailForRentActivity listing = start(QualityNiceHouseBuildingDetailForRentActivity.class, nextStarted());
         String shown = shownText(laidOut(listing));
         assertTrue(shown, shown.contains("翠湖花园 两室一厅 精装"));
+    }
+
+    @Test
+    public void rentAndSaleSearchListsOnlyListingsThatOpenTheirDetail() {
+        start(QualityRentAndSellHouseActivity.class, null).findViewById(R.id.et_search).performClick();
+        SearchBuildingForRentAndSellActivity search = start(SearchBuildingForRentAndSellActivity.class, nextStarted());
+        search.findViewById(R.id.et_search_activity_search).requestFocus();
+        ShadowActivity.IntentForResult asked = shadowOf(search).getNextStartedActivityForResult();
+        SearchBuildingThinkWordListForRentAndSellActivity think = start(SearchBuildingThinkWordListForRentAndSellActivity.class, asked.intent);
+        EditText box = think.findViewById(R.id.et_search_activity_search);
+        box.setText("示例"); // in the rent and sale listings' addresses and in the new building 南山示例府's name
+        settle();
+        String suggestions = shownText(laidOut(think));
+        assertTrue(suggestions, suggestions.contains("翠湖花园 两室一厅 精装") && suggestions.contains("阳光小区 三室两厅 满五唯一"));
+        assertFalse(suggestions, suggestions.contains("南山示例府"));
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        shadowOf(search).receiveResult(asked.intent, Activity.RESULT_OK, shadowOf(think).getResultIntent());
+        settle();
+
+        RecyclerView results = laidOut(search).findViewById(R.id.rv_building);
+        assertEquals(3, results.getAdapter().getItemCount());
+        assertFalse(shownText(results).contains("南山示例府"));
+        // a sale row shows its total price and its price per ㎡
+        assertTrue(shownText(row(results, 2)), shownText(row(results, 2)).contains("520\n万\n49523.81\n元/㎡"));
+        row(results, 2).findViewById(R.id.ll_house).performClick();
+        Intent sale = nextStarted();
+        assertEquals(QualityNiceHouseBuildingDetailForSellActivity.class.getName(), sale.getComponent().getClassName());
+        assertEquals(storeRow("listings", "title", "阳光小区 三室两厅 满五唯一").get("infoId").toString(), sale.getStringExtra("houseId"));
+        row(results, 0).findViewById(R.id.ll_house).performClick();
+        Intent rent = nextStarted();
+        assertEquals(QualityNiceHouseBuildingDetailForRentActivity.class.getName(), rent.getComponent().getClassName());
+        assertEquals(storeRow("listings", "title", "翠湖花园 两室一厅 精装").get("infoId").toString(), rent.getStringExtra("houseId"));
     }
 
     @Test
