@@ -208,16 +208,8 @@ final class ChildActions {
             case "child_searchKeyword":
                 return ShopActions.searchWords(r, "child");
             case "child_searchList": {
-                // the search screen lists data.produclist.listdata; a row opens its goods (targetId)
                 String word = r.t("keyword", "keyWord", "name", "searchText", "word");
-                List<Object> rows = new ArrayList<>();
-                for (Map<String, Object> g : J.page(r.store.filter("childGoods", x -> String.valueOf(x.get("productName")).contains(word)), r.page(), r.size())) {
-                    Map<String, Object> v = ShopActions.goodsRow(g);
-                    v.putAll(m("lowestSalePriceStr", g.get("lowestSalePrice"), "marketPriceStr", g.get("marketPrice"),
-                            "actionType", "product", "targetId", String.valueOf(g.get("productId"))));
-                    rows.add(v);
-                }
-                return J.ok(m("produclist", m("title", "商品", "listdata", rows)));
+                return ShopActions.searchResult(J.page(r.store.filter("childGoods", x -> String.valueOf(x.get("productName")).contains(word)), r.page(), r.size()));
             }
             default:
                 return null;

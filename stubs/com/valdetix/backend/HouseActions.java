@@ -330,8 +330,9 @@ final class HouseActions {
         for (Map<String, Object> x : s.table("listings")) {
             if ((String.valueOf(x.get("title")).contains(word) || String.valueOf(x.get("address")).contains(word))
                     && (type == null || "0".equals(type) || "4".equals(type) || Store.same(x.get("infoType"), type))) {
+                String per = perPrice(x);
                 out.add(m("targetName", x.get("title"), "infoType", x.get("infoType"), "infoId", x.get("infoId"), "targetId", x.get("infoId"),
-                        "thumbnailUrl", x.get("thumbnailUrl"), "price", perPrice(x), "unitprice", perPrice(x).isEmpty() ? "" : "元/㎡",
+                        "thumbnailUrl", x.get("thumbnailUrl"), "price", per, "unitprice", per.isEmpty() ? "" : "元/㎡",
                         "totalPrice", x.get("price"), "unittotalPrice", x.get("priceUnit"),
                         "property", l(x.get("houseType"), x.get("area") + "㎡", "南", x.get("address")), "tag", x.get("tags"), "tagColors", l("1")));
             }

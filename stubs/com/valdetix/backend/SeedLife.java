@@ -33,7 +33,8 @@ final class SeedLife {
         for (Object[] g : childGoods) {
             int id = (Integer) g[0];
             s.add("childGoods", "productId", m("productId", id, "productName", g[1], "lowestSalePrice", J.money((Double) g[2]),
-                    "marketPrice", J.money((Double) g[3]), "memberPrice", J.money((Double) g[2]), "stock", String.valueOf(g[4]),
+                    "marketPrice", J.money((Double) g[3]), "lowestSalePriceStr", J.money((Double) g[2]),
+                    "marketPriceStr", J.money((Double) g[3]), "memberPrice", J.money((Double) g[2]), "stock", String.valueOf(g[4]),
                     "thumbnailUrl", Seed.img("cgoods" + id), "sku", id + "_0", "skuStr", "默认规格", "saleCounts", "12",
                     "commentCount", "0", "salesType", "1", "shortDescription", "乐园精选", "remark", "", "iconImUrl", ""));
         }

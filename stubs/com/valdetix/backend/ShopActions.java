@@ -465,8 +465,13 @@ final class ShopActions {
                 && word.equals(x.get("keyword"))).isEmpty()) {
             r.store.add("searchHistory", "clearId", m("userID", r.user().get("userID"), "keyword", word, "module", "shop"));
         }
+        return searchResult(J.page(match(r.store, "goods", word), r.page(), r.size()));
+    }
+
+    /** Search results as the search screens read them: data.produclist.listdata, a row opening its goods (targetId). */
+    static Map<String, Object> searchResult(List<Map<String, Object>> goods) {
         List<Object> rows = new ArrayList<>();
-        for (Map<String, Object> g : J.page(match(r.store, "goods", word), r.page(), r.size())) {
+        for (Map<String, Object> g : goods) {
             Map<String, Object> v = goodsRow(g);
             v.put("actionType", "product");
             v.put("targetId", String.valueOf(g.get("productId")));
