@@ -255,6 +255,6 @@ public class SettingsTest extends BackendTestBase {
         MsgListActivity2 screen = start(MsgListActivity2.class, new Intent().putExtra("title", "活动消息").putExtra("msgType", "3"));
         RecyclerView list = laidOutUnbounded(screen.findViewById(R.id.rv_msg_list), 5000);
         assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals("Nothing here yet\n", shownText(list));
+        assertEquals("暂无数据\n", shownText(list));
     }
 }
