@@ -97,8 +97,7 @@ public class ChildrenCountryTicketListAdapter extends RecyclerView.Adapter<Recyc
                   viewHolder.mTvValidTime.setText("");
             }
             // Holders are reused, so each branch must reset every view it touches; a status other
-            // than "1", "2" or "3" leaves mIsUse and mTvFastUse showing whatever the previous
-            // bound row set.
+            // than "1", "2" or "3" clears mTvIsUse and hides mTvFastUse.
             if ("1".equals(status)) {
                 viewHolder.mTvIsUse.setText("");
                 viewHolder.mTvFastUse.setVisibility(View.VISIBLE);
@@ -115,6 +114,9 @@ public class ChildrenCountryTicketListAdapter extends RecyclerView.Adapter<Recyc
                 viewHolder.mTvIsUse.setText("订单已退款");
                 // INVISIBLE keeps the button's space so the row layout does not shift between
                 // statuses.
+                viewHolder.mTvFastUse.setVisibility(View.INVISIBLE);
+            }else {
+                viewHolder.mTvIsUse.setText("");
                 viewHolder.mTvFastUse.setVisibility(View.INVISIBLE);
             }
             
