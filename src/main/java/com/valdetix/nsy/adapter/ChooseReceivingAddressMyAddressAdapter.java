@@ -105,11 +105,10 @@ public class ChooseReceivingAddressMyAddressAdapter extends RecyclerView.Adapter
             String depotId = addressList.get(i).getDepotId();//仓库ID(非0将返回当前地址对应的仓库ID,若为0则代表当前收件地址没有匹配到仓库（地址编辑不能编辑此地址此地址显示灰色）)
 
 
-            // trim() is called without a null check, so a null region, remark or address from the
-            // response throws here.
-            regionFullName = regionFullName.trim();
-            remark = remark.trim();
-            address = address.trim();
+            // A null region, remark or address from the response is treated as an empty string.
+            regionFullName = regionFullName == null ? "" : regionFullName.trim();
+            remark = remark == null ? "" : remark.trim();
+            address = address == null ? "" : address.trim();
 
 
             //设置默认地址：是否显示红色背景的默认地址图标
