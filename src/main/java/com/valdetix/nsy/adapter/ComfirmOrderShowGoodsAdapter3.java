@@ -62,7 +62,7 @@ public class ComfirmOrderShowGoodsAdapter3 extends RecyclerView.Adapter<Recycler
      */
     @Override
     public int getItemViewType(int position) {
-        if (list.size() == 1) {
+        if (list != null && list.size() == 1) {
             return SiNGLE_TYPE;
         } else {
             return NORMAL_TYPE;
@@ -99,6 +99,9 @@ public class ComfirmOrderShowGoodsAdapter3 extends RecyclerView.Adapter<Recycler
             }
 
         } else if (holder instanceof ViewHolder) {//多图展示
+            if (list == null || list.isEmpty()) {
+                return;
+            }
             //图片
             final String mThumbnailUrl = list.get(position).getThumbnailUrl();
             // Glide shows the default mipmap while loading and skips the fade, so recycled
