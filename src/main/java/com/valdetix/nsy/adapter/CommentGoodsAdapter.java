@@ -81,7 +81,7 @@ public class CommentGoodsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public int getItemViewType(int position) {
         //没有商品时显示空布局
-        if (list.size() == 0) {
+        if (list == null || list.size() == 0) {
             return EMPTY_TYPE;
         } else {
             return TYPE;
@@ -114,9 +114,12 @@ public class CommentGoodsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             String mSatisfaction = "1";//1表示默认值 已点赞
             String mReviewText = "";
 
-            // The entry is inserted at this row's index, so setList must have run first to create
+            // The entry at this row's index is set to the defaults, so setList must have run first to create
             // mReviewList.
-            mReviewList.add(position, new CommentOrderGoodsRequest.ParamsBean.ContentListBean(mProductId, mScore, mSatisfaction, mReviewText));
+            while (mReviewList.size() <= position) {
+                mReviewList.add(new CommentOrderGoodsRequest.ParamsBean.ContentListBean(list.get(mReviewList.size()).getProductId(), mScore, mSatisfaction, mReviewText));
+            }
+            mReviewList.set(position, new CommentOrderGoodsRequest.ParamsBean.ContentListBean(mProductId, mScore, mSatisfaction, mReviewText));
 
             String mImg = orderItemsBean.getThumbnailUrl();//图片
             String mGoodsName = orderItemsBean.getProductName();//名称
@@ -134,8 +137,15 @@ public class CommentGoodsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             }
 
             //默认展示
+            ((ViewHolder) holder).mRatingBarCommentStrar.setOnRatingBarChangeListener(null);
+            ((ViewHolder) holder).mRgIsGoodChoice.setOnCheckedChangeListener(null);
+            if (((ViewHolder) holder).mContentWatcher != null) {
+                ((ViewHolder) holder).mEtCommentContent.removeTextChangedListener(((ViewHolder) holder).mContentWatcher);
+            }
             ((ViewHolder) holder).mTvCommentScore.setText(mScore);//显示5星
             ((ViewHolder) holder).mRatingBarCommentStrar.setRating(Float.parseFloat(mScore));//默认5.0个星
+            ((ViewHolder) holder).mEtCommentContent.setText(mReviewText);
+            ((ViewHolder) holder).mRgIsGoodChoice.check(R.id.rb_good_choice);
 
             //评分
             ((ViewHolder) holder).mRatingBarCommentStrar.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
@@ -152,7 +162,7 @@ public class CommentGoodsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             });
 
             //监听输入评论文字
-            ((ViewHolder) holder).mEtCommentContent.addTextChangedListener(new TextWatcher() {
+            ((ViewHolder) holder).mContentWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 }
@@ -170,7 +180,8 @@ public class CommentGoodsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     }
 
                 }
-            });
+            };
+            ((ViewHolder) holder).mEtCommentContent.addTextChangedListener(((ViewHolder) holder).mContentWatcher);
 
             //选择满意或不满意
             ((ViewHolder) holder).mRgIsGoodChoice.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
@@ -214,6 +225,7 @@ public class CommentGoodsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         private RadioButton mRbGoodsChoice;//满意的
         private RadioButton mRbBadChoice;//不满意
         private TextView mTvGoodsNumber;//商品数量
+        private TextWatcher mContentWatcher;
 
         public ViewHolder(View itemView) {
             super(itemView);
