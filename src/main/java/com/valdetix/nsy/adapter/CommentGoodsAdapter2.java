@@ -114,9 +114,14 @@ public class CommentGoodsAdapter2 extends RecyclerView.Adapter<RecyclerView.View
             String mSatisfaction = "1";//1表示默认值 已点赞
             String mReviewText = "";
 
-            // The entry is inserted at this row's index, which needs mReviewList to exist, so
-            // setList must run before binding.
-            mReviewList.add(position, new CommentOrderGoodsRequest.ParamsBean.ContentListBean(mProductId, mScore, mSatisfaction, mReviewText));
+            // Entries are created once per row index, in order, and this row's entry is set to the
+            // defaults the row shows, which needs mReviewList to exist, so setList must run before
+            // binding.
+            while (mReviewList.size() <= position) {
+                String mEntryProductId = list.get(mReviewList.size()).getProductId();
+                mReviewList.add(new CommentOrderGoodsRequest.ParamsBean.ContentListBean(mEntryProductId, mScore, mSatisfaction, mReviewText));
+            }
+            mReviewList.set(position, new CommentOrderGoodsRequest.ParamsBean.ContentListBean(mProductId, mScore, mSatisfaction, mReviewText));
 
             String mImg = orderItemsBean.getThumbnailUrl();//图片
             String mGoodsName = orderItemsBean.getProductName();//名称
@@ -135,7 +140,10 @@ public class CommentGoodsAdapter2 extends RecyclerView.Adapter<RecyclerView.View
 
             //默认展示
             ((ViewHolder) holder).mTvCommentScore.setText(mScore);//显示5星
+            ((ViewHolder) holder).mRatingBarCommentStrar.setOnRatingBarChangeListener(null);
             ((ViewHolder) holder).mRatingBarCommentStrar.setRating(Float.parseFloat(mScore));//默认5.0个星
+            ((ViewHolder) holder).mRgIsGoodChoice.setOnCheckedChangeListener(null);
+            ((ViewHolder) holder).mRgIsGoodChoice.check(R.id.rb_good_choice);
 
             //评分
             ((ViewHolder) holder).mRatingBarCommentStrar.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
@@ -152,7 +160,11 @@ public class CommentGoodsAdapter2 extends RecyclerView.Adapter<RecyclerView.View
             });
 
             //监听输入评论文字
-            ((ViewHolder) holder).mEtCommentContent.addTextChangedListener(new TextWatcher() {
+            if (((ViewHolder) holder).mCommentWatcher != null) {
+                ((ViewHolder) holder).mEtCommentContent.removeTextChangedListener(((ViewHolder) holder).mCommentWatcher);
+            }
+            ((ViewHolder) holder).mEtCommentContent.setText("");
+            ((ViewHolder) holder).mCommentWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 }
@@ -170,7 +182,8 @@ public class CommentGoodsAdapter2 extends RecyclerView.Adapter<RecyclerView.View
                     }
 
                 }
-            });
+            };
+            ((ViewHolder) holder).mEtCommentContent.addTextChangedListener(((ViewHolder) holder).mCommentWatcher);
 
             //选择满意或不满意
             ((ViewHolder) holder).mRgIsGoodChoice.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
@@ -213,6 +226,7 @@ public class CommentGoodsAdapter2 extends RecyclerView.Adapter<RecyclerView.View
         private RadioButton mRbGoodsChoice;//满意的
         private RadioButton mRbBadChoice;//不满意
         private TextView mTvGoodsNumber;//商品数量
+        private TextWatcher mCommentWatcher;
 
         public ViewHolder(View itemView) {
             super(itemView);
