@@ -49,7 +49,7 @@ public class CommunityStewardSmartServiceAdapter extends RecyclerView.Adapter<Re
      */
     @Override
     public int getItemViewType(int position) {
-        if (list.size() == 0) {
+        if (list == null || list.size() == 0) {
             return EMPTY_TYPE;
         } else {
             return NORMAL_TYPE;
