@@ -50,7 +50,7 @@ public class CompanyCenterFunctionTypesAdapter extends RecyclerView.Adapter<Recy
      */
     @Override
     public int getItemViewType(int position) {
-        if (list.size() == 0) {
+        if (list == null || list.size() == 0) {
             return EMPTY_TYPE;
         } else {
             return NORMAL_TYPE;
