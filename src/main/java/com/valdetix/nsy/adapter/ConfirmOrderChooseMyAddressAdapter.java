@@ -49,7 +49,7 @@ public class ConfirmOrderChooseMyAddressAdapter extends RecyclerView.Adapter<Rec
      */
     @Override
     public int getItemViewType(int position) {
-        if (addressList.size() == 0) {
+        if (addressList == null || addressList.size() == 0) {
             return EMPTY_TYPE;
         } else {
             return NORMAL_TYPE;
