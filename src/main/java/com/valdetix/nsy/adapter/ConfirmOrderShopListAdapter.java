@@ -172,8 +172,9 @@ public class ConfirmOrderShopListAdapter extends RecyclerView.Adapter<RecyclerVi
             }
 
             // Both branches set the switch from the saved choice, so whether the supplier has the
-            // value does not change the result. The switch's old listener is still attached here,
-            // so setChecked may fire it with the position from an earlier bind.
+            // value does not change the result. The switch's old listener is detached first, so
+            // setChecked cannot fire it with the position from an earlier bind.
+            shopHolder.getBinding().switchView.setOnCheckedChangeListener(null);
             if (bean != null && argumentBeans != null && argumentBeans.size() > shopPosition && argumentBeans.get(shopPosition) != null) {
                 // 如果是有牛什么值，那么看自己的选择
                 boolean isBeanAchieve = bean.isBeanAchieve();
