@@ -108,11 +108,10 @@ public class GoodsAllCommentAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     ((ViewHolder) holder).mTvCommentScore.setText(score);
                 }
             }
-            // A blank review hides the text view; a null review leaves visibility and text as the
-            // recycled row had them.
-            if (reviewText != null && (reviewText.trim().toString().equals(""))) {
+            // A null or blank review hides the text view.
+            if (reviewText == null || (reviewText.trim().toString().equals(""))) {
                 ((ViewHolder) holder).mTvCommentContent.setVisibility(View.GONE);
-            } else if (reviewText != null) {
+            } else {
                 ((ViewHolder) holder).mTvCommentContent.setVisibility(View.VISIBLE);
                 ((ViewHolder) holder).mTvCommentContent.setText(reviewText);
             }
