@@ -124,10 +124,13 @@ public class GoodsDetailLikeGoodsAdapter extends RecyclerView.Adapter<RecyclerVi
             }
 
             // The price string is parsed with BigDecimal, which throws NumberFormatException on
-            // text that is not numeric. A null price leaves the old text on a recycled view.
+            // text that is not numeric. A null price hides the price field on the row.
             if(price != null){
                 String formartPriceString = String.valueOf(DecimalUtil.formart(new BigDecimal(price)));
                 mHolder.mTvGoodsPrice.setMoneyText(formartPriceString);
+                mHolder.mTvGoodsPrice.setVisibility(View.VISIBLE);
+            }else {
+                mHolder.mTvGoodsPrice.setVisibility(View.GONE);
             }
 
             // Tapping the image opens the detail view and tapping the cart icon adds the item.
