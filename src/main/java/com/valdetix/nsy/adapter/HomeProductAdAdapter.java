@@ -90,10 +90,11 @@ public class HomeProductAdAdapter extends RecyclerView.Adapter<RecyclerView.View
             });
             ((ViewHolder) holder).mRvProductAds.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
             ((ViewHolder) holder).mRvProductAds.setNestedScrollingEnabled(false);//禁止横向滑动粘性
-            // A null product list returns before the nested adapter is set, so a reused holder
-            // keeps the strip it showed for its previous row.
+            // A null product list clears the nested adapter and returns, so a reused holder
+            // does not keep the strip it showed for its previous row.
             final List<HomeDataResponse2.ResultBean.DataBean.ProductAdBean.ProductListBean> productList = productAdBean.getProductList();
             if (productList == null) {
+                ((ViewHolder) holder).mRvProductAds.setAdapter(null);
                 return;
             } else {
                 //初始化好 展示的adapter，用来展示数据
