@@ -82,9 +82,8 @@ public class HomeProductAdGoodsAdapter extends RecyclerView.Adapter<RecyclerView
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
         if (holder instanceof Holder) {
             HomeDataResponse2.ResultBean.DataBean.ProductAdBean.ProductListBean info = list.get(position);
-            // trim() runs before the null check below, so a null product name throws here instead
-            // of being skipped.
-            String productName = info.getProductName().trim();
+            // A null product name stays null here and is skipped by the null check below.
+            String productName = info.getProductName() == null ? null : info.getProductName().trim();
             info.getProductId();
             info.getDefaultAttribute();
             String lowestSalePrice = info.getLowestSalePrice();
@@ -95,11 +94,11 @@ public class HomeProductAdGoodsAdapter extends RecyclerView.Adapter<RecyclerView
             String stock = String.valueOf(info.getStock());
             String marketPrice = info.getMarketPrice();
 
-            // Stock goes through String.valueOf and then BigDecimal, so it must be numeric. Only a
-            // negative value shows the sold-out shade; zero does not.
+            // Stock goes through String.valueOf and then BigDecimal, so it must be numeric. Zero
+            // or a negative value shows the sold-out shade.
             BigDecimal remainGoods = new BigDecimal(stock);
             BigDecimal zeroDigital = new BigDecimal("0");
-            if (DecimalUtil.islt(remainGoods, zeroDigital)) {
+            if (remainGoods.compareTo(zeroDigital) <= 0) {
                 ((Holder) holder).mTvShopGoodsImgSaleOver.setVisibility(View.VISIBLE);
             } else {
                 ((Holder) holder).mTvShopGoodsImgSaleOver.setVisibility(View.GONE);
@@ -146,11 +145,15 @@ public class HomeProductAdGoodsAdapter extends RecyclerView.Adapter<RecyclerView
                 ((Holder) holder).mTvGoodsRemianNumber.setVisibility(View.INVISIBLE);
             }
             //显示 市场价
-            BigDecimal bg = new BigDecimal(marketPrice);
-            // marketPrice has no null guard, unlike lowestSalePrice, so a null value throws here.
-            String str = String.valueOf(DecimalUtil.formart(bg));
-            ((Holder) holder).mTvGoodsMarketPrice.setText("¥" + str);
-            ((Holder) holder).mTvGoodsMarketPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            if (marketPrice != null) {
+                BigDecimal bg = new BigDecimal(marketPrice);
+                // marketPrice is null-guarded; a null one clears the text of a recycled card.
+                String str = String.valueOf(DecimalUtil.formart(bg));
+                ((Holder) holder).mTvGoodsMarketPrice.setText("¥" + str);
+                ((Holder) holder).mTvGoodsMarketPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            } else {
+                ((Holder) holder).mTvGoodsMarketPrice.setText("");
+            }
 
             //点击图片 进入到详情界面
             ((Holder) holder).mIvShopGoodsImg.setOnClickListener(new View.OnClickListener() {
