@@ -82,7 +82,9 @@ public class MsgListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             ((ViewHolder) holder).mRvDayMsgList.setOverScrollMode(View.OVER_SCROLL_NEVER);
             ((ViewHolder) holder).mRvDayMsgList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
             adapter = new DayMsgAdapter(context, listDayMsg);
-            ((ViewHolder) holder).mRvDayMsgList.addItemDecoration(new MyDecoration(context, 1, R.drawable.rv_divider4));
+            if (((ViewHolder) holder).mRvDayMsgList.getItemDecorationCount() == 0) {
+                ((ViewHolder) holder).mRvDayMsgList.addItemDecoration(new MyDecoration(context, 1, R.drawable.rv_divider4));
+            }
             ((ViewHolder) holder).mRvDayMsgList.setAdapter(adapter);
             // Delete clicks from the inner list are forwarded with both indexes: the date group
             // (firstPosition) and the message inside it (secondPosition).
