@@ -164,9 +164,8 @@ public class NiceSportsBigLayoutAdapter extends RecyclerView.Adapter<RecyclerVie
     @Override
     public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, final int position) {
         if (holder instanceof BannerViewHolder ) {
-            // The banner is gated on the menu list, not on bannerList, so a null menu list hides
-            // banner setup even when images exist.
-            if (mMenuList != null) {
+            // The banner is gated on bannerList, so a null image list leaves the row unconfigured.
+            if (bannerList != null) {
                 //设置banner
                 //适配banner高度
                 setBannerViewHeightPxSizeScreen(((BannerViewHolder) holder).mBanner);
