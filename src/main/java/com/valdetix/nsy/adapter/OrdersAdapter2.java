@@ -81,8 +81,8 @@ public class OrdersAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         // Every position shares one type, chosen by whether the whole list is empty, which matches
         // the single placeholder row that getItemCount reports for an empty list. A null list
-        // throws here, while getItemCount tolerates null.
-        if (list.size() == 0) {
+        // counts as empty here, as it does in getItemCount.
+        if (list == null || list.size() == 0) {
             return EMPTY_TYPE;
         }
 
