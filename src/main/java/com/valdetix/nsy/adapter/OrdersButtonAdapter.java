@@ -42,8 +42,8 @@ public class OrdersButtonAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public int getItemViewType(int position) {
 
-        // A null list throws here, even though getItemCount returns 1 for null.
-        if (list.size() == 0) {
+        // A null or empty list shows the single placeholder row that getItemCount reports.
+        if (list == null || list.size() == 0) {
             return EMPTY_TYPE;
         }
 
