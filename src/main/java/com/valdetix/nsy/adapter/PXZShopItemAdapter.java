@@ -68,16 +68,20 @@ public class PXZShopItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             String thumbnailUrl = goods.getThumbnailUrl();// 商品图片
             String productName = goods.getProductName(); // 商品名称
             String lowestSalePrice = goods.getLowestSalePrice(); // 商品销售价--历史最低--现价
-            // Null fields skip their setter, so a recycled holder keeps the previous product's
-            // image, name or price.
-            if (thumbnailUrl != null) {
-                Glide.with(context).load(thumbnailUrl).dontAnimate().placeholder(R.mipmap.icon_menu_is_nothing).into(((ViewHolder) holder).mIvGoodsImg);
-            }
+            // Null fields reset their view, so a recycled holder does not keep the previous
+            // product's image, name or price.
+            // A null image URL makes Glide show the placeholder.
+            Glide.with(context).load(thumbnailUrl).dontAnimate().placeholder(R.mipmap.icon_menu_is_nothing).into(((ViewHolder) holder).mIvGoodsImg);
             if (productName != null) {
                 ((ViewHolder) holder).mTvGoodsName.setText(productName);
+            } else {
+                ((ViewHolder) holder).mTvGoodsName.setText("");
             }
             if (lowestSalePrice != null) {
                 ((ViewHolder) holder).mTvGoodsRealPrice.setMoneyText(lowestSalePrice);
+                ((ViewHolder) holder).mTvGoodsRealPrice.setVisibility(View.VISIBLE);
+            } else {
+                ((ViewHolder) holder).mTvGoodsRealPrice.setVisibility(View.INVISIBLE);
             }
 
             ((ViewHolder) holder).mSaleTextView.setText(goods.getRemark());
