@@ -40,9 +40,8 @@ public class PayPropertyChargeDetailListAdapter extends RecyclerView.Adapter<Rec
 
     @Override
     public int getItemViewType(int i) {
-        // The list is dereferenced with no null check, so this throws on a null list even though
-        // getItemCount treats null as empty.
-        if (wyflbList.size() == 0) {
+        // A null list is treated as empty, matching getItemCount.
+        if (wyflbList == null || wyflbList.size() == 0) {
             return EMPTY_TYPE;
         } else {
             return NORMAL_TYPE;
