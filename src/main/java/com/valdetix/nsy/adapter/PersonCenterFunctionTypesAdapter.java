@@ -40,9 +40,8 @@ public class PersonCenterFunctionTypesAdapter extends RecyclerView.Adapter<Recyc
 
     @Override
     public int getItemViewType(int i) {
-        // There is no null check here, so a null list throws, even though getItemCount maps null
-        // to a single empty row.
-        if (list.size() == 0) {
+        // A null list is treated like an empty one, matching getItemCount's single empty row.
+        if (list == null || list.size() == 0) {
             return EMPTY_TYPE;
         } else {
             return NORMAL_TYPE;
