@@ -47,9 +47,8 @@ public class PlatformHomeNsHeadNewsAdapter extends RecyclerView.Adapter<Recycler
 
     @Override
     public int getItemViewType(int position) {
-        // There is no null guard, so a null list throws here although getItemCount treats null as
-        // empty.
-        if (list.size() == 0) {
+        // A null list is treated as empty here, as getItemCount does.
+        if (list == null || list.size() == 0) {
             return EMPTY_TYPE;
         } else {
             return NORMAL_TYPE;
