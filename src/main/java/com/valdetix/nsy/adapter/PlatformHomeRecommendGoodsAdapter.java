@@ -46,9 +46,8 @@ public class PlatformHomeRecommendGoodsAdapter extends RecyclerView.Adapter<Recy
 
     @Override
     public int getItemViewType(int position) {
-        // Dereferences the list without a null check, unlike getItemCount, so a null list throws
-        // here.
-        if (list.size() == 0) {
+        // Treats a null list as empty, like getItemCount, so it shows the empty cell.
+        if (list == null || list.size() == 0) {
             return EMPTY_TYPE;
         } else {
             return NORMAL_TYPE;
@@ -76,16 +75,20 @@ public class PlatformHomeRecommendGoodsAdapter extends RecyclerView.Adapter<Recy
 
             ((ViewHolder) holder).mTvGoodsName.setText(productInfoBean.getProductName().replaceAll(" ", ""));
 
-            // Text is set only when DIS1 is non-blank, so a recycled cell keeps the previous
-            // item's text when this value is blank.
+            // Text is set when DIS1 is non-blank and cleared otherwise, so a recycled cell does
+            // not keep the previous item's text.
             if (productInfoBean.getDIS1() != null && !"".equals(productInfoBean.getDIS1().toString().trim())) {
                 ((ViewHolder) holder).mTvSecondTv.setText(productInfoBean.getDIS1() );
+            } else {
+                ((ViewHolder) holder).mTvSecondTv.setText("");
             }
 
-            // Same rule as DIS1: a blank DIS2 leaves whatever text the recycled cell already
+            // Same rule as DIS1: a blank DIS2 clears the text the recycled cell already
             // showed.
             if (productInfoBean.getDIS2() != null && !"".equals(productInfoBean.getDIS2().toString().trim())) {
                 ((ViewHolder) holder).mTvThirdTv.setText(productInfoBean.getDIS2());
+            } else {
+                ((ViewHolder) holder).mTvThirdTv.setText("");
             }
 
             // The placeholder covers the load and replaces the recycled image, so a missing URL
