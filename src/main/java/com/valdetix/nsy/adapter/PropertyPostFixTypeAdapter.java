@@ -55,9 +55,8 @@ public class PropertyPostFixTypeAdapter extends RecyclerView.Adapter<RecyclerVie
 
     @Override
     public int getItemViewType(int position) {
-        // Throws if the list is null, even though getItemCount allows null; with an empty list the
-        // single placeholder row gets the empty layout.
-        if( list.size() == 0 ){
+        // With a null or empty list the single placeholder row gets the empty layout.
+        if( list == null || list.size() == 0 ){
             return EMPTY_TYPE;
         }
         return NORMAL_TYPE;
