@@ -116,26 +116,35 @@ public class QualityNiceHouseRentingAndSaleingHouseListAdapter extends RecyclerV
             DrawableRequestBuilder<String> request =  Glide.with(context).load(mediaUrl).dontAnimate() .placeholder(R.mipmap.icon_menu_is_nothing);
             request.into(((ViewHolder) holder).mIvHouseImg);
 
-            // A null field leaves the TextView untouched, so a recycled holder keeps the previous
-            // row's text for that field.
+            // A null title, area, orientation, community, price or unit clears its TextView, so a
+            // recycled holder does not keep the previous row's text for that field.
             if (houseName!=null){
                 ((ViewHolder) holder).mTvHouseTitle.setText(houseName);
+            } else {
+                ((ViewHolder) holder).mTvHouseTitle.setText("");
             }
-            // An empty hall string is skipped just like null, keeping whatever text the view
-            // already had.
+            // An empty hall string is treated just like null and clears the view.
             if (roomNumber!=null && !roomNumber.equals("")){
                 ((ViewHolder) holder).mTvHouseUnit.setText(roomNumber);
+            } else {
+                ((ViewHolder) holder).mTvHouseUnit.setText("");
             }
 
             if (houseArea!=null){
                 ((ViewHolder) holder).mTvHouseArea.setText(houseArea);
+            } else {
+                ((ViewHolder) holder).mTvHouseArea.setText("");
             }
             if (houseOriented!=null){
                 ((ViewHolder) holder).mTvHouseDirect.setText(houseOriented);
+            } else {
+                ((ViewHolder) holder).mTvHouseDirect.setText("");
             }
 
             if (houseCommunityName!=null) {
                 ((ViewHolder) holder).mTvCommunityName.setText(houseCommunityName);
+            } else {
+                ((ViewHolder) holder).mTvCommunityName.setText("");
             }
 
             // Labels are hidden with GONE when there are none, so a recycled row does not show the
@@ -149,9 +158,13 @@ public class QualityNiceHouseRentingAndSaleingHouseListAdapter extends RecyclerV
             // Appending "" does not change a non-null String; it only forces string concatenation.
             if (price!=null){
                 ((ViewHolder) holder).mTvHouseRentPrice.setText(price+"");
+            } else {
+                ((ViewHolder) holder).mTvHouseRentPrice.setText("");
             }
             if (unit!=null) {
                 ((ViewHolder) holder).mTvHousePriceUnit.setText(unit);
+            } else {
+                ((ViewHolder) holder).mTvHousePriceUnit.setText("");
             }
 
             ((ViewHolder) holder).mLlHouse.setOnClickListener(new View.OnClickListener() {
