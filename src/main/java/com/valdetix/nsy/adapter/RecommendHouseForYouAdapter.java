@@ -116,24 +116,34 @@ public class RecommendHouseForYouAdapter extends RecyclerView.Adapter<RecyclerVi
             DrawableRequestBuilder<String> request =  Glide.with(context).load(mediaUrl).dontAnimate() .placeholder(R.mipmap.icon_menu_is_nothing);
             request.into(((ViewHolder) holder).mIvHouseImg);
 
-            // Null fields keep the recycled holder's earlier text instead of clearing it.
+            // Null fields clear the recycled holder's earlier text.
             if (houseName!=null){
                 ((ViewHolder) holder).mTvHouseTitle.setText(houseName);
+            }else {
+                ((ViewHolder) holder).mTvHouseTitle.setText("");
             }
-            // An empty layout string is treated like null and leaves the view unchanged.
+            // An empty layout string is treated like null and clears the view.
             if (roomNumber!=null && !roomNumber.equals("")){
                 ((ViewHolder) holder).mTvHouseUnit.setText(roomNumber);
+            }else {
+                ((ViewHolder) holder).mTvHouseUnit.setText("");
             }
 
             if (houseArea!=null){
                 ((ViewHolder) holder).mTvHouseArea.setText(houseArea);
+            }else {
+                ((ViewHolder) holder).mTvHouseArea.setText("");
             }
             if (houseOriented!=null){
                 ((ViewHolder) holder).mTvHouseDirect.setText(houseOriented);
+            }else {
+                ((ViewHolder) holder).mTvHouseDirect.setText("");
             }
 
             if (houseCommunityName!=null) {
                 ((ViewHolder) holder).mTvCommunityName.setText(houseCommunityName);
+            }else {
+                ((ViewHolder) holder).mTvCommunityName.setText("");
             }
 
             // GONE rather than only emptying the labels, so rows without tags take up no label
@@ -147,15 +157,23 @@ public class RecommendHouseForYouAdapter extends RecyclerView.Adapter<RecyclerVi
             // Appending "" to a String that is not null leaves its value unchanged.
             if (allPrice!=null){
                 ((ViewHolder) holder).mTvHouseAllPrice.setText(allPrice+"");
+            }else {
+                ((ViewHolder) holder).mTvHouseAllPrice.setText("");
             }
             if (allUnitPrice!=null){
                 ((ViewHolder) holder).mTvHouseAllPriceUnit.setText(allUnitPrice+"");
+            }else {
+                ((ViewHolder) holder).mTvHouseAllPriceUnit.setText("");
             }
             if (singlePrice!=null){
                 ((ViewHolder) holder).mTvHouseSinglePrice.setText(singlePrice+"");
+            }else {
+                ((ViewHolder) holder).mTvHouseSinglePrice.setText("");
             }
             if (singleUnitPrice!=null) {
                 ((ViewHolder) holder).mTvHousePriceUnit.setText(singleUnitPrice);
+            }else {
+                ((ViewHolder) holder).mTvHousePriceUnit.setText("");
             }
 
             ((ViewHolder) holder).mLlHouse.setOnClickListener(new View.OnClickListener() {
