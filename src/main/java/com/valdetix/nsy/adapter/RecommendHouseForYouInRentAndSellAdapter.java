@@ -79,24 +79,28 @@ public class RecommendHouseForYouInRentAndSellAdapter extends RecyclerView.Adapt
         mOnItemClickListener = onItemClickListener;
     }
 
+    private static String trimOrNull(String s) {
+        return s == null ? null : s.trim();
+    }
+
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         if (holder instanceof ViewHolder) {
             // Only reached for NORMAL_TYPE holders, which exist only when the list is non-empty,
             // so get(position) is in range.
             WantRentHouseRecommendForYouResponse.ResultBean.DataBean bean = list.get(position);
-            // Each getter's result is trimmed right away, so any of these string fields being null
-            // throws here, before the null checks below run.
-            String image_url = bean.getMediaUrl().trim();
-            String title = bean.getTitle().trim();
-            String hall = bean.getHall().trim();
-            String area = bean.getArea().trim();
-            String face = bean.getFace().trim();
-            String village = bean.getVillage().trim();
+            // Each getter's result is trimmed right away; a null field stays null and is handled
+            // by the null checks below.
+            String image_url = trimOrNull(bean.getMediaUrl());
+            String title = trimOrNull(bean.getTitle());
+            String hall = trimOrNull(bean.getHall());
+            String area = trimOrNull(bean.getArea());
+            String face = trimOrNull(bean.getFace());
+            String village = trimOrNull(bean.getVillage());
             List<String> tags = bean.getTags();
-            String price = bean.getPrice().trim();
-            String unit = bean.getUnit().trim();
-            String per_price = bean.getPerPrice().trim();
+            String price = trimOrNull(bean.getPrice());
+            String unit = trimOrNull(bean.getUnit());
+            String per_price = trimOrNull(bean.getPerPrice());
             List<String> tagColors = bean.getTagColors();
 
             //展示图片
