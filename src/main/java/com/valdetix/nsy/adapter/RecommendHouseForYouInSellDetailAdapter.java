@@ -89,19 +89,27 @@ public class RecommendHouseForYouInSellDetailAdapter extends RecyclerView.Adapte
             String face = rsb.getFace();//客厅朝向
             String village = rsb.getVillage();//小区名
 
-            // Each field is set only when present. Because holders are recycled, a null field
-            // leaves the text from the previously bound item on screen.
+            // Each field is set when present and cleared otherwise, so recycled holders do not
+            // keep the text from the previously bound item.
             if (hall != null && !hall.equals("")) {
                 ((ViewHolder) holder).mTvHouseUnit.setText(hall);
+            } else {
+                ((ViewHolder) holder).mTvHouseUnit.setText("");
             }
             if (area != null) {
                 ((ViewHolder) holder).mTvHouseArea.setText(area);//平米数大小
+            } else {
+                ((ViewHolder) holder).mTvHouseArea.setText("");
             }
             if (face != null) {
                 ((ViewHolder) holder).mTvHouseDirect.setText(face);//客厅朝向
+            } else {
+                ((ViewHolder) holder).mTvHouseDirect.setText("");
             }
             if (village != null) {
                 ((ViewHolder) holder).mTvCommunityName.setText(village);//小区名
+            } else {
+                ((ViewHolder) holder).mTvCommunityName.setText("");
             }
 
             List<String> tags = rsb.getTags();
@@ -114,6 +122,8 @@ public class RecommendHouseForYouInSellDetailAdapter extends RecyclerView.Adapte
             Glide.with(context).load(mediaUrl).dontAnimate().placeholder(R.mipmap.icon_menu_is_nothing).into(((ViewHolder) holder).mIvHouseImg);
             if (title != null) {
                 ((ViewHolder) holder).mTvHouseTitle.setText(title);
+            } else {
+                ((ViewHolder) holder).mTvHouseTitle.setText("");
             }
             // The tag layout is hidden when there are no tags. Otherwise it is rebuilt on each
             // bind so recycled rows do not keep the old labels.
@@ -125,12 +135,18 @@ public class RecommendHouseForYouInSellDetailAdapter extends RecyclerView.Adapte
             }
             if (price != null) {
                 ((ViewHolder) holder).mTvHouseAllPrice.setText(price);//总价万
+            } else {
+                ((ViewHolder) holder).mTvHouseAllPrice.setText("");
             }
             if (unit != null) {
                 ((ViewHolder) holder).mTvHousePriceUnit.setText(unit);//价格元/平
+            } else {
+                ((ViewHolder) holder).mTvHousePriceUnit.setText("");
             }
             if (perPrice != null && !"".equals(perPrice)) {
                 ((ViewHolder) holder).mTvHouseSinglePrice.setText(perPrice);//预估月供，如：预估月供1292元
+            } else {
+                ((ViewHolder) holder).mTvHouseSinglePrice.setText("");
             }
             ((ViewHolder) holder).mLlHouse.setOnClickListener(new View.OnClickListener() {
                 @Override
