@@ -185,9 +185,9 @@ public class RightRecyclerAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
             }
             // Throws NumberFormatException if stock is null, empty or not numeric.
             BigDecimal strogeInt = new BigDecimal(stroge);
-            // Stock below 10 shows the "only N left" text, and stock below 0 also shows the
-            // sold-out overlay; for example stock 3 shows only the text, and stock -1 shows both.
-            // A stock of exactly 0 shows the text but not the overlay.
+            // islt means "at most": stock of 10 or below shows the "only N left" text, and stock of
+            // 0 or below also shows the sold-out overlay; for example stock 3 shows only the text,
+            // and stock 0 shows both.
             if(DecimalUtil.islt(strogeInt,new BigDecimal("10"))){
                 ((RightViewHolder) holder).mTvGoodsRemainNumber.setVisibility(View.VISIBLE);
                 if(DecimalUtil.islt(strogeInt,new BigDecimal("0"))){
