@@ -47,9 +47,9 @@ public class SearchBuildingListAdapter extends RecyclerView.Adapter<RecyclerView
     @Override
     public int getItemViewType(int position) {
         // Only the list size decides the type, so a non-empty list never produces the empty row
-        // and an empty one makes every position EMPTY_TYPE. A null list throws here, although
-        // getItemCount tolerates null.
-        if (list.size() == 0) {
+        // and an empty one makes every position EMPTY_TYPE. A null list counts as empty, as in
+        // getItemCount.
+        if (list == null || list.size() == 0) {
             return EMPTY_TYPE;
         } else {
             return NORMAL_TYPE;
@@ -86,23 +86,23 @@ public class SearchBuildingListAdapter extends RecyclerView.Adapter<RecyclerView
 
             String houseImg = response.getThumbnailUrl();
 
-            // trim runs before any null check, so a null title or price field fails here; the
-            // later "!= null" checks can therefore only matter for the image and labels.
-            String houseTitle = response.getTargetName().trim();
+            // A null title or price field stays null instead of being trimmed, so the later
+            // "!= null" checks skip it.
+            String houseTitle = trimOrNull(response.getTargetName());
             ((ViewHolder) holder).mTvHouseTitle.setText(houseTitle);
 
             // Assumes getProperty holds at least four entries in this order: unit, area,
-            // direction, community. A shorter list throws IndexOutOfBoundsException, and a null
-            // entry throws on trim before the null checks below run.
-            String houseUnit = ((String) response.getProperty().get(0)).trim();//户型
-            String houseArea = ((String) response.getProperty().get(1)).trim();//面积
-            String houseDirect = ((String) response.getProperty().get(2)).trim();//朝向
-            String communityName = ((String) response.getProperty().get(3)).trim();//小区
+            // direction, community. A shorter list throws IndexOutOfBoundsException; a null
+            // entry stays null for the null checks below.
+            String houseUnit = trimOrNull((String) response.getProperty().get(0));//户型
+            String houseArea = trimOrNull((String) response.getProperty().get(1));//面积
+            String houseDirect = trimOrNull((String) response.getProperty().get(2));//朝向
+            String communityName = trimOrNull((String) response.getProperty().get(3));//小区
             List<String> houseLabels = response.getTag();//标签
-            String houseAllPrice = response.getTotalPrice().trim();//总价
-            String houseAllPriceUnit = response.getUnittotalPrice().trim();//总价单位
-            String houseSinglePrice = response.getPrice().trim();//单价
-            String houseSinglePriceUnit = response.getUnitprice().trim();
+            String houseAllPrice = trimOrNull(response.getTotalPrice());//总价
+            String houseAllPriceUnit = trimOrNull(response.getUnittotalPrice());//总价单位
+            String houseSinglePrice = trimOrNull(response.getPrice());//单价
+            String houseSinglePriceUnit = trimOrNull(response.getUnitprice());
 
             List<String> tagColors =  response.getTagColors();
 
@@ -209,6 +209,10 @@ public class SearchBuildingListAdapter extends RecyclerView.Adapter<RecyclerView
         } else {
             flGoodsLabels.removeAllViews();
         }
+    }
+
+    private static String trimOrNull(String s) {
+        return s == null ? null : s.trim();
     }
 
     @Override
