@@ -42,8 +42,8 @@ public class SearchBuildingThinkWordAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemViewType(int position) {
-        // A null list throws here even though getItemCount returns 1 for it.
-        if (mList.size() == 0) {
+        // A null list is treated as empty, matching getItemCount returning 1 for it.
+        if (mList == null || mList.size() == 0) {
             return EMPTY_TYPE;
         } else {
             return NORMAL_TYPE;
