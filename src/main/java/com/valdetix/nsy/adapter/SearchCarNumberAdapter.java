@@ -44,8 +44,8 @@ public class SearchCarNumberAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemViewType(int position) {
-        // A null list throws here, while getItemCount returns 1 for it.
-        if (mList.size() == 0) {
+        // A null or empty list gets the placeholder type, matching getItemCount.
+        if (mList == null || mList.size() == 0) {
             return EMPTY_TYPE;
         } else {
             return NORMAL_TYPE;
