@@ -48,7 +48,7 @@ public class ShopCarActivityListAdapter extends RecyclerView.Adapter<RecyclerVie
     public int getItemViewType(int position) {
         // An empty list means the single row from getItemCount is the placeholder; any non-empty
         // list makes every row an activity row.
-        if (list.size() == 0) {
+        if (list == null || list.size() == 0) {
             return EMPTY_TYPE;
         }
         return NORMAL_TYPE;
