@@ -242,9 +242,17 @@ public class ShopCarGoodsListAdapter extends RecyclerView.Adapter<RecyclerView.V
             });
 
             String isSpShop = shoppingcartListBean.getIsSpShop();
-            // Unlike the fields above, the cost price is parsed with no null check. A null or
-            // non-numeric value throws here, so the checks on costPrice below cannot catch it.
-            String costPrice = DecimalUtil.formart(new BigDecimal(shoppingcartListBean.getCostPrice())).toString();
+            // A null or non-numeric cost price leaves costPrice null, so the checks on costPrice
+            // below hide the struck-through price.
+            String rawCostPrice = shoppingcartListBean.getCostPrice();
+            String costPrice = null;
+            if (rawCostPrice != null) {
+                try {
+                    costPrice = DecimalUtil.formart(new BigDecimal(rawCostPrice)).toString();
+                } catch (NumberFormatException e) {
+                    costPrice = null;
+                }
+            }
             String discounts = shoppingcartListBean.getDiscounts();
 
             //以下代码设置 原价 和 在划线及优惠活动价格。
@@ -295,6 +303,15 @@ public class ShopCarGoodsListAdapter extends RecyclerView.Adapter<RecyclerView.V
             }
 
             //以下代码根据 ItemType 处理不同商品条目的显示
+            ((ShopCarGoodsHolder) holder).mIvAddShopCar.setVisibility(View.VISIBLE);
+            ((ShopCarGoodsHolder) holder).mIvReduceShopCar.setVisibility(View.VISIBLE);
+            ((ShopCarGoodsHolder) holder).mTvQixiChangeBuy.setVisibility(View.GONE);
+            ((ShopCarGoodsHolder) holder).mTvExplainText.setVisibility(View.GONE);
+            ((ShopCarGoodsHolder) holder).mMoneyViewGoodsRealPrice.setVisibility(View.VISIBLE);
+            ((ShopCarGoodsHolder) holder).mRlSubTotal.setVisibility(View.VISIBLE);
+            ((ShopCarGoodsHolder) holder).mRlPriceAndReduceAdd.setVisibility(View.VISIBLE);
+            ((ShopCarGoodsHolder) holder).mTvSmallAllPrice.setVisibility(View.VISIBLE);
+            ((ShopCarGoodsHolder) holder).mTvGoodsSmallAllPrice.setVisibility(View.VISIBLE);
             if ("4".equals(itemType)) {
                 ((ShopCarGoodsHolder) holder).mIvAddShopCar.setVisibility(View.INVISIBLE);
                 ((ShopCarGoodsHolder) holder).mIvReduceShopCar.setVisibility(View.INVISIBLE);
@@ -308,8 +325,8 @@ public class ShopCarGoodsListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 ((ShopCarGoodsHolder) holder).mIvAddShopCar.setVisibility(View.INVISIBLE);
                 ((ShopCarGoodsHolder) holder).mIvReduceShopCar.setVisibility(View.INVISIBLE);
 
-                // The activity name and description views are only filled for type "6"; type "1"
-                // hides them, and other types leave them as they were.
+                // The activity name and description views are only filled for type "6"; other
+                // types hide them.
                 String activityName = shoppingcartListBean.getActivityName();
 
                 if (activityName != null && !"".equals(activityName)) {
@@ -327,9 +344,9 @@ public class ShopCarGoodsListAdapter extends RecyclerView.Adapter<RecyclerView.V
                     ((ShopCarGoodsHolder) holder).mTvExplainText.setVisibility(View.GONE);
                 }
 
-                // salePrice and itemSumPrice are parsed again here without null checks, so type
-                // "6" rows need both values present and numeric.
-                if (DecimalUtil.islt(new BigDecimal(salePrice), new BigDecimal("0"))) {
+                // salePrice and itemSumPrice are parsed again here when present, so type "6"
+                // rows need numeric values.
+                if (salePrice != null && DecimalUtil.islt(new BigDecimal(salePrice), new BigDecimal("0"))) {
                     Log.i(TAG, position + " 小于等于0");
                     ((ShopCarGoodsHolder) holder).mMoneyViewGoodsRealPrice.setVisibility(View.GONE);
 
@@ -337,7 +354,7 @@ public class ShopCarGoodsListAdapter extends RecyclerView.Adapter<RecyclerView.V
 
                 // A subtotal of zero or below hides both the subtotal label and its amount for
                 // this row.
-                if (DecimalUtil.islt(new BigDecimal(itemSumPrice), new BigDecimal("0"))) {
+                if (itemSumPrice != null && DecimalUtil.islt(new BigDecimal(itemSumPrice), new BigDecimal("0"))) {
                     Log.i(TAG, position + " 小计小于等于0");
                     ((ShopCarGoodsHolder) holder).mTvSmallAllPrice.setVisibility(View.GONE);
                     ((ShopCarGoodsHolder) holder).mTvGoodsSmallAllPrice.setVisibility(View.GONE);
