@@ -51,14 +51,13 @@ public class ShopCarGoodsListAdapter2 extends RecyclerView.Adapter<RecyclerView.
     }
 
     /**
-     * Every position gets the same type, decided by whether the list is empty. This method
-     * dereferences list without a null check, while getItemCount accepts null, so a null list
-     * fails here.
+     * Every position gets the same type, decided by whether the list is empty. A null list is
+     * treated as empty, matching getItemCount.
      */
     @Override
     public int getItemViewType(int position) {
         //做判断是不是有数据
-        if (list.size() == 0) {
+        if (list == null || list.size() == 0) {
             return EMPTY_TYPE;
         } else {
             return NORMAL_TYPE;
