@@ -44,12 +44,12 @@ public class ShopCarInvalidGoodsListAdapter extends RecyclerView.Adapter<Recycle
     }
 
     /**
-     * This dereferences list without a null check, even though getItemCount tolerates null.
+     * A null or empty list gives the placeholder type, matching getItemCount.
      */
     @Override
     public int getItemViewType(int position) {
         //做判断是不是有数据
-        if (list.size() == 0) {
+        if (list == null || list.size() == 0) {
             return EMPTY_TYPE;
         } else {
             //设置有headerView
