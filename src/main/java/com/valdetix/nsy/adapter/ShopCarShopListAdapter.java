@@ -410,6 +410,9 @@ public class ShopCarShopListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     }
                 });
 
+            }else {
+
+                ((ShopCarGoodsHolder)holder).mRvActivity.setAdapter(null);
             }
 
             ((ShopCarGoodsHolder)holder).mRlSelectShop.setOnClickListener(new View.OnClickListener() {
