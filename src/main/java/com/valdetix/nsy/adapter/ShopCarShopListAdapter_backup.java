@@ -197,8 +197,8 @@ public class ShopCarShopListAdapter_backup extends RecyclerView.Adapter<Recycler
 
             //活动列表的recylerview
             List<UpdateCheckedAndGetTotalAndDifferenceResponse2.ResultBean.DataBean.GroupShoppingCartListBean.ActivityListBean> activityList = groupShoppingCartListBean.getActivityList();
-            // With no activities, the nested RecyclerView keeps the adapter and decoration from
-            // whatever shop this holder showed before.
+            // With no activities, the nested RecyclerView's adapter is cleared; the decoration
+            // from whatever shop this holder showed before stays.
             if (activityList != null && activityList.size() >= 1) {
 
                 //开始设置 活动的recyclerview
@@ -340,6 +340,8 @@ public class ShopCarShopListAdapter_backup extends RecyclerView.Adapter<Recycler
 
                     }
                 });
+            } else {
+                ((ShopCarGoodsHolder) holder).mRvActivity.setAdapter(null);
             }
 
 
