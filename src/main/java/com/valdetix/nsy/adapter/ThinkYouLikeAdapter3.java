@@ -104,9 +104,12 @@ public class ThinkYouLikeAdapter3 extends RecyclerView.Adapter<RecyclerView.View
                 ((ViewHolder) holder).mTvShopGoodsImgShadow.setVisibility(View.GONE);
             }
 
-            // A null price leaves the previously bound amount showing.
+            // A null price hides the amount so a recycled row shows no stale value.
             if (lowestSalePrice != null) {
                 ((ViewHolder) holder).mTvGoodsRealPrice.setMoneyText(lowestSalePrice);
+                ((ViewHolder) holder).mTvGoodsRealPrice.setVisibility(View.VISIBLE);
+            } else {
+                ((ViewHolder) holder).mTvGoodsRealPrice.setVisibility(View.INVISIBLE);
             }
 
 
