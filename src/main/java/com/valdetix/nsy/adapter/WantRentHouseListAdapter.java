@@ -144,24 +144,34 @@ public class WantRentHouseListAdapter extends RecyclerView.Adapter<RecyclerView.
                     .placeholder(R.mipmap.icon_menu_is_nothing)
                     .into(((ViewHolder) holder).mIvHouseImg);
 
-            // Fields are set only when present; a recycled holder keeps the previous row's text
-            // for any null field, since nothing clears it.
+            // Fields are set when present and cleared otherwise, so a recycled holder shows no
+            // text from an earlier row.
             if (houseTitle !=null){
                 ((ViewHolder) holder).mTvHouseTitle.setText(houseTitle);
+            } else {
+                ((ViewHolder) holder).mTvHouseTitle.setText("");
             }
             // An empty hall string is skipped as well as null, unlike the other fields, which
             // accept empty text.
             if (houseUnit !=null && !houseUnit.equals("")){
                 ((ViewHolder) holder).mTvHouseUnit.setText(houseUnit);
+            } else {
+                ((ViewHolder) holder).mTvHouseUnit.setText("");
             }
             if (houseArea !=null){
                 ((ViewHolder) holder).mTvHouseArea.setText(houseArea);
+            } else {
+                ((ViewHolder) holder).mTvHouseArea.setText("");
             }
             if (houseDirect !=null){
                 ((ViewHolder) holder).mTvHouseDirect.setText(houseDirect);
+            } else {
+                ((ViewHolder) holder).mTvHouseDirect.setText("");
             }
             if (communityName !=null){
                 ((ViewHolder) holder).mTvCommunityName.setText(communityName);
+            } else {
+                ((ViewHolder) holder).mTvCommunityName.setText("");
             }
             // Hiding the flow layout when there are no tags stops a recycled row from showing the
             // tags of an earlier item.
@@ -176,9 +186,13 @@ public class WantRentHouseListAdapter extends RecyclerView.Adapter<RecyclerView.
             }
             if (houseRentPrice !=null){
                 ((ViewHolder) holder).mTvHouseRentPrice.setText(houseRentPrice);
+            } else {
+                ((ViewHolder) holder).mTvHouseRentPrice.setText("");
             }
             if (houseRentPriceUnit !=null){
                 ((ViewHolder) holder).mTvHousePriceUnit.setText(houseRentPriceUnit);
+            } else {
+                ((ViewHolder) holder).mTvHousePriceUnit.setText("");
             }
 
 
@@ -234,18 +248,28 @@ public class WantRentHouseListAdapter extends RecyclerView.Adapter<RecyclerView.
 
                 if (houseTitle !=null){
                     ((RecommendHouseViewHolder) holder).mTvHouseTitle.setText(houseTitle);
+                } else {
+                    ((RecommendHouseViewHolder) holder).mTvHouseTitle.setText("");
                 }
                 if (houseUnit !=null && !houseUnit.equals("")){
                     ((RecommendHouseViewHolder) holder).mTvHouseUnit.setText(houseUnit);
+                } else {
+                    ((RecommendHouseViewHolder) holder).mTvHouseUnit.setText("");
                 }
                 if (houseArea !=null){
                     ((RecommendHouseViewHolder) holder).mTvHouseArea.setText(houseArea);
+                } else {
+                    ((RecommendHouseViewHolder) holder).mTvHouseArea.setText("");
                 }
                 if (houseDirect !=null){
                     ((RecommendHouseViewHolder) holder).mTvHouseDirect.setText(houseDirect);
+                } else {
+                    ((RecommendHouseViewHolder) holder).mTvHouseDirect.setText("");
                 }
                 if (communityName !=null){
                     ((RecommendHouseViewHolder) holder).mTvCommunityName.setText(communityName);
+                } else {
+                    ((RecommendHouseViewHolder) holder).mTvCommunityName.setText("");
                 }
                 if (labelList !=null && labelList.size() > 0){
                     // 处理底部的标签
@@ -258,12 +282,18 @@ public class WantRentHouseListAdapter extends RecyclerView.Adapter<RecyclerView.
                 }
                 if (houseRentPrice !=null){
                     ((RecommendHouseViewHolder) holder).mTvHouseRentPrice.setText(houseRentPrice);
+                } else {
+                    ((RecommendHouseViewHolder) holder).mTvHouseRentPrice.setText("");
                 }
                 if (houseRentPriceUnit !=null){
                     ((RecommendHouseViewHolder) holder).mTvHousePriceUnit.setText(houseRentPriceUnit);
+                } else {
+                    ((RecommendHouseViewHolder) holder).mTvHousePriceUnit.setText("");
                 }
                 if (houseRentPricePerSquare !=null){
                     ((RecommendHouseViewHolder) holder).mTvHousePerPrice.setText(houseRentPricePerSquare);
+                } else {
+                    ((RecommendHouseViewHolder) holder).mTvHousePerPrice.setText("");
                 }
 
 
