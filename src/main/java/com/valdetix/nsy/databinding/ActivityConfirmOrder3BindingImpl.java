@@ -211,9 +211,10 @@ public class ActivityConfirmOrder3BindingImpl extends ActivityConfirmOrder3Bindi
       confirmOrderDataShippingAddressAddressIsNull = confirmOrderDataShippingAddressAddress == null;
       confirmOrderDataShippingAddressShipNameIsNull = confirmOrderDataShippingAddressShipName == null;
       confirmOrderDataShippingAddressCelPhoneIsNull = confirmOrderDataShippingAddressCelPhone == null;
-      // String concatenation never yields null, so a null part is written out as the text "null";
-      // with address "A" and remark null the result is "Anull".
-      addressWithRemark = confirmOrderDataShippingAddressAddress + confirmOrderDataShippingAddressRemark;
+      // String concatenation never yields null, so a null part would be written out as the text
+      // "null"; a null remark is therefore appended as empty text.
+      addressWithRemark = confirmOrderDataShippingAddressAddress
+          + (confirmOrderDataShippingAddressRemark == null ? "" : confirmOrderDataShippingAddressRemark);
 
       if (confirmOrderDataShippingAddressAddressIsNull) {
         dirtyFlags |= 0x2000L;
