@@ -143,9 +143,14 @@ public class AccountBalanceActivity extends BaseActivity {
 
             @Override
             public void onResponse(String response, int id) {
-                AccountBalanceResponse accountBalanceResponse = JSONObject.parseObject(response, AccountBalanceResponse.class);
-                AccountBalanceResponse.ResultBean result = accountBalanceResponse.getResult();
-                if ("success".equals(result.getStatus())) {
+                AccountBalanceResponse accountBalanceResponse;
+                try {
+                    accountBalanceResponse = JSONObject.parseObject(response, AccountBalanceResponse.class);
+                } catch (Exception e) {
+                    accountBalanceResponse = null;
+                }
+                AccountBalanceResponse.ResultBean result = accountBalanceResponse == null ? null : accountBalanceResponse.getResult();
+                if (result != null && "success".equals(result.getStatus())) {
                     // Replaces any previously appended pages, so after a refresh only the first 10
                     // rows remain.
                     mAccountBalanceList = result.getData();
@@ -182,11 +187,19 @@ public class AccountBalanceActivity extends BaseActivity {
 
                     @Override
                     public void onResponse(String response, int id) {
-                        AccountBalanceResponse accountBalanceResponse = JSONObject.parseObject(response, AccountBalanceResponse.class);
-                        AccountBalanceResponse.ResultBean result = accountBalanceResponse.getResult();
-                        if ("success".equals(result.getStatus())) {
-                            // Appends to the list set by refresh; this assumes a refresh has
-                            // already succeeded so the list is not null.
+                        AccountBalanceResponse accountBalanceResponse;
+                        try {
+                            accountBalanceResponse = JSONObject.parseObject(response, AccountBalanceResponse.class);
+                        } catch (Exception e) {
+                            accountBalanceResponse = null;
+                        }
+                        AccountBalanceResponse.ResultBean result = accountBalanceResponse == null ? null : accountBalanceResponse.getResult();
+                        if (result != null && "success".equals(result.getStatus())) {
+                            // Appends to the list set by refresh, starting a new list if no
+                            // refresh has succeeded yet.
+                            if (mAccountBalanceList == null) {
+                                mAccountBalanceList = new ArrayList<>();
+                            }
                             mAccountBalanceList.addAll(result.getData());
                             mAdapter.setList(mAccountBalanceList);
                             mAdapter.notifyDataSetChanged();
