@@ -168,10 +168,9 @@ public class AddAddressActivity extends BaseActivity {
             return true;
         }
         //验证手机号码的格式是否正确
-        String checkRegex = "^((13[0-9])|(14[5,7,9])|(15([0-3]|[5-9]))|(166)|(17[0,1,3,5,6,7,8])|(18[0-9])|(19[8|9]))\\d{8}$";
+        String checkRegex = "^((13[0-9])|(14[579])|(15([0-3]|[5-9]))|(16[2567])|(17[0135678])|(18[0-9])|(19[0-35-9]))\\d{8}$";
         // A number must start with one of the listed three-digit prefixes and be followed by
-        // exactly eight digits, for example 138 plus 12345678. Inside a character class the comma
-        // and pipe are literal characters, so "14," and "19|" are also accepted prefixes.
+        // exactly eight digits, for example 138 plus 12345678.
         if (!mEtCelPhone.getText().toString().trim().matches(checkRegex)){
             ToastUtils.show("手机号码格式不正确");
             return true;
