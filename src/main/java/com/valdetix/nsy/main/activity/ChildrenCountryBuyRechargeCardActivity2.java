@@ -154,7 +154,7 @@ public class ChildrenCountryBuyRechargeCardActivity2 extends BaseActivity {
                 // The key event is read only when the action is not IME_ACTION_DONE, because the
                 // || stops at the first true test.
                 if (actionId == EditorInfo.IME_ACTION_DONE
-                        || event.getKeyCode() == KeyEvent.KEYCODE_UNKNOWN) {
+                        || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_UNKNOWN)) {
                     // An empty or all-blank entry only shows a hint. Returning true consumes the
                     // action, so the keyboard stays open.
                     if ("".equals(mEtMemberCardNumber.getText().toString().trim())) {
@@ -236,7 +236,7 @@ public class ChildrenCountryBuyRechargeCardActivity2 extends BaseActivity {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_DONE
-                        || event.getKeyCode() == KeyEvent.KEYCODE_UNKNOWN) {
+                        || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_UNKNOWN)) {
                     if ("".equals(mEtCustomPrice.getText().toString().trim())) {
                         ToastUtils.show("请输入自定义金额");
                         return true;
