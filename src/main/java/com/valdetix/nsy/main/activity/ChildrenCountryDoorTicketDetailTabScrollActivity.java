@@ -431,7 +431,7 @@ public class ChildrenCountryDoorTicketDetailTabScrollActivity extends BaseActivi
                 // A tag that already has a width gets a second one.
                 String s = detailedIntroduction.replace("<img", "<img width=\"100%\"");
                 mGoodsDetailwebView.getSettings().setJavaScriptEnabled(true);
-                mGoodsDetailwebView.loadData(s, "text/html", "utf-8");
+                mGoodsDetailwebView.loadDataWithBaseURL(null, s, "text/html", "utf-8", null);
             }
         }
     }
