@@ -166,6 +166,8 @@ public class ChildrenGoodsDetailTabScrollActivity extends BaseActivity {
 
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
+                isScroll = false;
+                scrollView.smoothScrollTo(0, anchorList.get(tab.getPosition()).getTop());
             }
         });
 
@@ -713,8 +715,8 @@ public class ChildrenGoodsDetailTabScrollActivity extends BaseActivity {
                 String mHtmlData = dDescription.replace("<img", "<img width=\"100%\"");
                 WebSettings webSettings = mGoodsDetailwebView.getSettings();
                 webSettings.setJavaScriptEnabled(true);
-                // Passing null as the encoding leaves the charset to the mime type string.
-                mGoodsDetailwebView.loadData(mHtmlData, mimeType, null);
+                // The HTML is passed as plain UTF-8 text rather than URL-encoded data.
+                mGoodsDetailwebView.loadDataWithBaseURL(null, mHtmlData, mimeType, "UTF-8", null);
             }
             mStock = mProductInfo.getStock();
             // If stock is below the quantity already in the cart, the add and quick buy buttons
