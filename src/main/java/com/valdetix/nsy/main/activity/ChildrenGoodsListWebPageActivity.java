@@ -603,8 +603,10 @@ public class ChildrenGoodsListWebPageActivity extends BaseActivity {
             webView.goBack();
             return true;
         }
-        // 关闭
-        closeActivity();
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            // 关闭
+            closeActivity();
+        }
         return super.onKeyDown(keyCode, event);
     }
     //按返回键执行函数   end
