@@ -317,6 +317,9 @@ public class ChildrenShopBagActivity extends BaseActivity {
                 @Override
                 public void onItemClick(View view, int position) {
                     //根据位置获取数据
+                    if(mShopCarGoodsList == null) {
+                        return;
+                    }
                     ChildrenUpdateCheckedResponse.ResultBean.DataBean.ShoppingcartListBean item = mShopCarGoodsList.get(position);
                     //获取购物车项Id
                     String itemId = item.getItemId();
@@ -511,6 +514,7 @@ public class ChildrenShopBagActivity extends BaseActivity {
             @Override
             public void onResponse(String response, int id) {
                 //解析
+                try {
                 DeleteGoodsFromShopCarResponse.ResultBean result = JSONObject.parseObject(response, DeleteGoodsFromShopCarResponse.class).getResult();
                 String status = result.getStatus();
                 if("success".equals(status)){
@@ -525,6 +529,9 @@ public class ChildrenShopBagActivity extends BaseActivity {
                 } else {
                     //请求未成功,提示信息
                     ToastUtils.show(result.getData().getMessage());
+                }
+                } catch (Exception e) {
+                    Log.i(TAG,"child_shoppingcart_delitems 接口解析失败");
                 }
             }
         });
@@ -566,6 +573,7 @@ public class ChildrenShopBagActivity extends BaseActivity {
             @Override
             public void onResponse(String response, int id) {
                 //解析
+                try {
                 ChildrenUpdateGoodsNumIntoShopCarResponse.ResultBean result = JSONObject.parseObject(response, ChildrenUpdateGoodsNumIntoShopCarResponse.class).getResult();
                 String status = result.getStatus();
                 if("success".equals(status)){
@@ -579,6 +587,9 @@ public class ChildrenShopBagActivity extends BaseActivity {
                 } else {
                     //请求未成功,提示信息
                     ToastUtils.show(result.getData().getMessage());
+                }
+                } catch (Exception e) {
+                    Log.i(TAG,"child_shoppingcart_update 接口解析失败");
                 }
             }
         });
