@@ -133,8 +133,8 @@ public class ChoosePostHomeTimeActivity extends Activity {
         mRightAdapter.setItemClickChooseTimePeriodListener(new PostGoodsTimeRightAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position, List<PostGoodsTimePeriodRightListBean> list) {
-                // A "立即配送" row is treated as belonging to today; every other row is treated as a
-                // tomorrow row, even if it was tapped in today's list.
+                // A "立即配送" row is treated as belonging to today; every other row belongs to the
+                // day whose list is on screen.
                 if ("立即配送".equals(list.get(position).getPostGoodsTimePeriod())) {
                     // Indexes today's list with a position taken from the shown list, which is
                     // only the same list when today is on screen.
@@ -153,14 +153,21 @@ public class ChoosePostHomeTimeActivity extends Activity {
                 } else {
                     // Assumes today's list is non-empty, since index 0 is always unchecked here.
                     mTodayTimePeriodList.get(0).setCheckThisItem(false);
+                    boolean isToday = list == mTodayTimePeriodList;
+                    if (isToday) {
+                        for (int i = 0; i < mTodayTimePeriodList.size(); i++) {
+                            mTodayTimePeriodList.get(i).setCheckThisItem(false);
+                        }
+                    }
                     if (mTomorrowTimePeriodList != null) {
                         for (int i = 0; i < mTomorrowTimePeriodList.size(); i++) {
                             mTomorrowTimePeriodList.get(i).setCheckThisItem(false);
                         }
                     }
-                    // Runs after the null check above, so a null tomorrow list throws here.
-                    mTomorrowTimePeriodList.get(position).setCheckThisItem(true);
-                    mIntent.putExtra("dateNum", "1");
+                    // Runs after the null check above, so a null tomorrow list throws here when
+                    // tomorrow is shown.
+                    (isToday ? mTodayTimePeriodList : mTomorrowTimePeriodList).get(position).setCheckThisItem(true);
+                    mIntent.putExtra("dateNum", isToday ? "0" : "1");
                     mIntent.putExtra("todayTimePeriodList", mTodayTimePeriodList);
                     mIntent.putExtra("tomorrowTimePeriodList", mTomorrowTimePeriodList);
                     setResult(RESULT_OK, mIntent);
