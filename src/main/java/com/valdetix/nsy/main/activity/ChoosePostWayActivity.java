@@ -120,8 +120,8 @@ public class ChoosePostWayActivity extends AppCompatActivity {
         @Override
         public View getView(int i, View view, ViewGroup viewGroup) {
             if (view == null) {
-                // Recycled rows keep visibility from earlier rows: a GONE store name or amount is
-                // never made visible again.
+                // Recycled rows keep visibility from earlier rows, so the store name and amount
+                // set it again below.
                 view = View.inflate(ChoosePostWayActivity.this, R.layout.item_post_way, null);
             }
             if (mShippingMethodList != null && mShippingMethodList.size() > i) {
@@ -141,12 +141,14 @@ public class ChoosePostWayActivity extends AppCompatActivity {
                     TextView tvPostWayStoreName = view.findViewById(R.id.tvPostWayStoreName);
                     if (!TextUtils.isEmpty(store_name)) {
                         tvPostWayStoreName.setText(store_name);
+                        tvPostWayStoreName.setVisibility(View.VISIBLE);
                     } else {
                         tvPostWayStoreName.setVisibility(View.GONE);
                     }
                     TextView tvPostWayAmount = view.findViewById(R.id.tvPostWayAmount);
                     if (!TextUtils.isEmpty(freight_str)) {
                         tvPostWayAmount.setText(freight_str);
+                        tvPostWayAmount.setVisibility(View.VISIBLE);
                     } else {
                         tvPostWayAmount.setVisibility(View.GONE);
                     }
