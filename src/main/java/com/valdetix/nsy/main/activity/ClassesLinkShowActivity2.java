@@ -75,6 +75,11 @@ public class ClassesLinkShowActivity2 extends BaseActivity{
      * 1, and loadMoreSmallGoodsData moves it forward or rolls it back.
      */
     private int mPage;
+    /**
+     * Bumped by requestSmallGoodsData, so a page response that belongs to an earlier right list
+     * can be told apart and ignored.
+     */
+    private int mListVersion;
     private TextView mTv;
 
     @Override
@@ -362,6 +367,7 @@ public class ClassesLinkShowActivity2 extends BaseActivity{
 
         // Every call to this method loads page 1, so the right list is replaced, not appended to.
         mPage = 1;
+        mListVersion++;
 
         //请求数据
         PostStringBuilder postStringBuilder = OkHttpUtils.postString();
@@ -482,6 +488,7 @@ public class ClassesLinkShowActivity2 extends BaseActivity{
         // The page number moves forward before the request. Every path that does not append rows
         // rolls it back, so mPage always matches the last page shown.
         mPage = mPage+1;
+        final int listVersion = mListVersion;
         //请求数据
         PostStringBuilder postStringBuilder = OkHttpUtils.postString();
         PostStringBuilder builder = postStringBuilder.url("https://api.shop.example/api/v1/shop/index.aspx");
@@ -501,6 +508,9 @@ public class ClassesLinkShowActivity2 extends BaseActivity{
         build.execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
+                if (listVersion != mListVersion) {
+                    return;
+                }
                 // A network failure rolls the page back, so the next pull asks for the same page
                 // again.
                 mPage = mPage-1;
@@ -510,6 +520,9 @@ public class ClassesLinkShowActivity2 extends BaseActivity{
             @Override
             public void onResponse(String response, int id) {
                 try {
+                    if (listVersion != mListVersion) {
+                        return;
+                    }
                     Log.i(TAG,response);
                     GoodsClassesSmallGoodsResponse2.ResultBean result = JSONObject.parseObject(response, GoodsClassesSmallGoodsResponse2.class).getResult();
                     if ("success".equals(result.getStatus())) {
