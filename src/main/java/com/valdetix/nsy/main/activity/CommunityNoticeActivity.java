@@ -48,8 +48,8 @@ public class CommunityNoticeActivity extends BaseListActivity {
      */
     private int mPage;
     /**
-     * This is set only by refreshData. loadMoreData appends to it, so a refresh has to have
-     * completed first.
+     * This is replaced by refreshData. loadMoreData appends to it, starting a new list if no
+     * refresh has completed yet.
      */
     private List<CommunityNoticeResponse.ResultBean.CommunityNoticeBean> mCommunityNoticeList;
     private CommunityNoticeAdapter mAdapter;
@@ -206,6 +206,9 @@ public class CommunityNoticeActivity extends BaseListActivity {
                         if ("success".equals(result.getStatus())) {
                             // The new page is appended to the list from the last refresh, keeping
                             // earlier pages visible.
+                            if (mCommunityNoticeList == null) {
+                                mCommunityNoticeList = new ArrayList<>();
+                            }
                             mCommunityNoticeList.addAll(result.getData());
                             mAdapter.setList(mCommunityNoticeList);
                             mAdapter.notifyDataSetChanged();
