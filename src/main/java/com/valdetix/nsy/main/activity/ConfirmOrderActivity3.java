@@ -115,6 +115,9 @@ public class ConfirmOrderActivity3 extends BaseActivity {
     //商品多店融合标识
     private String mIds = "";
 
+    //上次点击提交订单的时间, 只过滤本按钮的快速重复点击
+    private long mLastSubmitClickTime;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -191,6 +194,11 @@ public class ConfirmOrderActivity3 extends BaseActivity {
 
         //提交订单
         mBinding.tvSubmitOrder.setOnClickListener(view -> {
+            long now = System.currentTimeMillis();
+            if (now - mLastSubmitClickTime < 1000) {  //快速点击过滤
+                return;
+            }
+            mLastSubmitClickTime = now;
             if (mSupplierList == null || mSupplierList.size() == 0) {
                 ToastUtils.show("没有可结算订单");
                 return;
