@@ -207,10 +207,11 @@ public class EmployeeBenefitDetailActivity extends BaseActivity {
                 ToastUtils.show("请检查网络后重试");
             }
 
-            // Unlike the other handlers there is no try, so a bad body or a missing result or data
-            // throws on the callback thread.
+            // As in the other handlers, a bad body or a missing result or data is caught and
+            // logged on the callback thread.
             @Override
             public void onResponse(String response, int id) {
+                try {
                 Log.i(TAG,response);
                 EmployeeBenefitDetailResponse employeeBenefitDetailResponse =
                         JSONObject.parseObject(response,EmployeeBenefitDetailResponse.class);
@@ -237,6 +238,9 @@ public class EmployeeBenefitDetailActivity extends BaseActivity {
                     if(message != null){
                         ToastUtils.show(message);
                     }
+                }
+                } catch (Exception e) {
+                    Log.i(TAG,"员工福利详情解析失败。");
                 }
             }
         });
