@@ -40,7 +40,7 @@ public class ForgetKeyActivity extends BaseActivity {
     private ActivityForgetKeyBinding mBinding;
     private static final String TAG = "ForgetKeyActivity";
     /**
-     * Only success callbacks raise this, by one. Back handling lowers it, but only from 2 or 3. At
+     * Only success callbacks raise this, each to its own next step. Back handling lowers it, but only from 2 or 3. At
      * 1 and 4 back finishes instead, so the value stays between 1 and 4.
      */
     int flowFlag = 1;//判断当前是在哪个逻辑步骤
@@ -170,10 +170,10 @@ public class ForgetKeyActivity extends BaseActivity {
                                 //改变布局状态
                                 mBinding.tvTitle.setText("账号验证");
                                 mBinding.tvPhoneShow.setText(phone);
-                                // The flag is raised inside the async callback, not on click. Two
-                                // quick taps can send two requests, and two successes would raise
-                                // it twice.
-                                flowFlag = flowFlag + 1;
+                                // The flag is set inside the async callback, not on click. Two
+                                // quick taps can send two requests, so it is set to the step
+                                // rather than raised.
+                                flowFlag = 2;
                                 mBinding.llFirstLayout.setVisibility(View.GONE);
                                 mBinding.llSecondLayout.setVisibility(View.VISIBLE);
                                 //输入框自动获取焦点
@@ -229,7 +229,7 @@ public class ForgetKeyActivity extends BaseActivity {
                                 //改变布局状态
                                 mBinding.tvTitle.setText("账号密码重置");
                                 mBinding.button.setText("提交");
-                                flowFlag = flowFlag + 1;
+                                flowFlag = 3;
                                 mBinding.llSecondLayout.setVisibility(View.GONE);
                                 mBinding.llThirdLayout.setVisibility(View.VISIBLE);
                                 //输入框自动获取焦点
@@ -285,7 +285,7 @@ public class ForgetKeyActivity extends BaseActivity {
                             // On success the flag goes to 4. At 4, both the button and back only
                             // finish the activity.
                             if ("success".equals(result.getStatus())) {
-                                flowFlag = flowFlag + 1;
+                                flowFlag = 4;
                                 mBinding.llThirdLayout.setVisibility(View.GONE);
                                 mBinding.llFourthLayout.setVisibility(View.VISIBLE);
                                 mBinding.button.setText("返回首页");
