@@ -289,12 +289,7 @@ public class GoodsDetailTabScrollActivity extends BaseActivity {
                                                         @Override
                                                         public void onItemClickSaveSystemCount(String url) {
                                                             try {
-                                                                File file = Url2File(url, System.currentTimeMillis() + ".png");
-                                                                if (file != null) {
-                                                                    Uri uri = Uri.fromFile(file);
-                                                                    sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
-                                                                    ToastUtils.show("保存相册成功");
-                                                                }
+                                                                Url2File(url, System.currentTimeMillis() + ".png");
                                                             } catch (Exception e) {
                                                                 e.printStackTrace();
                                                             }
@@ -1768,12 +1763,7 @@ public class GoodsDetailTabScrollActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    File file = Url2File(posterImg, System.currentTimeMillis() + ".png");
-                    if (file != null) {
-                        Uri uri = Uri.fromFile(file);
-                        sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
-                        ToastUtils.show("保存相册成功");
-                    }
+                    Url2File(posterImg, System.currentTimeMillis() + ".png");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -1797,9 +1787,9 @@ public class GoodsDetailTabScrollActivity extends BaseActivity {
         window.setAttributes(attributes);
     }
     /**
-     * Returns the target file path at once. The download and write run on a new thread, so the
-     * file can still be empty or partly written when the caller uses it. The file is named by the
-     * caller and placed at the root of external storage.
+     * Returns the target file path at once. The download and write run on a new thread, which
+     * then has the media scanner index the file and shows the success toast. The file is named by
+     * the caller and placed at the root of external storage.
      */
     public File Url2File(final String urlString, String imgName) throws Exception {
         URL url = new URL(urlString);
@@ -1821,6 +1811,13 @@ public class GoodsDetailTabScrollActivity extends BaseActivity {
                     FileOutputStream outStream = new FileOutputStream(finalFile);
                     outStream.write(data);
                     outStream.close();
+                    sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(finalFile)));
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            ToastUtils.show("保存相册成功");
+                        }
+                    });
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                 } catch (IOException e) {
