@@ -394,15 +394,7 @@ public class InviteBenefitDetailActivity2 extends BaseActivity {
                     // The file name is the current time in milliseconds plus ".png", so each save
                     // makes a new file instead of overwriting the last one. For example,
                     // 1700000000000.png.
-                    File file = Url2File(s, System.currentTimeMillis() + ".png");
-                    if (file != null) {
-                        Uri uri = Uri.fromFile(file);
-                        // The media scanner broadcast asks the system to index the file so it
-                        // shows up in the photo album.
-                        Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri);
-                        InviteBenefitDetailActivity2.this.sendBroadcast(intent);
-                        ToastUtils.show("保存相册成功");
-                    }
+                    Url2File(s, System.currentTimeMillis() + ".png");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -537,6 +529,16 @@ public class InviteBenefitDetailActivity2 extends BaseActivity {
                     FileOutputStream fops = new FileOutputStream(imageFile);
                     fops.write(btImg);
                     fops.close();
+                    // The media scanner broadcast asks the system to index the file so it
+                    // shows up in the photo album.
+                    Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(imageFile));
+                    InviteBenefitDetailActivity2.this.sendBroadcast(intent);
+                    InviteBenefitDetailActivity2.this.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            ToastUtils.show("保存相册成功");
+                        }
+                    });
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                 } catch (IOException e) {
