@@ -2,6 +2,8 @@ package com.valdetix.nsy.main.activity;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.webkit.GeolocationPermissions;
+import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -39,6 +41,12 @@ public class LocationFindCarWebPageActivity extends BaseActivity {
         webSettings.setUseWideViewPort(true);
         webSettings.setLoadWithOverviewMode(true);
         webView.setWebViewClient(new WebViewClient() {
+        });
+        webView.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
+                callback.invoke(origin, true, false);
+            }
         });
         if (!TextUtils.isEmpty(mWebUrl)) {
             webView.loadUrl(mWebUrl);
