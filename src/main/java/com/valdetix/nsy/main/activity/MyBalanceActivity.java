@@ -256,9 +256,16 @@ public class MyBalanceActivity extends BaseActivity implements View.OnClickListe
         BigDecimal aDouble = new BigDecimal("0.01");
         String s = mEtRechargeBalance.getText().toString().trim();
         // new BigDecimal throws NumberFormatException on text it cannot parse, such as "." or
-        // "1..2". That exception is not caught, so the input layout must keep such text out.
+        // "1..2". Such text is rejected with a toast.
         // Values below 0.01, such as 0 or 0.001, are rejected with a toast.
-        if (DecimalUtil.isl(new BigDecimal(s), aDouble)) {
+        BigDecimal amount;
+        try {
+            amount = new BigDecimal(s);
+        } catch (NumberFormatException e) {
+            ToastUtils.show("请输入至少0.01元的充值金额");
+            return true;
+        }
+        if (DecimalUtil.isl(amount, aDouble)) {
             ToastUtils.show("请输入至少0.01元的充值金额");
             return true;
         }
