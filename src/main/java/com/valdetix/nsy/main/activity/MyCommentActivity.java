@@ -46,7 +46,7 @@ public class MyCommentActivity extends BaseListActivity {
 
     private RecyclerView mRvMyShopComment;
     private MyCommentAdapter mAdapter;
-    private List<MyCommentResponse.ResultBean.CommentBean> mCommentList;
+    private List<MyCommentResponse.ResultBean.CommentBean> mCommentList = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -131,9 +131,8 @@ public class MyCommentActivity extends BaseListActivity {
                         MyCommentResponse.ResultBean result = myCommentResponse.getResult();
                         if ("success".equals(result.getStatus())) {
                             // The server's list replaces mCommentList outright. If the result has
-                            // no data, mCommentList becomes null, and a later load-more will fail
-                            // at addAll.
-                            mCommentList = result.getData();
+                            // no data, an empty list is installed instead.
+                            mCommentList = result.getData() != null ? result.getData() : new ArrayList<>();
                             mAdapter.setList(mCommentList);
                             mAdapter.notifyDataSetChanged();
                         } else {
@@ -172,7 +171,7 @@ public class MyCommentActivity extends BaseListActivity {
                         MyCommentResponse.ResultBean result = myCommentResponse.getResult();
                         if ("success".equals(result.getStatus())) {
                             List<MyCommentResponse.ResultBean.CommentBean> data = result.getData();
-                            // Load-more depends on refreshData having set mCommentList first. Two
+                            // Load-more appends to the list held in mCommentList. Two
                             // overlapping pulls can both step mPage, so the pages may arrive out
                             // of order.
                             mCommentList.addAll(data);
