@@ -224,18 +224,27 @@ public class MyPayPropertyFeeRecordListActivity extends BaseListActivity {
 
                     @Override
                     public void onResponse(String response, int id) {
-                        // Unlike refreshData, this parsing has no try/catch, so a malformed
-                        // response throws out of the callback.
+                        // As in refreshData, a malformed response is caught and logged.
+                        try {
                         MyPayCommunicateResponse communicateResponse=JSONObject.parseObject(response, MyPayCommunicateResponse.class);
                         MyPayCommunicateResponse.ResultBean resultBean=communicateResponse.getResult();
                         if ("success".equals(resultBean.getStatus())){
-                           // Appends to the list from refreshData, so this needs a successful
-                           // refresh first; if the list is still null, addAll throws.
-                           mMyPayCommunicateList.addAll(resultBean.getData());
+                           // Appends to the list from refreshData; if no refresh has
+                           // succeeded yet, a new list is started.
+                           if (mMyPayCommunicateList==null) {
+                               mMyPayCommunicateList=new ArrayList<>();
+                           }
+                           if (resultBean.getData()!=null) {
+                               mMyPayCommunicateList.addAll(resultBean.getData());
+                           }
                            mAdapter.setList(mMyPayCommunicateList);
                            mAdapter.notifyDataSetChanged();
                         }else {
                             mPage--;
+                        }
+                        } catch (Exception e) {
+                            mPage--;
+                            Log.i(TAG,"我的缴费记录解析失败");
                         }
                     }
                 });
