@@ -275,6 +275,7 @@ public class OrderAndRefundActivity extends BaseActivity {
                 // Guards against clicks before the first load. An orderPosition beyond the list
                 // size still throws.
                 if(mOrderList != null && mOrderList.get(orderPosition) !=null){
+                    String orderId = mOrderList.get(orderPosition).getOrderId();
                     new AlertDialog.Builder(OrderAndRefundActivity.this)
                             .setTitle("取消订单")
                             .setMessage("是否取消这笔订单?")
@@ -282,10 +283,10 @@ public class OrderAndRefundActivity extends BaseActivity {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
 
-                                    // The position is looked up again in mOrderList when the
-                                    // request is built, so it refers to whatever list is current
-                                    // at confirm time.
-                                    OrderAndRefundActivity.this.requestCancelOrder(orderPosition);
+                                    // The order id is read before the dialog is shown, so the
+                                    // cancel targets this order even if the list reloads before
+                                    // the user confirms.
+                                    OrderAndRefundActivity.this.requestCancelOrder(orderId);
                                 }
                             }).setNegativeButton("取消", new DialogInterface.OnClickListener() {
                         @Override
@@ -809,9 +810,7 @@ public class OrderAndRefundActivity extends BaseActivity {
     }
 
     //请求取消订单
-    private void requestCancelOrder(int position) {
-
-        String orderId = mOrderList.get(position).getOrderId();
+    private void requestCancelOrder(String orderId) {
 
         PostStringBuilder stringBuilder = OkHttpUtils.postString();
 
