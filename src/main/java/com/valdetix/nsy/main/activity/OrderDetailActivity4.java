@@ -374,11 +374,10 @@ public class OrderDetailActivity4 extends BaseActivity {
 
                                 //1.返回状态栏,例如减免 等提示
                                 mTvOrderStatusMsg.setText(statusMsg);
-                                // statusTip is trimmed without a null check. A null tip throws,
-                                // the catch below swallows it and only logs, and every later step
-                                // of this refresh is skipped, including the address, prices,
-                                // buttons and list.
-                                if ("".equals(statusTip.trim())) {
+                                // A null or blank statusTip hides the tip view, and the rest of
+                                // this refresh continues with the address, prices, buttons and
+                                // list.
+                                if (statusTip == null || "".equals(statusTip.trim())) {
                                     mTvStatusTip.setVisibility(View.GONE);
                                 } else {
                                     mTvStatusTip.setText(statusTip);
