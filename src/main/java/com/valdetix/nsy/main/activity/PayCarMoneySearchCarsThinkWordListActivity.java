@@ -106,7 +106,7 @@ public class PayCarMoneySearchCarsThinkWordListActivity extends BaseActivity {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 //按下搜索键 返回
-                if (actionId == EditorInfo.IME_ACTION_SEARCH || event.getKeyCode() == KeyEvent.KEYCODE_UNKNOWN) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_UNKNOWN)) {
                     if ("".equals(mEtSearch.getText().toString().trim())) {
                         ToastUtils.show("请输入搜索关键词");
                         return true;
