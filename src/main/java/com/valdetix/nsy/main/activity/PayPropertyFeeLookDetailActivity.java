@@ -167,8 +167,8 @@ public class PayPropertyFeeLookDetailActivity extends BaseActivity {
                     String payWay = mDetailBean.getPayName();
 
                     // The receipt link only becomes visible when the URL is non-empty. A null URL
-                    // throws here, and the view is never hidden again in this code.
-                    if (mDetailBean.getH5UrlForApp().length() > 0) {
+                    // leaves it as it is, and the view is never hidden again in this code.
+                    if (mDetailBean.getH5UrlForApp() != null && mDetailBean.getH5UrlForApp().length() > 0) {
                         showTickTextView.setVisibility(View.VISIBLE);
                     }
 
