@@ -153,7 +153,7 @@ public class PlatformHomeSearchGoodsThinkWordListActivity extends BaseActivity {
                 // submitting the search. Returning true after the empty-input toast keeps the
                 // editor from handling the action further.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH
-                        || event.getKeyCode() == KeyEvent.KEYCODE_UNKNOWN) {
+                        || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_UNKNOWN)) {
                     //点击了搜索按钮
                     if ("".equals(mBinding.etSearchActivitySearch.getText().toString().trim())) {
                         ToastUtils.show("请输入搜索关键词");
