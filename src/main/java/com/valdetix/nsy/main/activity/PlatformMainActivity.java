@@ -97,7 +97,13 @@ public class PlatformMainActivity extends AppCompatActivity implements View.OnCl
 
                     @Override
                     public void onResponse(String response, int id) {
-                        JSONObject result = JSONObject.parseObject(response).getJSONObject("result");
+                        JSONObject result;
+                        try {
+                            JSONObject root = JSONObject.parseObject(response);
+                            result = root == null ? null : root.getJSONObject("result");
+                        } catch (Exception e) {
+                            return;
+                        }
                         if (result != null && "denied".equals(result.getString("status"))) {
                             MyApplication.getApplication().logout();
                             EventBus.getDefault().post(new MessageEvent("account_failed_logout_success"));
