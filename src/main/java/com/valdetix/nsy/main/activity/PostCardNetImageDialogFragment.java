@@ -31,6 +31,7 @@ import okhttp3.MediaType;
  */
 public class PostCardNetImageDialogFragment extends DialogFragment {
     private static final String TAG = "PostCardNetImageDialogFragment";
+    private static final String ARG_PARAMS = "params_bean_json";
 
     private PostGoodsPosterRequest.ParamsBean mParamsBean;
     private OnItemClickInPosterNetImgListener mListener;
@@ -40,6 +41,9 @@ public class PostCardNetImageDialogFragment extends DialogFragment {
     public static PostCardNetImageDialogFragment newInstance(PostGoodsPosterRequest.ParamsBean paramsBean) {
         PostCardNetImageDialogFragment fragment = new PostCardNetImageDialogFragment();
         fragment.mParamsBean = paramsBean;
+        Bundle args = new Bundle();
+        args.putString(ARG_PARAMS, new Gson().toJson(paramsBean));
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -77,6 +81,9 @@ public class PostCardNetImageDialogFragment extends DialogFragment {
         });
         layout.addView(tvSave, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         dialog.setContentView(layout);
+        if (mParamsBean == null && getArguments() != null) {
+            mParamsBean = new Gson().fromJson(getArguments().getString(ARG_PARAMS), PostGoodsPosterRequest.ParamsBean.class);
+        }
         requestPoster();
         return dialog;
     }
