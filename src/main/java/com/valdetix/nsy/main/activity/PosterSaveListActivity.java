@@ -132,15 +132,15 @@ public class PosterSaveListActivity extends AppCompatActivity {
                 // position comes from the adapter, which shares mList, so it indexes the same
                 // items; a null list ignores the tap.
                 if (mList != null && mList.get(position) != null) {
+                    final String pId = mList.get(position).getpId();
                     AlertDialog.Builder alertDialog = new AlertDialog.Builder(PosterSaveListActivity.this)
                             .setTitle("")
                             .setMessage("是否删除该存件记录")
                             .setCancelable(true)
                             .setPositiveButton("确认", (dialog, position1) -> {
-                                // The item is read when the dialog is confirmed, not when it was
-                                // opened, so a refresh in between can change which pId gets
-                                // deleted.
-                                requestDelete(mList.get(position).getpId());
+                                // The pId is taken when the dialog is opened, so a refresh in
+                                // between does not change which item gets deleted.
+                                requestDelete(pId);
                             })
                             .setNegativeButton("取消", (dialog, position1) -> {
                                 dialog.dismiss();
