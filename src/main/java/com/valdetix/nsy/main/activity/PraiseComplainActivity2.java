@@ -218,18 +218,23 @@ public class PraiseComplainActivity2 extends BaseActivity {
                 @Override
                 public void onResponse(String response, int id) {
                     // This runs outside the outer try. A malformed response or a null result here
-                    // throws inside the callback, and the loading dialog is not hidden.
-                    PraiseComplainResponse2 praiseComplainResponse = JSONObject.parseObject(response, PraiseComplainResponse2.class);
-                    PraiseComplainResponse2.ResultBean resultBean = praiseComplainResponse.getResult();
-                    if ("success".equals(resultBean.getStatus())) {
-                        DialogUtils.getInstance(PraiseComplainActivity2.this).hideLoadingDialog();
-                        ToastUtils.show(resultBean.getData().getMessage());
-                        // Tells other listening screens that an entry was added, so they can
-                        // refresh.
-                        EventBus.getDefault().post(new MessageEvent("add_praise_complain_success"));
-                        finish();
-                    } else {
-                        ToastUtils.show(resultBean.getData().getMessage());
+                    // is caught and logged, and the loading dialog is hidden.
+                    try {
+                        PraiseComplainResponse2 praiseComplainResponse = JSONObject.parseObject(response, PraiseComplainResponse2.class);
+                        PraiseComplainResponse2.ResultBean resultBean = praiseComplainResponse.getResult();
+                        if ("success".equals(resultBean.getStatus())) {
+                            DialogUtils.getInstance(PraiseComplainActivity2.this).hideLoadingDialog();
+                            ToastUtils.show(resultBean.getData().getMessage());
+                            // Tells other listening screens that an entry was added, so they can
+                            // refresh.
+                            EventBus.getDefault().post(new MessageEvent("add_praise_complain_success"));
+                            finish();
+                        } else {
+                            ToastUtils.show(resultBean.getData().getMessage());
+                            DialogUtils.getInstance(PraiseComplainActivity2.this).hideLoadingDialog();
+                        }
+                    } catch (Exception e) {
+                        Log.i(TAG, "submitPropertyFix解析报错");
                         DialogUtils.getInstance(PraiseComplainActivity2.this).hideLoadingDialog();
                     }
                 }
