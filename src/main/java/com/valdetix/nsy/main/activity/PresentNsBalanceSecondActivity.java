@@ -241,7 +241,7 @@ public class PresentNsBalanceSecondActivity extends BaseActivity {
                         ToastUtils.show(detailResultBean.getData().getMessage());
                     }
                 } catch (Exception e) {
-
+                    ToastUtils.show("转赠结果未知" + "," + "请稍后查看余额");
                 }
 
             }
