@@ -76,6 +76,10 @@ public class QualityNiceHouseActivity extends BaseActivity {
      * 初始化数据：默认显示品质好房首页的fragment
      */
     private void initData() {
+        Fragment restored = getSupportFragmentManager().findFragmentById(R.id.main_container);
+        if (restored instanceof QualityNiceHouseHomeFragment) {
+            mQualityNiceHouseHomeFragment = (QualityNiceHouseHomeFragment) restored;
+        }
         // On a fresh create the field is always null here, so the first branch runs. The fragment
         // built on the next line is replaced inside addFragment.
         if (mQualityNiceHouseHomeFragment == null) {
