@@ -281,10 +281,12 @@ public class QualityNiceHouseBuildingDetailForRentActivity extends BaseActivity 
                                             UMWeb umWeb = new UMWeb(mShareUrl);
                                             umWeb.setTitle(mHousesName);
                                             umWeb.setDescription(mDetailedInformation);
-                                            // The first banner image is used as the share
-                                            // thumbnail.
-                                            UMImage imagelocal = new UMImage(QualityNiceHouseBuildingDetailForRentActivity.this, mBannerList.get(0));
-                                            umWeb.setThumb(imagelocal);
+                                            // The first banner image, if any, is used as the
+                                            // share thumbnail.
+                                            if (!mBannerList.isEmpty()) {
+                                                UMImage imagelocal = new UMImage(QualityNiceHouseBuildingDetailForRentActivity.this, mBannerList.get(0));
+                                                umWeb.setThumb(imagelocal);
+                                            }
 
                                             new ShareAction(QualityNiceHouseBuildingDetailForRentActivity.this)
                                                     .withMedia(umWeb)
@@ -296,8 +298,10 @@ public class QualityNiceHouseBuildingDetailForRentActivity extends BaseActivity 
                                             UMWeb umWeb = new UMWeb(mShareUrl);
                                             umWeb.setTitle(mHousesName);   //title就是打开网页的标题
                                             umWeb.setDescription(mDetailedInformation);  //description就是打开网页要显示的文字
-                                            UMImage imagelocal = new UMImage(QualityNiceHouseBuildingDetailForRentActivity.this, mBannerList.get(0));
-                                            umWeb.setThumb(imagelocal);
+                                            if (!mBannerList.isEmpty()) {
+                                                UMImage imagelocal = new UMImage(QualityNiceHouseBuildingDetailForRentActivity.this, mBannerList.get(0));
+                                                umWeb.setThumb(imagelocal);
+                                            }
 
                                             new ShareAction(QualityNiceHouseBuildingDetailForRentActivity.this)
                                                     .withMedia(umWeb)
