@@ -133,11 +133,11 @@ public class QualityNiceHouseNsBuildingActivity extends BaseActivity {
 
             @Override
             public void onResponse(String response, int id) {
-                // The parsed result is used without a null check. A body with no result object
-                // throws inside this callback.
+                // A null parsed result or a body with no result object is handled like a
+                // non-success status.
                 QualityNiceHouseNsBuildingResponse qualityNiceHouseNsBuildingResponse = JSONObject.parseObject(response, QualityNiceHouseNsBuildingResponse.class);
-                QualityNiceHouseNsBuildingResponse.ResultBean resultBean = qualityNiceHouseNsBuildingResponse.getResult();
-                String status = resultBean.getStatus();
+                QualityNiceHouseNsBuildingResponse.ResultBean resultBean = qualityNiceHouseNsBuildingResponse == null ? null : qualityNiceHouseNsBuildingResponse.getResult();
+                String status = resultBean == null ? null : resultBean.getStatus();
                 if ("success".equals(status)) {
                     // The adapter and the click handler read the same list object, so a clicked
                     // position always indexes the rows currently shown.
