@@ -160,10 +160,10 @@ public class RefundGoodsDetailActivity2 extends BaseActivity {
             @Override
             public void onResponse(String response, int id) {
                 RefundGoodsDetailResponse refundGoodsDetailResponse = JSONObject.parseObject(response, RefundGoodsDetailResponse.class);
-                // The result and its status are read without null checks, so a body that does not
-                // parse into this shape throws inside the callback.
-                RefundGoodsDetailResponse.ResultBean result = refundGoodsDetailResponse.getResult();
-                String status = result.getStatus();
+                // A body without a response or result object leaves status null, so it falls
+                // through to the no-data branch.
+                RefundGoodsDetailResponse.ResultBean result = refundGoodsDetailResponse == null ? null : refundGoodsDetailResponse.getResult();
+                String status = result == null ? null : result.getStatus();
                 if ("success".equals(status)) {
                     //请求接口请求的数据
                     RefundGoodsDetailResponse.ResultBean.RefundGoodsDetailBean data = result.getData();
