@@ -175,6 +175,7 @@ public class ScanActivity3 extends CaptureActivity {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        mText="";
                         ToastUtils.show("请检查网络后重试");
                     }
 
@@ -221,9 +222,12 @@ public class ScanActivity3 extends CaptureActivity {
                                             .setPositiveButton("确定", (di, which) -> {
                                                 // Decoding resumes only after the user confirms the
                                                 // dialog.
+                                                mText="";
                                                 barcodeView.resume();
                                             })
                                             .show();
+                                }else{
+                                    mText="";
                                 }
                             }
                         }catch (Exception e){
