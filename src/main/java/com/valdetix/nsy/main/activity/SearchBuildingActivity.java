@@ -142,13 +142,16 @@ public class SearchBuildingActivity extends BaseActivity {
             @Override
             public void onResponse(String response, int id) {
                 // Both branches toast the server's message, so success and failure look alike to
-                // the user. A response that does not parse throws here, since this callback has no
-                // try block.
-                ClearSearchRecordResponse.ResultBean resultBean = JSONObject.parseObject(response, ClearSearchRecordResponse.class).getResult();
-                if ("success".equals(resultBean.getStatus())){
-                    ToastUtils.show(resultBean.getData().getMessage());
-                }else {
-                    ToastUtils.show(resultBean.getData().getMessage());
+                // the user. A response that does not parse is caught and logged.
+                try {
+                    ClearSearchRecordResponse.ResultBean resultBean = JSONObject.parseObject(response, ClearSearchRecordResponse.class).getResult();
+                    if ("success".equals(resultBean.getStatus())){
+                        ToastUtils.show(resultBean.getData().getMessage());
+                    }else {
+                        ToastUtils.show(resultBean.getData().getMessage());
+                    }
+                }catch (Exception e){
+                    Log.i(TAG,"清空搜索历史 解析失败");
                 }
             }
         });
