@@ -405,6 +405,9 @@ public class SearchBuildingForRentActivity extends BaseActivity {
             if (data != null) {
                 SearchBuildingThinkResponse.ResultBean.DataBean serializableExtra = (SearchBuildingThinkResponse.ResultBean.DataBean) data
                         .getSerializableExtra("searchKeywordBean");
+                if (serializableExtra == null) {
+                    return;
+                }
                 if (serializableExtra.getTargetName() != null) {// 给EditText赋值
                     mEtSearchLayout.setText(serializableExtra.getTargetName());
                 }
