@@ -146,15 +146,18 @@ public class SearchBuildingForRentAndSellActivity extends BaseActivity {
                     @Override
                     public void onResponse(String response, int id) {
                         // Success and failure both show the server's message. A reply without a
-                        // result or data throws inside this callback, because, unlike the other
-                        // requests here, it has no catch.
-                        ClearSearchRecordResponse clearSearchRecordResponse = JSONObject.parseObject(response, ClearSearchRecordResponse.class);
-                        ClearSearchRecordResponse.ResultBean result = clearSearchRecordResponse.getResult();
+                        // result or data is caught and logged, like the other requests here.
+                        try {
+                            ClearSearchRecordResponse clearSearchRecordResponse = JSONObject.parseObject(response, ClearSearchRecordResponse.class);
+                            ClearSearchRecordResponse.ResultBean result = clearSearchRecordResponse.getResult();
 
-                        if ("success".equals(result.getStatus())) { //有结果返回
-                            ToastUtils.show(result.getData().getMessage());
-                        } else {  //没有结果返回
-                            ToastUtils.show(result.getData().getMessage());
+                            if ("success".equals(result.getStatus())) { //有结果返回
+                                ToastUtils.show(result.getData().getMessage());
+                            } else {  //没有结果返回
+                                ToastUtils.show(result.getData().getMessage());
+                            }
+                        } catch (Exception e) {
+                            Log.i(TAG, "清空搜索历史 解析失败");
                         }
                     }
                 });
