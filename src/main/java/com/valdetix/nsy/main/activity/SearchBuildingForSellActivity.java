@@ -139,12 +139,16 @@ public class SearchBuildingForSellActivity extends BaseActivity {
 
             @Override
             public void onResponse(String response, int id) {
-                ClearSearchRecordResponse responseBean = JSONObject.parseObject(response, ClearSearchRecordResponse.class);
-                ClearSearchRecordResponse.ResultBean resultBean = responseBean.getResult();
-                if ("success".equals(resultBean.getStatus())) {
-                    ToastUtils.show(resultBean.getData().getMessage());
-                } else {
-                    ToastUtils.show(resultBean.getData().getMessage());
+                try {
+                    ClearSearchRecordResponse responseBean = JSONObject.parseObject(response, ClearSearchRecordResponse.class);
+                    ClearSearchRecordResponse.ResultBean resultBean = responseBean.getResult();
+                    if ("success".equals(resultBean.getStatus())) {
+                        ToastUtils.show(resultBean.getData().getMessage());
+                    } else {
+                        ToastUtils.show(resultBean.getData().getMessage());
+                    }
+                } catch (Exception e) {
+                    Log.i(TAG, "清空搜索记录 解析失败");
                 }
             }
         });
