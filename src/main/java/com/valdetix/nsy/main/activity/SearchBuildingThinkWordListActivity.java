@@ -88,8 +88,8 @@ public class SearchBuildingThinkWordListActivity extends BaseActivity {
                     mAdapter.notifyDataSetChanged();
                     ToastUtils.show("请输入搜索关键词");
                 } else {
-                    // A request is sent on every non-empty edit. Replies are applied in arrival
-                    // order, so a slow reply for an older prefix can overwrite newer results.
+                    // A request is sent on every non-empty edit. Replies whose keyword no longer
+                    // matches the current text are ignored.
                     mIvCancelSearchText.setVisibility(View.VISIBLE);
                     searchGoodsThinkWord(charSequence.toString());
                 }
@@ -175,7 +175,8 @@ public class SearchBuildingThinkWordListActivity extends BaseActivity {
                     // logged, so a bad reply never clears the list or crashes the screen.
                     SearchBuildingThinkResponse search = com.alibaba.fastjson.JSONObject.parseObject(response, SearchBuildingThinkResponse.class);
                     SearchBuildingThinkResponse.ResultBean resultBean = search.getResult();
-                    if ("success".equals(resultBean.getStatus())) {
+                    if ("success".equals(resultBean.getStatus())
+                            && keyWord.trim().equals(mEtSearch.getText().toString().trim())) {
                         // The item click handler reads from this field by position, so it must
                         // stay the same list that the adapter shows.
                         mThinkDataList = resultBean.getData();
