@@ -117,7 +117,7 @@ public class SearchBuildingThinkWordListForSellActivity extends BaseActivity {
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Action id 3 is EditorInfo.IME_ACTION_SEARCH. The KEYCODE_UNKNOWN check covers
                 // key events that carry no real key.
-                if (actionId == 3 || event.getKeyCode() == KeyEvent.KEYCODE_UNKNOWN) {
+                if (actionId == 3 || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_UNKNOWN)) {
                     // Typed text that trims to nothing is not returned, and true consumes the
                     // action so the keyboard stays open.
                     if (!("".equals(mEtSearch.getText().toString().trim()))) {
