@@ -176,6 +176,7 @@ public class SearchGoodsActivity extends BaseActivity {
 
                     @Override
                     public void onResponse(String response, int id) {
+                        try {
                         ClearSearchRecordResponse clearSearchRecordResponse
                                 = JSONObject.parseObject(response,
                                 ClearSearchRecordResponse.class);
@@ -190,6 +191,9 @@ public class SearchGoodsActivity extends BaseActivity {
                             ToastUtils.show(clearSearchRecordData.getMessage());
                         } else {
                             ToastUtils.show(clearSearchRecordResult.getData().getMessage());
+                        }
+                        } catch (Exception e) {
+                            Log.i(TAG, "清除搜索历史 解析失败");
                         }
                     }
                 });
