@@ -210,6 +210,7 @@ public class SearchGoodsThinkWordListActivity extends BaseActivity {
                             // the current suggestions.
                             if ("success".equals(result.getStatus())) {
                                 PlatformHomeSearchByWordResponse2.ResultBean.DataBean data = result.getData();
+                                mSearchKeywordList = new ArrayList<String>();
                                 if (data != null) {
                                     PlatformHomeSearchByWordResponse2.ResultBean.DataBean.ProduclistBean produclist = data.getProduclist();
                                     if (produclist != null) {
