@@ -298,7 +298,7 @@ public class SearchOrderActivity extends BaseActivity {
             @Override
             public void onItemClick(View view, int buttonPosition, int orderPosition) {
 
-                if (mOrderList == null | mOrderList.get(orderPosition) == null) {
+                if (mOrderList == null || mOrderList.get(orderPosition) == null) {
                     return;
                 }
 
@@ -910,8 +910,11 @@ public class SearchOrderActivity extends BaseActivity {
                                 }
 
                                 mOrderList = result.getData().getListOrder();
-                                // A null order list throws here, before the adapter is updated.
-                                // The catch only logs, so the previous results stay on screen.
+                                // A null order list is replaced with an empty one, so the
+                                // previous results are cleared from the screen.
+                                if (mOrderList == null) {
+                                    mOrderList = new ArrayList<>();
+                                }
                                 Log.i(TAG, mOrderList.toString());
                                 mAdapter.setList(mOrderList);
                                 mAdapter.notifyDataSetChanged();
@@ -1027,8 +1030,8 @@ public class SearchOrderActivity extends BaseActivity {
 
                     @Override
                     public void onResponse(String response, int id) {
-                        // There is no try block here, unlike the other callbacks. Bad JSON or a
-                        // missing result makes this callback throw.
+                        // Bad JSON or a missing result is only logged, like the other callbacks.
+                        try {
                         ClearSearchRecordResponse responseBean = JSONObject.parseObject(response, ClearSearchRecordResponse.class);
                         ClearSearchRecordResponse.ResultBean result = responseBean.getResult();
                         if ("success".equals(result.getStatus())) {
@@ -1044,6 +1047,9 @@ public class SearchOrderActivity extends BaseActivity {
                             if (!TextUtils.isEmpty(message)) {
                                 ToastUtils.show(message);
                             }
+                        }
+                        } catch (Exception e) {
+                            Log.i(TAG, "清除搜索记录 解析失败.");
                         }
 
                     }
