@@ -146,8 +146,8 @@ public class ShopActivityRecordActivity extends BaseActivity {
     }
 
     /**
-     * Appends the next page to mNsList; mNsList is null until a refresh has succeeded, so this
-     * relies on refreshData having completed first.
+     * Appends the next page to mNsList; mNsList is null until a refresh has succeeded, so an
+     * empty list is created here if no refresh has filled it yet.
      */
     private void loadMoreData( ) {
         mPage++;
@@ -169,6 +169,9 @@ public class ShopActivityRecordActivity extends BaseActivity {
                 ShopActivityJoinedRecordResponse.ResultBean resultBean = JSONObject.parseObject( response , ShopActivityJoinedRecordResponse.class ).getResult( );
 
                 if ( "success".equals( resultBean.getStatus( ) ) ) {
+                    if ( mNsList == null ) {
+                        mNsList = new ArrayList<>( );
+                    }
                     mNsList.addAll( resultBean.getData( ).getParticipateList( ) );
                     mAdapter.setList( mNsList );
                     mAdapter.notifyDataSetChanged( );
