@@ -114,8 +114,10 @@ public class ShoperSmartParkPayFeeActivity extends BaseActivity {
     }
 
     private void requestShoperUseStopCarTime() {
-        // Reads the car bean with no null check; refreshFeeData() guards this, but this path does
-        // not.
+        // Returns early when logged out or without a car bean, as refreshFeeData() does.
+        if (!MyApplication.getApplication().isLogin() || mPayCarMoneySearchCarBean == null) {
+            return;
+        }
         PostStringBuilder postStringBuilder = OkHttpUtils.postString().url("https://www.shop-service.example/api/v1/Intelligence/index.aspx");
         ShoperUseStopCarTimeRequest shoperUseStopCarTimeRequest = new ShoperUseStopCarTimeRequest(
                 2, "business_preferentialparking",
