@@ -314,8 +314,9 @@ public class SmartParkMyCarsActivity extends BaseListActivity {
 
                     @Override
                     public void onResponse(String response, int id) {
-                        // Unlike the delete response, this parse has no try block, so a malformed
-                        // body or a null result or data throws inside the callback.
+                        // As with the delete response, this parse sits in a try block, so a malformed
+                        // body or a null result or data reloads the list instead of throwing.
+                        try {
                         SetDefaultCarNumberResponse setDefaultCarNumberResponse = JSONObject.parseObject(response, SetDefaultCarNumberResponse.class);
 
                         SetDefaultCarNumberResponse.ResultBean result = setDefaultCarNumberResponse.getResult();
@@ -327,6 +328,10 @@ public class SmartParkMyCarsActivity extends BaseListActivity {
                         } else {
                             ToastUtils.show(result.getData().getMessage());
                             refreshData();
+                        }
+                        } catch (Exception e) {
+                            refreshData();
+                            Log.i(TAG, "设置默认车辆请求解析失败.");
                         }
                     }
                 }
