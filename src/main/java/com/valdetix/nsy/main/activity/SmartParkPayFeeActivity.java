@@ -278,9 +278,13 @@ public class SmartParkPayFeeActivity extends BaseActivity {
         3、根据是否使用代金券（1 使用、2 不使用）调用获取车辆信息和金额信息的接口，并进行界面展示
          */
         if (!MyApplication.getApplication().isLogin()) {
+            DialogUtils.getInstance(this).hideLoadingDialog();
             return;
         }
-        if (mPayCarMoneySearchCarBean == null) return;
+        if (mPayCarMoneySearchCarBean == null) {
+            DialogUtils.getInstance(this).hideLoadingDialog();
+            return;
+        }
         PostStringBuilder postStringBuilder = OkHttpUtils.postString().url("https://www.parking-api.example/api/v1/Intelligence/index.aspx");
         GetPreBillRequest mGetPreBillRequest = null;
         // Only 1 and 2 build a request body. The calls in this class pass no other value.
