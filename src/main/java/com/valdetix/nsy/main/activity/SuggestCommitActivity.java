@@ -124,7 +124,7 @@ public class SuggestCommitActivity extends BaseActivity{
             return true;
         }
 
-        if(!mEtEmail.getText().toString().trim().matches("\\w+(\\.\\w)*@\\w+(\\.\\w{2,3}){1,3}")){
+        if(!mEtEmail.getText().toString().trim().matches("\\w+([.-]\\w+)*@\\w+([.-]\\w+)*\\.\\w{2,}")){
             ToastUtils.show("请填写正确的电子邮箱地址");
             return true;
         }
