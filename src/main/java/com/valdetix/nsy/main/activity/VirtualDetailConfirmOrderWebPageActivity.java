@@ -353,7 +353,7 @@ public class VirtualDetailConfirmOrderWebPageActivity extends BaseActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         String homeUrl = webUrl + "/html/index.html";
-        Log.i("webViewUrl:", webView.getUrl());
+        Log.i("webViewUrl:", String.valueOf(webView.getUrl()));
         if ((keyCode == KeyEvent.KEYCODE_BACK) && webView.canGoBack()) {
             //如果既不是当前的home首页，又不是支付成功之后的页面，则直接返回前一页
             if (!homeUrl.equals(webView.getUrl()) && mIsFinish != 2) {
