@@ -169,7 +169,7 @@ public class WantBuyHouseActivity extends BaseActivity {
                                 typeParams = mHouseTypeStringList.get(integer) + "、" + typeParams;
                             }
                             // 显示tab text
-                            typeParams = typeParams.substring(0, 5) + "...";
+                            typeParams = typeParams.substring(0, Math.min(5, typeParams.length())) + "...";
                             mDropDownMenu.setTabText(typeParams);
                         } else {
                             if ("0".equals(typeList1.get(0))) {
@@ -228,7 +228,9 @@ public class WantBuyHouseActivity extends BaseActivity {
                 int positionArea = mAreaFilterSingleCheckAdapter.checkItemPosition;
                 int positionDirect = mDirectFilterSingleCheckAdapter.checkItemPosition;
                 int positionYear = mYearFilterSingleCheckAdapter.checkItemPosition;
-                Log.i(TAG, "面积是:" + mAreaList.get(positionArea).getName() + " 朝向是:" + mFaceList.get(positionDirect).getName() + " 房龄是:" + mHouseYearList.get(positionYear).getName());
+                if (mAreaList != null && mFaceList != null && mHouseYearList != null) {
+                    Log.i(TAG, "面积是:" + mAreaList.get(positionArea).getName() + " 朝向是:" + mFaceList.get(positionDirect).getName() + " 房龄是:" + mHouseYearList.get(positionYear).getName());
+                }
 
 
                 // 关闭下拉框
@@ -257,7 +259,7 @@ public class WantBuyHouseActivity extends BaseActivity {
                 mDropDownMenu.closeMenu();
 
                 // 重置请求参数
-                mVillageId = mVillageList.get(position).getValue();
+                if (mVillageList != null) mVillageId = mVillageList.get(position).getValue();
                 // 刷新房屋列表
                 refreshHouseListData();
             }
@@ -270,7 +272,7 @@ public class WantBuyHouseActivity extends BaseActivity {
                 mDropDownMenu.setTabText(position == 0 ? headers[1] : mPriceStringList.get(position));
                 mDropDownMenu.closeMenu();
                 // 重置请求参数
-                mPriceId = mPriceList.get(position).getValue();
+                if (mPriceList != null) mPriceId = mPriceList.get(position).getValue();
                 // 刷新房屋列表
                 refreshHouseListData();
             }
@@ -282,6 +284,7 @@ public class WantBuyHouseActivity extends BaseActivity {
                 // setCheckItem updates the adapter's typeList, and the id string is rebuilt from
                 // that list on every click.
                 mMutiCheckHouseTypeAdapter.setCheckItem(position);
+                if (mHouseTypeList == null) return;
                 ArrayList<Integer> typeList = mMutiCheckHouseTypeAdapter.typeList;
                 List<String> typeStringList = new ArrayList<>();
                 for (Integer integer : typeList) {
@@ -300,7 +303,7 @@ public class WantBuyHouseActivity extends BaseActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 mAreaFilterSingleCheckAdapter.setCheckItem(position);
                 // position 为0则表示不限   重置请求参数
-                mAreaId = mAreaList.get(position).getValue();
+                if (mAreaList != null) mAreaId = mAreaList.get(position).getValue();
             }
         });
 
@@ -310,7 +313,7 @@ public class WantBuyHouseActivity extends BaseActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 mDirectFilterSingleCheckAdapter.setCheckItem(position);
                 // position 为0则表示不限   重置请求参数
-                mFace = mFaceList.get(position).getValue().trim();
+                if (mFaceList != null) mFace = mFaceList.get(position).getValue().trim();
             }
         });
 
@@ -320,7 +323,7 @@ public class WantBuyHouseActivity extends BaseActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 mYearFilterSingleCheckAdapter.setCheckItem(position);
                 // position 为0则表示不限   重置请求参数
-                mHouseYearId = mHouseYearList.get(position).getValue();
+                if (mHouseYearList != null) mHouseYearId = mHouseYearList.get(position).getValue();
             }
         });
 
