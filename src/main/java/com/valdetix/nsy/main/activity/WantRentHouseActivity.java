@@ -199,7 +199,7 @@ public class WantRentHouseActivity extends BaseActivity {
                 // The list position is used to index mVillageList directly. mVillageStringList
                 // must therefore stay built from mVillageList in the same order, one name per
                 // entry.
-                mVillageId = mVillageList.get(position).getValue();
+                mVillageId = mVillageList == null ? "0" : mVillageList.get(position).getValue();
                 refreshHouseListData();
             }
         });
@@ -212,7 +212,7 @@ public class WantRentHouseActivity extends BaseActivity {
                 mDropDownMenu.closeMenu();
                 // The same index rule applies here: mPriceStringList is built from mPriceList in
                 // the same order.
-                mPriceId = mPriceList.get(position).getValue();
+                mPriceId = mPriceList == null ? "0" : mPriceList.get(position).getValue();
                 refreshHouseListData();
             }
         });
@@ -227,7 +227,7 @@ public class WantRentHouseActivity extends BaseActivity {
                 ArrayList<Integer> typeList = mMutiCheckHouseTypeAdapter.typeList;
                 List<String> list = new ArrayList<>();
                 for (Integer integer : typeList) {
-                    String s = mHouseTypeList.get(integer).getValue() + "";
+                    String s = mHouseTypeList == null ? "0" : mHouseTypeList.get(integer).getValue() + "";
                     list.add(s);
                 }
                 // The ids are joined with commas. For example, checked entries with ids 2 and 5
