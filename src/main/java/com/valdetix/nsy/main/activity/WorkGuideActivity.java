@@ -44,8 +44,8 @@ public class WorkGuideActivity extends BaseListActivity {
     private int mPage;
     private WorkGuideAdapter mAdapter;
     /**
-     * Holds the rows the adapter shows; stays null until the first refresh response arrives, so
-     * item clicks before then do nothing.
+     * Holds the rows the adapter shows; stays null until the first refresh or load-more response
+     * arrives, so item clicks before then do nothing.
      */
     private List<WorkGuideResponse.ResultBean.WorkGuideBean> mWorkGuideList;
     private RecyclerView mRvWorkGuide;
@@ -210,7 +210,10 @@ public class WorkGuideActivity extends BaseListActivity {
                             WorkGuideResponse.ResultBean resultBean = JSONObject.parseObject(response,WorkGuideResponse.class).getResult();
                             if ("success".equals(resultBean.getStatus())) {
                                 // Appends to the list set by refresh; if no refresh has succeeded
-                                // yet, the list is still null here.
+                                // yet, an empty list is created first.
+                                if (mWorkGuideList == null) {
+                                    mWorkGuideList = new ArrayList<>();
+                                }
                                 mWorkGuideList.addAll(resultBean.getData());
                                 mAdapter.setList(mWorkGuideList);
                                 mAdapter.notifyDataSetChanged();
