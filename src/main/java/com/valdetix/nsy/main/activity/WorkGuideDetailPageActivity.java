@@ -109,8 +109,8 @@ public class WorkGuideDetailPageActivity extends BaseActivity {
         String htmlData = data.replace("<img", "<img width=\"100%\"");
         //将内容展示在webview上
         mWebView.getSettings().setJavaScriptEnabled(true);
-        // loadData is given "utf-8" as its encoding argument.
-        mWebView.loadData(htmlData, "text/html", "utf-8");
+        // loadDataWithBaseURL is given "utf-8" as its encoding argument.
+        mWebView.loadDataWithBaseURL(null, htmlData, "text/html", "utf-8", null);
     }
 
     @Override
