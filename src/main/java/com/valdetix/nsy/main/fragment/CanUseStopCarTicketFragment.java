@@ -198,8 +198,11 @@ public class CanUseStopCarTicketFragment extends BaseListFragment {
                 StopCarTicketListResponse temp = JSONObject.parseObject(response,StopCarTicketListResponse.class);
                 StopCarTicketListResponse.ResultBean result = temp.getResult();
                 if("success".equals(result.getStatus())){
-                    // This line requires an earlier refresh to have succeeded; until then
-                    // mStopCarTicketList is null.
+                    // Until an earlier refresh has succeeded mStopCarTicketList is null, so an
+                    // empty list is started here in that case.
+                    if(mStopCarTicketList==null){
+                        mStopCarTicketList = new ArrayList<>();
+                    }
                     mStopCarTicketList.addAll(result.getData());
                     mAdapter.setList(mStopCarTicketList);
                     mAdapter.notifyDataSetChanged();
