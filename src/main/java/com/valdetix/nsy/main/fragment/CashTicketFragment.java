@@ -123,7 +123,7 @@ public class CashTicketFragment extends Fragment {
         list.add(new UnusedCouponFragment());
         list.add(new UsedCouponFragment());
         list.add(new OverTimeCouponFragment());
-        mVpMyCashTicket.setAdapter(new MyFragmentPagerAdapter(getFragmentManager(),list));
+        mVpMyCashTicket.setAdapter(new MyFragmentPagerAdapter(getChildFragmentManager(),list));
         mTabLayoutMyCashTicket.setupWithViewPager(mVpMyCashTicket);
         //设置viewpager的滑动监听
         mVpMyCashTicket.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
