@@ -57,6 +57,10 @@ public class CheapWayListFragment extends Fragment {
         this.preferentialWay = preferentialWay;
     }
 
+    public CheapWayListFragment() {
+        this(null, 0, null);
+    }
+
     public void init(){
         initRvAndAdapter();
         //只有是可用的那个列表才要显示
