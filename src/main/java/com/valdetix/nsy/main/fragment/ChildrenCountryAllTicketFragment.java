@@ -213,6 +213,9 @@ public class ChildrenCountryAllTicketFragment extends BaseListFragment{
                 ChildrenCountryTicketResponse.ResultBean resultBean = JSONObject.parseObject(response, ChildrenCountryTicketResponse.class).getResult();
                 if ("success".equals(resultBean.getStatus())) {
                     // Add data to the data list
+                    if (mTicketList == null) {
+                        mTicketList = new ArrayList<>();
+                    }
                     mTicketList.addAll(resultBean.getData().getDataList());
 
                     // Update the list
