@@ -155,7 +155,9 @@ public class ChildrenCountryCanUseTicketFragment extends BaseListFragment{
         StringCallback childrenCountryStringCallback = new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-                Toast.makeText(getActivity(), "请检查网络后重试", Toast.LENGTH_SHORT).show();
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), "请检查网络后重试", Toast.LENGTH_SHORT).show();
+                }
             }
 
             @Override
@@ -194,7 +196,9 @@ public class ChildrenCountryCanUseTicketFragment extends BaseListFragment{
             @Override
             public void onError(Call call, Exception e, int id) {
                 mPage--;
-                Toast.makeText(getActivity(), "请检查网络后重试", Toast.LENGTH_SHORT).show();
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), "请检查网络后重试", Toast.LENGTH_SHORT).show();
+                }
             }
 
             @Override
@@ -202,6 +206,9 @@ public class ChildrenCountryCanUseTicketFragment extends BaseListFragment{
                 ChildrenCountryTicketResponse.ResultBean resultBean = JSONObject.parseObject(response, ChildrenCountryTicketResponse.class).getResult();
                 if ("success".equals(resultBean.getStatus())) {
                     // Add data to the data list
+                    if (mTicketList == null) {
+                        mTicketList = new ArrayList<>();
+                    }
                     mTicketList.addAll(resultBean.getData().getDataList());
 
                     // Update the list
