@@ -178,7 +178,9 @@ public class ChildrenCountryUsedTicketFragment extends BaseListFragment {
             @Override
             public void onError(Call call, Exception e, int id) {
                 // A refresh failure leaves mPage at 1 and the current list untouched.
-                Toast.makeText(getActivity(), "请检查网络后重试", Toast.LENGTH_SHORT).show();
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), "请检查网络后重试", Toast.LENGTH_SHORT).show();
+                }
             }
 
             @Override
@@ -228,7 +230,9 @@ public class ChildrenCountryUsedTicketFragment extends BaseListFragment {
                 // Roll the page back so the next load-more asks for the same page again. Otherwise
                 // a failed page 3 would be skipped and the next pull would fetch page 4.
                 mPage--;
-                Toast.makeText(getActivity(), "请检查网络后重试", Toast.LENGTH_SHORT).show();
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), "请检查网络后重试", Toast.LENGTH_SHORT).show();
+                }
             }
 
             @Override
