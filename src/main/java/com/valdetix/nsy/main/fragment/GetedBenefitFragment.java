@@ -7,7 +7,6 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -238,8 +237,8 @@ public class GetedBenefitFragment extends BaseListFragment{
             @Override
             public void onResponse(String response, int id) {
                 Log.i(TAG, response);
-                // There is no try/catch here, so a malformed response or a missing result throws
-                // inside the callback.
+                // A malformed response or a missing result falls into the catch and is only logged.
+                try {
                 EmployeeBenefitResponse employeeBenefitResponse = JSONObject.parseObject(response, EmployeeBenefitResponse.class);
                 EmployeeBenefitResponse.ResultBean result = employeeBenefitResponse.getResult();
                 if ("success".equals(result.getStatus())) {
@@ -248,6 +247,9 @@ public class GetedBenefitFragment extends BaseListFragment{
                     mList = result.getData().getWelfareList();
                     mAdapter.setList(mList);
                     mAdapter.notifyDataSetChanged();
+                }
+                } catch (Exception e) {
+                    Log.i(TAG, "员工福利数据解析失败。");
                 }
             }
         });
@@ -267,7 +269,7 @@ public class GetedBenefitFragment extends BaseListFragment{
             @Override
             public void onError(Call call, Exception e, int id) {
                 mPage--;
-                Toast.makeText(getActivity(), "请检查网络后重试", Toast.LENGTH_SHORT).show();
+                ToastUtils.show("请检查网络后重试");
             }
 
             @Override
@@ -275,11 +277,15 @@ public class GetedBenefitFragment extends BaseListFragment{
                 EmployeeBenefitResponse employeeBenefitResponse = JSONObject.parseObject(response, EmployeeBenefitResponse.class);
                 EmployeeBenefitResponse.ResultBean result = employeeBenefitResponse.getResult();
                 if ("success".equals(result.getStatus())) {
-                    // This assumes a refresh has already succeeded. If mList is still null, addAll
-                    // throws.
-                    mList.addAll(result.getData().getWelfareList());
-                    mAdapter.setList(mList);
-                    mAdapter.notifyDataSetChanged();
+                    // Pages are appended only after a refresh has succeeded and the server sent a list.
+                    List<EmployeeBenefitResponse.ResultBean.DataBean.WelfareListBean> welfareList = result.getData().getWelfareList();
+                    if (mList != null && welfareList != null) {
+                        mList.addAll(welfareList);
+                        mAdapter.setList(mList);
+                        mAdapter.notifyDataSetChanged();
+                    } else {
+                        mPage--;
+                    }
                 }else {
                     mPage--;
                 }
