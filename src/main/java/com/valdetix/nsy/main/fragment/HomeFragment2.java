@@ -755,7 +755,7 @@ public class HomeFragment2 extends Fragment {
                                     }
                                     startActivity(intent);
                                 } else if ("url".equals(operationType) || "activity".equals(operationType)) {
-                                    if ("#".equals(navigateUrl) || navigateUrl.contains("javascript")) {
+                                    if (navigateUrl == null || "#".equals(navigateUrl) || navigateUrl.contains("javascript")) {
                                         return;
                                     }
                                     if (curvedDisplay) {
