@@ -1047,10 +1047,10 @@ public class OrderAndRefundFragment3 extends Fragment
      * RecyclerView加载更多数据.
      */
     public void loadMoreData() {
-        // The page is advanced before the request is sent, and nothing here steps it back when the
-        // request fails or returns no success. The next load-more therefore asks for the page
-        // after that.
+        // The page is advanced before the request is sent, and stepped back when the request
+        // fails or returns no success, unless a refresh has reset it in the meantime.
         mPage++;
+        final int requestedPage = mPage;
         //请求网络数据 加载更多数据 全部订单.
         PostStringBuilder postStringBuilder = OkHttpUtils.postString().url("https://www.shop-api.example/api/v1/shop/index.aspx");
         OrderListRequest orderListAllRequest = new OrderListRequest(2, "order_orderlistV2",
@@ -1061,6 +1061,9 @@ public class OrderAndRefundFragment3 extends Fragment
         postStringBuilder.mediaType(MediaType.parse("application/json; charset=utf-8")).build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
+                if (mPage == requestedPage) {
+                    mPage--;
+                }
                 ToastUtils.show("请检查网络后重试");
             }
 
@@ -1081,6 +1084,8 @@ public class OrderAndRefundFragment3 extends Fragment
                         mAdapter.setList(mOrderList);
                         mAdapter.notifyDataSetChanged();
 
+                    } else if (mPage == requestedPage) {
+                        mPage--;
                     }
                 }catch (Exception e){
                     Log.i(TAG, "所有订单 加载更多 解析失败.");
