@@ -252,10 +252,17 @@ public class PlatformMsgCenterFragment extends Fragment {
             @Override
             public void onResponse(String response, int id) {
                 // A non-success status clears the list rather than keeping the old one. A body
-                // that fails to parse, or has no result, throws inside the callback, because
-                // nothing here catches it.
-                MsgTypesResponse.ResultBean fromJson = JSONObject.parseObject(response, MsgTypesResponse.class).getResult();
-                if("success".equals(fromJson.getStatus())) {
+                // that fails to parse, or has no result, is handled the same way.
+                MsgTypesResponse.ResultBean fromJson = null;
+                try {
+                    MsgTypesResponse parsed = JSONObject.parseObject(response, MsgTypesResponse.class);
+                    if (parsed != null) {
+                        fromJson = parsed.getResult();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                if(fromJson != null && "success".equals(fromJson.getStatus())) {
                     mMsgTypeList = fromJson.getData();
                     mAdapter.setList(mMsgTypeList);
                     mAdapter.notifyDataSetChanged();
