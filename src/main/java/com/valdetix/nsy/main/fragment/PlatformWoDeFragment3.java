@@ -326,6 +326,8 @@ public class PlatformWoDeFragment3 extends Fragment {
             if ("success".equals(resultBean.getStatus())) {
                 Log.i(TAG, "result: " + resultBean);
                 if (MyApplication.getApplication().isLogin()) {
+                    ShopUserDataResponse2.ResultBean.DataBean.UserInfoBean.ExtendInfoBean extendInfo = resultBean.getData().getUserInfo().getExtendInfo();
+                    mUserInfoListData = extendInfo != null ? extendInfo.getListData() : null;
                     //解析之前需要判断列表不为空
                     if (mUserInfoListData != null) {
                         for (int i = 0; i < mUserInfoListData.size(); i++) {
