@@ -9,7 +9,6 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -61,7 +60,7 @@ public class SendingBenefitFragment extends BaseListFragment {
     private EmployeeBenefitListAdapter mAdapter;
     /**
      * Shared with the adapter: refresh replaces it and load-more appends to it; it stays null
-     * until the first successful refresh.
+     * until the first successful refresh or load-more.
      */
     private List<EmployeeBenefitResponse.ResultBean.DataBean.WelfareListBean> mList;
 
@@ -253,23 +252,26 @@ public class SendingBenefitFragment extends BaseListFragment {
                         ToastUtils.show("请检查网络后重试");
                     }
 
-                    // This handler has no try/catch, so a bad response body or a missing result
-                    // throws inside the callback.
+                    // A bad response body or a missing result is caught and logged.
                     @Override
                     public void onResponse(String response, int id) {
-                        Log.i(TAG, response);
-                        EmployeeBenefitResponse employeeBenefitResponse = JSONObject.parseObject(response, EmployeeBenefitResponse.class);
-                        EmployeeBenefitResponse.ResultBean result = employeeBenefitResponse.getResult();
-                        if ("success".equals(result.getStatus())) {
-                            String instructionsUrl = result.getData().getInstructionsUrl();
-                            if (instructionsUrl != null) {
-                                //发送使用规则的h5链接
-                                EventBus.getDefault().post(new MessageEvent("instructionsUrl", instructionsUrl));
+                        try {
+                            Log.i(TAG, response);
+                            EmployeeBenefitResponse employeeBenefitResponse = JSONObject.parseObject(response, EmployeeBenefitResponse.class);
+                            EmployeeBenefitResponse.ResultBean result = employeeBenefitResponse.getResult();
+                            if ("success".equals(result.getStatus())) {
+                                String instructionsUrl = result.getData().getInstructionsUrl();
+                                if (instructionsUrl != null) {
+                                    //发送使用规则的h5链接
+                                    EventBus.getDefault().post(new MessageEvent("instructionsUrl", instructionsUrl));
+                                }
+                                // This replaces the list, which also discards pages loaded earlier.
+                                mList = result.getData().getWelfareList();
+                                mAdapter.setList(mList);
+                                mAdapter.notifyDataSetChanged();
                             }
-                            // This replaces the list, which also discards pages loaded earlier.
-                            mList = result.getData().getWelfareList();
-                            mAdapter.setList(mList);
-                            mAdapter.notifyDataSetChanged();
+                        } catch (Exception e) {
+                            Log.i(TAG, "员工福利列表解析失败。");
                         }
                     }
                 });
@@ -295,7 +297,7 @@ public class SendingBenefitFragment extends BaseListFragment {
                         // Rolling back keeps the next load-more on the page that just failed, so
                         // no page is skipped.
                         mPage--;
-                        Toast.makeText(getActivity(), "请检查网络后重试", Toast.LENGTH_SHORT).show();
+                        ToastUtils.show("请检查网络后重试");
                     }
 
                     @Override
@@ -304,8 +306,11 @@ public class SendingBenefitFragment extends BaseListFragment {
                         EmployeeBenefitResponse.ResultBean result = employeeBenefitResponse.getResult();
                         if ("success".equals(result.getStatus())) {
                             EmployeeBenefitResponse.ResultBean.DataBean data = result.getData();
-                            // If no refresh has succeeded yet, mList is still null and this line
-                            // throws; an empty page adds nothing and keeps mPage advanced.
+                            // If no refresh has succeeded yet, mList starts as an empty list; an
+                            // empty page adds nothing and keeps mPage advanced.
+                            if (mList == null) {
+                                mList = new ArrayList<>();
+                            }
                             mList.addAll(data.getWelfareList());
                             mAdapter.setList(mList);
                             mAdapter.notifyDataSetChanged();
