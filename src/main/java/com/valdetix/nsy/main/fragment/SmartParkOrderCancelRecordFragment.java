@@ -54,7 +54,7 @@ public class SmartParkOrderCancelRecordFragment extends BaseListFragment {
     //页码
     private int mPage;
     //预约记录数据
-    private List<OrderParkRecordListResponse.ResultBean.OrderParkRecordBean> mOrderParkRecordList;
+    private List<OrderParkRecordListResponse.ResultBean.OrderParkRecordBean> mOrderParkRecordList = new ArrayList<>();
     //适配器
     private SmartParkOrderListAdapter mAdapter;
 
@@ -245,9 +245,9 @@ public class SmartParkOrderCancelRecordFragment extends BaseListFragment {
                         OrderParkRecordListResponse orderParkRecordListResponse = JSONObject.parseObject(response, OrderParkRecordListResponse.class);
                         OrderParkRecordListResponse.ResultBean result = orderParkRecordListResponse.getResult();
                         if ("success".equals(result.getStatus())){
-                            // Appends to the list the last refresh stored, so it relies on
-                            // refreshData having run first; a load-more that finishes before any
-                            // refresh has set the list would hit a null list.
+                            // Appends to the list the last refresh stored; a load-more that
+                            // finishes before any refresh has set the list appends to the initial
+                            // empty list.
                             mOrderParkRecordList.addAll(result.getData());
                             mAdapter.setList(mOrderParkRecordList);
                             mAdapter.notifyDataSetChanged();
