@@ -54,7 +54,7 @@ public class SmartParkOrderFinishRecordFragment extends BaseListFragment {
     //页码
     private int mPage;
     //预约记录数据
-    private List<OrderParkRecordListResponse.ResultBean.OrderParkRecordBean> mOrderParkRecordList;
+    private List<OrderParkRecordListResponse.ResultBean.OrderParkRecordBean> mOrderParkRecordList = new ArrayList<>();
     //适配器
     private SmartParkOrderListAdapter mAdapter;
 
@@ -236,8 +236,8 @@ public class SmartParkOrderFinishRecordFragment extends BaseListFragment {
                         OrderParkRecordListResponse orderParkRecordListResponse = JSONObject.parseObject(response, OrderParkRecordListResponse.class);
                         OrderParkRecordListResponse.ResultBean result = orderParkRecordListResponse.getResult();
                         if ("success".equals(result.getStatus())){
-                            // Adds to the list set by the last successful refresh, which must
-                            // therefore have run before this response arrives.
+                            // Adds to the list set by the last refresh, or to the initial empty
+                            // list if no refresh has answered yet.
                             mOrderParkRecordList.addAll(result.getData());
                             mAdapter.setList(mOrderParkRecordList);
                             mAdapter.notifyDataSetChanged();
