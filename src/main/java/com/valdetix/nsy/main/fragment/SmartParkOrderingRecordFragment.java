@@ -65,7 +65,7 @@ public class SmartParkOrderingRecordFragment extends BaseListFragment {
      * This is the same list object the adapter shows. Load-more appends to it, and a cancel reads
      * the record id from it by adapter position, so both stay in step with what is on screen.
      */
-    private List<OrderParkRecordListResponse.ResultBean.OrderParkRecordBean> mOrderParkRecordList;
+    private List<OrderParkRecordListResponse.ResultBean.OrderParkRecordBean> mOrderParkRecordList = new ArrayList<>();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
