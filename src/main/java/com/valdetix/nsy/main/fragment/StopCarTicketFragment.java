@@ -147,7 +147,7 @@ public class StopCarTicketFragment extends Fragment{
         fragmentList.add(new CanUseStopCarTicketFragment());
         fragmentList.add(new UsedStopCarTicketFragment());
 
-        mVpMyStopCarTicket.setAdapter(new MyFragmentPagerAdapter(getFragmentManager(), fragmentList));
+        mVpMyStopCarTicket.setAdapter(new MyFragmentPagerAdapter(getChildFragmentManager(), fragmentList));
         mTabLayoutMyStopCarTicket.setupWithViewPager(mVpMyStopCarTicket);
 
         mVpMyStopCarTicket.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
