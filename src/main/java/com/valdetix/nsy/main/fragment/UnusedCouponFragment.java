@@ -134,8 +134,8 @@ public class UnusedCouponFragment extends BaseListFragment {
                         String linkUrlForApp = mCouponList.get(position).getLinkUrlForApp();
                         boolean curvedDisplay = mCouponList.get(position).isCurvedDisplay();
                         // Only real links are opened: script or window-opening hooks, "#" and
-                        // empty values would not load as a page. A null link would throw here.
-                        if (!linkUrlForApp.startsWith("openWin") && !linkUrlForApp.contains("javascript")
+                        // empty values would not load as a page. A null link is skipped as well.
+                        if (linkUrlForApp != null && !linkUrlForApp.startsWith("openWin") && !linkUrlForApp.contains("javascript")
                                 && !"#".equals(linkUrlForApp) && !"".equals(linkUrlForApp)){
                             // The curvedDisplay flag picks which web page activity shows the link;
                             // both get the same URL and an empty title.
