@@ -112,8 +112,8 @@ public class UsedCouponFragment extends BaseListFragment {
                     String linkUrlForApp = mCouponList.get(position).getLinkUrlForApp();
                     boolean curvedDisplay = mCouponList.get(position).isCurvedDisplay();
                     // Only links that can load as a page are opened; hooks, "#" and empty values
-                    // are skipped, and a null link would throw.
-                    if (!linkUrlForApp.contains("openWin") && !linkUrlForApp.contains("javascript") && !"#".equals(linkUrlForApp) && !"".equals(linkUrlForApp)){
+                    // are skipped, and so is a missing link.
+                    if (linkUrlForApp != null && !linkUrlForApp.contains("openWin") && !linkUrlForApp.contains("javascript") && !"#".equals(linkUrlForApp) && !"".equals(linkUrlForApp)){
                         if (curvedDisplay) {
                             //跳转浏览页面
                             Intent intent = new Intent(getActivity(), ActivityWebPageActivity.class);
