@@ -161,11 +161,16 @@ public class UsedStopCarTicketFragment extends BaseListFragment {
 
 					@Override
 					public void onResponse(String response, int id) {
-						// The response is parsed without null checks; a body with no result object
-						// makes getResult() return null and the status check below throws.
-						StopCarTicketListResponse stopCarTicketResponse = JSONObject.parseObject(response, StopCarTicketListResponse.class);
-						StopCarTicketListResponse.ResultBean response0 = stopCarTicketResponse.getResult();
-						if ("success".equals(response0.getStatus())) {
+						// A body with no result object, or one that does not parse, is treated like
+						// a non-success status.
+						StopCarTicketListResponse stopCarTicketResponse = null;
+						try {
+							stopCarTicketResponse = JSONObject.parseObject(response, StopCarTicketListResponse.class);
+						} catch (Exception e) {
+							Log.i(TAG, "停车券列表解析失败");
+						}
+						StopCarTicketListResponse.ResultBean response0 = stopCarTicketResponse == null ? null : stopCarTicketResponse.getResult();
+						if (response0 != null && "success".equals(response0.getStatus())) {
 							//请求下来的停车券数据
 							mStopCarTicketList = response0.getData();
 							mAdapter.setList(mStopCarTicketList);
@@ -200,8 +205,8 @@ public class UsedStopCarTicketFragment extends BaseListFragment {
 					@Override
 					public void onResponse(String response, int id) {
 						StopCarTicketListResponse stopCarTicketResponse = JSONObject.parseObject(response, StopCarTicketListResponse.class);
-						StopCarTicketListResponse.ResultBean response0 = stopCarTicketResponse.getResult();
-						if ("success".equals(response0.getStatus())) {
+						StopCarTicketListResponse.ResultBean response0 = stopCarTicketResponse == null ? null : stopCarTicketResponse.getResult();
+						if (response0 != null && "success".equals(response0.getStatus()) && response0.getData() != null) {
 							// the first page may never have loaded
 							if (mStopCarTicketList == null) {
 								mStopCarTicketList = new ArrayList<>();
