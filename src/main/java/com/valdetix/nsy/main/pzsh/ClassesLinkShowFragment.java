@@ -116,7 +116,9 @@ public class ClassesLinkShowFragment extends Fragment {
         init();
 
         // Registered after the views exist, because the finish event handler uses getActivity().
-        EventBus.getDefault().register(this);
+        if(!EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().register(this);
+        }
 
         return viewFragment;
 
