@@ -80,9 +80,18 @@ public class PZSHHomeActivity extends BaseActivity implements View.OnClickListen
         // The null check keeps the home fragment from being added twice if initData were called
         // again.
         setSelected(0);
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof PZSHHomeFragment) {
+                mPZSHHomeFragment = (PZSHHomeFragment) fragment;
+            } else if (fragment instanceof ClassesLinkShowFragment) {
+                mClassesLinkShowFragment = (ClassesLinkShowFragment) fragment;
+            }
+        }
         if (mPZSHHomeFragment == null) {
             mPZSHHomeFragment = new PZSHHomeFragment();
             addFragment(mPZSHHomeFragment);
+            showFragment(mPZSHHomeFragment);
+        } else {
             showFragment(mPZSHHomeFragment);
         }
     }
