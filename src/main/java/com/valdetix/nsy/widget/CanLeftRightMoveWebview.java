@@ -65,6 +65,8 @@ public class CanLeftRightMoveWebview extends com.tencent.smtt.sdk.WebView {
         switch (ev.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 getParent().requestDisallowInterceptTouchEvent(true);//在down事件时禁止父容器拦截事件
+                lastX = crtX;
+                lastY = crtY;
 
                 break;
             case MotionEvent.ACTION_MOVE:
