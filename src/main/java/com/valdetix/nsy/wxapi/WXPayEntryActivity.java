@@ -184,6 +184,9 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
         RelativeLayout rlBalancePay = findViewById(R.id.rl_balance_pay);
         // From the cart only WeChat pay is offered, so the balance row and its divider are hidden.
         if (mOrderType == 1) { //购物车界面，只有微信支付
+            mSelectPayTypeNumber = 2;
+            mTvWechatPay.setSelected(true);
+            mTvBalancePay.setSelected(false);
             rlBalancePay.setVisibility(View.GONE);
             viewLine.setVisibility(View.GONE);
         }
