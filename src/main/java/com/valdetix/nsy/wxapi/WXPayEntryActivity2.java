@@ -142,11 +142,13 @@ public class WXPayEntryActivity2 extends Activity implements IWXAPIEventHandler{
 
         // 点击余额支付选项区域
         RelativeLayout rlBalancePay = (RelativeLayout) findViewById(R.id.rl_balance_pay);
-        // For order type 1 the balance row is hidden, yet balance stays the preselected method
-        // unless the user taps the WeChat row.
+        // For order type 1 the balance row is hidden and WeChat pay becomes the preselected method.
         if(mOrderType == 1){
             rlBalancePay.setVisibility(View.GONE);
             viewLine.setVisibility(View.GONE);
+            mSelectPayTypeNumber = 2;
+            mTvWechatPay.setSelected(true);
+            mTvBalancePay.setSelected(false);
         }
         rlBalancePay.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -179,6 +181,7 @@ public class WXPayEntryActivity2 extends Activity implements IWXAPIEventHandler{
                 // The close events are posted right after finish(), which is still allowed because
                 // finish() does not destroy the activity at once.
                 finish();
+                mCloseEventPosted = true;
                 //如果团队采购未支付，不计入未支付订单统计
                 if(mOrderType != 2){
                     if(mOrderType == 3){
@@ -294,6 +297,7 @@ public class WXPayEntryActivity2 extends Activity implements IWXAPIEventHandler{
                             EventBus.getDefault().post(new MessageEvent("pay_success"));
                         }
                         EventBus.getDefault().post(new MessageEvent("request_user_data"));
+                        mCloseEventPosted = true;
                         finish();
                     }else {
                         // On failure only a non-empty server message is shown; an empty one gives
@@ -464,6 +468,7 @@ public class WXPayEntryActivity2 extends Activity implements IWXAPIEventHandler{
     }
 
     private int mOrderType;// 订单类型
+    private boolean mCloseEventPosted;// 已支付或已发出关闭事件
     private TextView mTvGetSetting;
     private TextView mTvOrderTip;
 
@@ -488,6 +493,7 @@ public class WXPayEntryActivity2 extends Activity implements IWXAPIEventHandler{
 
                 case 0:
                     ToastUtils.show("支付成功");
+                    mCloseEventPosted = true;
                     finish();
                     // Unlike balance pay, this path does not post request_user_data.
                     if(mOrderType == 2){
@@ -548,7 +554,7 @@ public class WXPayEntryActivity2 extends Activity implements IWXAPIEventHandler{
     @Override
     protected void onDestroy() {
         //如果团队采购未支付，不计入未支付订单统计
-        if(mOrderType != 2 && mOrderType != 3){
+        if(!mCloseEventPosted && mOrderType != 2 && mOrderType != 3){
             EventBus.getDefault().post(new MessageEvent("no_pay_close_pay_activity"));
         }
         super.onDestroy();
@@ -573,6 +579,7 @@ public class WXPayEntryActivity2 extends Activity implements IWXAPIEventHandler{
                     if (TextUtils.equals(resultStatus, "9000")) {
                         //返回会刷新支付状态
                         ToastUtils.show("支付成功");
+                        mCloseEventPosted = true;
                         if (mOrderType == 2){
                             EventBus.getDefault().post(new MessageEvent("group_team_pay_success"));
                         } else {
