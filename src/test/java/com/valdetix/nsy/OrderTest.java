@@ -272,6 +272,56 @@ public class OrderTest extends BackendTestBase {
         assertTrue(backend.store().table("comments").stream().anyMatch(c -> "米很香".equals(c.get("reviewText"))));
     }
 
+    @Test
+    public void commentOnManyGoodsSendsOneReviewPerGoodsAfterScrolling() {
+        Map<String, Object> order = addOrder(7011, 4, true, 101, 1);
+        addItems(order, 102, 103, 104, 105, 106);
+        OrderAndRefundActivity list = start(OrderAndRefundActivity.class, null);
+        clickText(root(list), "评价");
+        CommentOrderGoodsActivity form = start(CommentOrderGoodsActivity.class, nextStarted());
+        androidx.recyclerview.widget.RecyclerView rows = form.findViewById(R.id.rv_comment_order);
+        assertEquals(6, rows.getAdapter().getItemCount());
+        // the user scrolls down to the last goods, back up to the first, and down again to rate the last
+        scrollAll(rows, 1);
+        scrollAll(rows, -1);
+        scrollAll(rows, 1);
+        ((android.widget.RatingBar) rows.getLayoutManager().findViewByPosition(5).findViewById(R.id.ratingBar_comment_star)).setRating(2f);
+        int before = backend.store().table("comments").size();
+        form.findViewById(R.id.tv_comment_order_goods).performClick();
+        settle();
+        assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
+        List<Map<String, Object>> sent = backend.store().table("comments").subList(before, backend.store().table("comments").size());
+        assertEquals(6, sent.size());
+        for (Map<String, Object> c : sent) {
+            assertEquals(String.valueOf(c.get("productId")), "106".equals(String.valueOf(c.get("productId"))) ? "2" : "5", c.get("score"));
+        }
+    }
+
+    @Test
+    public void commentFromTheDetailOnManyGoodsSendsWhatTheRowsShowAfterScrolling() {
+        Map<String, Object> order = addOrder(7012, 4, true, 101, 1);
+        addItems(order, 102, 103, 104, 105, 106);
+        OrderDetailActivity3 detail = start(OrderDetailActivity3.class, new Intent().putExtra("orderId", "7012"));
+        detail.findViewById(R.id.tv_comment_order).performClick();
+        CommentOrderGoodsActivity2 form = start(CommentOrderGoodsActivity2.class, nextStarted());
+        androidx.recyclerview.widget.RecyclerView rows = form.findViewById(R.id.rv_comment_order);
+        assertEquals(6, rows.getAdapter().getItemCount());
+        // the user rates the first goods, scrolls down to the last and back up
+        ((android.widget.RatingBar) rows.getLayoutManager().findViewByPosition(0).findViewById(R.id.ratingBar_comment_star)).setRating(2f);
+        scrollAll(rows, 1);
+        scrollAll(rows, -1);
+        String shown = ((TextView) rows.getLayoutManager().findViewByPosition(0).findViewById(R.id.tv_comment_score)).getText().toString();
+        int before = backend.store().table("comments").size();
+        form.findViewById(R.id.tv_comment_order_goods).performClick();
+        settle();
+        assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
+        List<Map<String, Object>> sent = backend.store().table("comments").subList(before, backend.store().table("comments").size());
+        assertEquals(6, sent.size());
+        assertEquals(6, sent.stream().map(c -> String.valueOf(c.get("productId"))).distinct().count());
+        Map<String, Object> first = sent.stream().filter(c -> "101".equals(String.valueOf(c.get("productId")))).findFirst().get();
+        assertEquals(String.valueOf(Math.round(Float.parseFloat(shown))), first.get("score"));
+    }
+
     // ---------------------------------------------------------------- helpers
 
     static List<Map<String, Object>> orders() {
@@ -280,6 +330,32 @@ public class OrderTest extends BackendTestBase {
 
     static List<Map<String, Object>> cart() {
         return backend.store().table("cart");
+    }
+
+    /** Scrolls a list step by step to its end (direction 1) or its start (-1), as a finger does. */
+    static void scrollAll(androidx.recyclerview.widget.RecyclerView rows, int direction) {
+        for (int i = 0; i < 50 && rows.canScrollVertically(direction); i++) {
+            rows.scrollBy(0, direction * 100);
+            settle();
+        }
+    }
+
+    /** Adds a line of each seeded goods to an order made by addOrder, as the checkout would. */
+    @SuppressWarnings("unchecked")
+    static void addItems(Map<String, Object> order, int... productIds) {
+        List<Object> items = (List<Object>) order.get("items");
+        for (int productId : productIds) {
+            Map<String, Object> g = storeRow("goods", "productId", String.valueOf(productId));
+            Map<String, Object> item = new LinkedHashMap<>((Map<String, Object>) items.get(0));
+            item.put("itemId", (Integer) order.get("orderId") * 10 + productId);
+            item.put("productId", productId);
+            item.put("productName", g.get("productName"));
+            item.put("thumbnailUrl", g.get("thumbnailUrl"));
+            item.put("adjustedPrice", g.get("lowestSalePrice"));
+            item.put("sellPrice", g.get("lowestSalePrice"));
+            item.put("sku", g.get("sku"));
+            items.add(item);
+        }
     }
 
     /** An order of the seeded user, one line of a seeded goods, as the checkout would leave it. */
