@@ -62,7 +62,7 @@ public class CommunityNoticeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      */
     @Override
     public int getItemViewType(int position) {
-        if (list.size() == 0) {
+        if (list == null || list.size() == 0) {
             return EMPTY_TYPE;
         } else {
             return NORMAL_TYPE;
