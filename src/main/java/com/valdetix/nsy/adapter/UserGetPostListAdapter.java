@@ -51,7 +51,7 @@ public class UserGetPostListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // Every position gets the same type, decided only by whether the list is empty, so a
         // non-empty list never shows the placeholder and an empty one shows exactly the single row
         // from getItemCount.
-        int realCount = list.size();
+        int realCount = list == null ? 0 : list.size();
         if (realCount == 0) {
             return EMPTY_TYPE;
         } else {
@@ -126,8 +126,7 @@ public class UserGetPostListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public int getItemCount() {
         // When the list is null or empty, one row is reported so the empty placeholder shows;
-        // getItemViewType then returns EMPTY_TYPE because size is zero. A null list still reaches
-        // list.size() in getItemViewType, so callers must pass a non-null list.
+        // getItemViewType then returns EMPTY_TYPE, which counts a null list as empty too.
         if (list == null || list.size() == 0) {
             return 1;
         }
