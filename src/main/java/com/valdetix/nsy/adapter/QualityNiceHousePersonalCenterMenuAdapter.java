@@ -43,8 +43,8 @@ public class QualityNiceHousePersonalCenterMenuAdapter extends RecyclerView.Adap
 
     @Override
     public int getItemViewType(int position) {
-        // Throws on a null list even though getItemCount returns 1 for null.
-        if( list.size() == 0 ){
+        // A null list counts as empty, as getItemCount returns 1 for null.
+        if( list == null || list.size() == 0 ){
             return EMPTY_TYPE;
         }
         return NORMAL_TYPE;
