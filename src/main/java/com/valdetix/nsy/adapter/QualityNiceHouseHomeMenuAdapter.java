@@ -45,9 +45,8 @@ public class QualityNiceHouseHomeMenuAdapter extends RecyclerView.Adapter<Recycl
 
     @Override
     public int getItemViewType(int position) {
-        // Throws on a null list even though getItemCount returns 1 for null, so a null list must
-        // not reach the view.
-        if( list.size() == 0 ){
+        // A null list counts as empty, as getItemCount returns 1 for null.
+        if( list == null || list.size() == 0 ){
             return EMPTY_TYPE;
         }
         return NORMAL_TYPE;
