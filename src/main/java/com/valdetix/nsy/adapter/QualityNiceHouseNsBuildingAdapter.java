@@ -44,9 +44,8 @@ public class QualityNiceHouseNsBuildingAdapter extends RecyclerView.Adapter<Recy
 
     @Override
     public int getItemViewType(int position) {
-        // Throws on a null list although getItemCount accepts null; an empty list selects the
-        // placeholder layout.
-        if( list.size() == 0 ){
+        // A null or empty list selects the placeholder layout, as getItemCount accepts null.
+        if( list == null || list.size() == 0 ){
             return EMPTY_TYPE;
         }
         return NORMAL_TYPE;
