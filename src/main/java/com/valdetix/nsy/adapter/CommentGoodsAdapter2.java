@@ -81,7 +81,7 @@ public class CommentGoodsAdapter2 extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public int getItemViewType(int position) {
         //没有商品时显示空布局
-        if (list.size() == 0) {
+        if (list == null || list.size() == 0) {
             return EMPTY_TYPE;
         } else {
             return TYPE;
