@@ -115,9 +115,9 @@ public class MyAddressAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             MyAddressResponse.ResultBean.AddressBean addressBean = addressList.get(position);
             String shipName = addressBean.getShipName();
             String celPhone = addressBean.getCelPhone();
-            String regionFullName = addressBean.getRegionFullName().trim();//三级地址：例如海南省三亚市吉阳区
-            String remark = addressBean.getRemark().trim();//详细地址
-            String address = addressBean.getAddress().trim();//三级地址详情
+            String regionFullName = addressBean.getRegionFullName() == null ? "" : addressBean.getRegionFullName().trim();//三级地址：例如海南省三亚市吉阳区
+            String remark = addressBean.getRemark() == null ? "" : addressBean.getRemark().trim();//详细地址
+            String address = addressBean.getAddress() == null ? "" : addressBean.getAddress().trim();//三级地址详情
             String depotId = addressBean.getDepotId();
 
             ((MyAddressHolder) holder).mTvShipName.setText(shipName);
