@@ -96,13 +96,11 @@ public class ConfirmOrderChooseMyAddressAdapter2 extends RecyclerView.Adapter<Re
             String consigneeName = mAddressBean.getShipName();
             //收货人手机号
             String consigneeCelPhone = mAddressBean.getCelPhone();
-            // Calls trim here and on remark and address below fail with a NullPointerException if
-            // the server leaves the field null.
-            mAddressBean.getRegionFullName().trim();
+            // A null region, remark or address from the server is treated as an empty string.
             //收货人备注
-            String consigneeSendAddress = mAddressBean.getRemark().trim();
+            String consigneeSendAddress = mAddressBean.getRemark() == null ? "" : mAddressBean.getRemark().trim();
             //收货人详细地址
-            String consigneeDetailAddress = mAddressBean.getAddress().trim();
+            String consigneeDetailAddress = mAddressBean.getAddress() == null ? "" : mAddressBean.getAddress().trim();
             //店铺id
             String shopId = mAddressBean.getDepotId();
             //是否是默认的收货地址
