@@ -91,9 +91,9 @@ public class ConfirmOrderChooseMyAddressAdapter extends RecyclerView.Adapter<Rec
             String celPhone = bean.getCelPhone();//收货人手机号
             // The region name is read and trimmed but not shown. The address line is built from
             // the address plus the remark only.
-            String regionFullName = bean.getRegionFullName().trim();//收货人所在地
-            String remark = bean.getRemark().trim();//备注
-            String address = bean.getAddress().trim();//地址
+            String regionFullName = bean.getRegionFullName() == null ? "" : bean.getRegionFullName().trim();//收货人所在地
+            String remark = bean.getRemark() == null ? "" : bean.getRemark().trim();//备注
+            String address = bean.getAddress() == null ? "" : bean.getAddress().trim();//地址
             //0显示为不可点样式 不等于0显示为可点样式
             String depotId = bean.getDepotId();
 
