@@ -81,25 +81,35 @@ public class ChildrenBuyedGoodsOrderDetailGoodsListAdapter extends RecyclerView.
             String adjustedPrice = bean.getAdjustedPrice();
             String quantity = bean.getQuantity();
 
-            // Null fields leave the recycled view's previous text or image in place, so a row can
-            // show values from an earlier item.
+            // Null fields clear the recycled view's previous text or image, so a row never shows
+            // values from an earlier item.
             if (thumbnailUrl != null){
                 Glide.with(context).load(thumbnailUrl)
                         .dontAnimate()//防止闪烁
                         .placeholder(R.mipmap.icon_menu_is_nothing)//占位图
                         .into(((SearchGoodsHolder) holder).mIvGoodsImg);
+            } else {
+                Glide.clear(((SearchGoodsHolder) holder).mIvGoodsImg);
             }
             if (productName != null){
                 ((SearchGoodsHolder) holder).mTvGoodsName.setText(productName);
+            } else {
+                ((SearchGoodsHolder) holder).mTvGoodsName.setText("");
             }
             if (skuStr != null){
                 ((SearchGoodsHolder) holder).mTvWeightUnit.setText(skuStr);
+            } else {
+                ((SearchGoodsHolder) holder).mTvWeightUnit.setText("");
             }
             if (adjustedPrice != null){
                 ((SearchGoodsHolder) holder).mTvOnePrice.setText("单价："+"\u00A5"+adjustedPrice);
+            } else {
+                ((SearchGoodsHolder) holder).mTvOnePrice.setText("");
             }
             if (quantity != null){
                 ((SearchGoodsHolder) holder).mTvThisGoodsQuantity.setText("数量："+quantity);
+            } else {
+                ((SearchGoodsHolder) holder).mTvThisGoodsQuantity.setText("");
             }
 
             // Line total is quantity times unit price, e.g. "3" and "2.50" give 7.50; both must be
@@ -111,6 +121,8 @@ public class ChildrenBuyedGoodsOrderDetailGoodsListAdapter extends RecyclerView.
                 if (mulStr != null){
                     ((SearchGoodsHolder) holder).mTvThisGoodsAllPrice.setText("\u00A5"+mulStr);
                 }
+            } else {
+                ((SearchGoodsHolder) holder).mTvThisGoodsAllPrice.setText("");
             }
         }
     }
