@@ -79,23 +79,32 @@ public class ChildrenConfirmOrderGoodsListAdapter extends RecyclerView.Adapter<R
             String sellPrice = bean.getSellPrice();
             String quantity = bean.getQuantity();
 
-            // There is no placeholder here, and a null URL leaves the recycled image unchanged.
+            // There is no placeholder here; a null URL clears the recycled image.
             if (thumbnailUrl != null){
                 Glide.with(context).load(thumbnailUrl)
                         .dontAnimate()//防止闪烁
                         .into(((ShopCarGoodsHolder) holder).mIvGoodsImg);
+            } else {
+                Glide.clear(((ShopCarGoodsHolder) holder).mIvGoodsImg);
             }
             if (productName != null){
                 ((ShopCarGoodsHolder) holder).mTvGoodsName.setText(productName);
+            } else {
+                ((ShopCarGoodsHolder) holder).mTvGoodsName.setText("");
             }
             // sellPrice must be a numeric string or new BigDecimal throws; the formatted value is
             // passed to the MoneyView as text.
             if (sellPrice != null){
                 String shopGoodsRealPrice = String.valueOf(DecimalUtil.formart(new BigDecimal(sellPrice)));
                 ((ShopCarGoodsHolder) holder).mMoneyViewGoodsRealPrice.setMoneyText(shopGoodsRealPrice);
+                ((ShopCarGoodsHolder) holder).mMoneyViewGoodsRealPrice.setVisibility(View.VISIBLE);
+            } else {
+                ((ShopCarGoodsHolder) holder).mMoneyViewGoodsRealPrice.setVisibility(View.INVISIBLE);
             }
             if (quantity != null){
                 ((ShopCarGoodsHolder) holder).mTvGoodsNumber.setText("x" + quantity);
+            } else {
+                ((ShopCarGoodsHolder) holder).mTvGoodsNumber.setText("");
             }
         }
     }
