@@ -105,12 +105,18 @@ public class ChildrenCountryBuyDoorTicketListAdapter extends RecyclerView.Adapte
                         .dontAnimate()//防止闪烁
                         .placeholder(R.mipmap.icon_menu_is_nothing)//占位图
                         .into(((ViewHolder) holder).mIvTicketImg);
+            } else {
+                Glide.clear(((ViewHolder) holder).mIvTicketImg);
             }
             if (productName != null){
                 ((ViewHolder) holder).mTvTicketName.setText(productName);
+            } else {
+                ((ViewHolder) holder).mTvTicketName.setText("");
             }
             if (sales != null){
                 ((ViewHolder) holder).mTvSalesNumber.setText("已售 "+sales);
+            } else {
+                ((ViewHolder) holder).mTvSalesNumber.setText("");
             }
             // Labels are rebuilt on every bind because initFlowLayout removes the children the
             // recycled row had before.
@@ -122,6 +128,9 @@ public class ChildrenCountryBuyDoorTicketListAdapter extends RecyclerView.Adapte
             }
             if (price != null){
                 ((ViewHolder) holder).mTvTicketRealPrice.setMoneyText(price);
+                ((ViewHolder) holder).mTvTicketRealPrice.setVisibility(View.VISIBLE);
+            } else {
+                ((ViewHolder) holder).mTvTicketRealPrice.setVisibility(View.INVISIBLE);
             }
             // Shows the original price struck through. The view is hidden when there is no cost
             // price, so a recycled row does not keep the old one.
