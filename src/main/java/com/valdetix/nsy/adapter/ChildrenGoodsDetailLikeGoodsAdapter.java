@@ -93,10 +93,12 @@ public class ChildrenGoodsDetailLikeGoodsAdapter extends RecyclerView.Adapter<Re
             }else{
                 ((Holder)parent).mTvShopGoodsImgShadow.setVisibility(View.GONE);
             }
-            // With a null name the old text from a recycled row stays in place; the same holds for
-            // price below.
+            // A null name clears the old text from a recycled row; a null price below hides the
+            // price.
             if (name !=null) {
                 ((Holder)parent).mTvLikeGoodsName.setText(name);
+            } else {
+                ((Holder)parent).mTvLikeGoodsName.setText("");
             }
             // The attribute line is hidden rather than blanked when missing, so the card collapses
             // that space.
@@ -112,6 +114,9 @@ public class ChildrenGoodsDetailLikeGoodsAdapter extends RecyclerView.Adapter<Re
                 BigDecimal b = new BigDecimal(price);
                 String priceShow = String.valueOf(DecimalUtil.formart(b));
                 ((Holder)parent).mTvGoodsPrice.setMoneyText(priceShow);
+                ((Holder)parent).mTvGoodsPrice.setVisibility(View.VISIBLE);
+            } else {
+                ((Holder)parent).mTvGoodsPrice.setVisibility(View.INVISIBLE);
             }
             
             ((Holder)parent).mIvShopGoodsImg.setOnClickListener(new View.OnClickListener() {
