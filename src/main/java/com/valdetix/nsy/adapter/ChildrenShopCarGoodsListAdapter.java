@@ -129,22 +129,31 @@ public class ChildrenShopCarGoodsListAdapter extends RecyclerView.Adapter<Recycl
                 ((ShopCarGoodsHolder) holder).mIvAddShopCar.setEnabled(true);
                 ((ShopCarGoodsHolder) holder).mTvShopGoodsImgShadow.setVisibility(View.INVISIBLE);
             }
-            // When the thumbnail URL is null the old image is not cleared, so a recycled row can
+            // When the thumbnail URL is null the old image is cleared, so a recycled row does not
             // keep showing the previous item's picture.
             if (thumbnailUrl != null) {
                 Glide.with(context).load(thumbnailUrl).dontAnimate().into(((ShopCarGoodsHolder) holder).mIvGoodsImg);
+            } else {
+                Glide.clear(((ShopCarGoodsHolder) holder).mIvGoodsImg);
             }
-            // Null fields leave the previous text in place, for the same recycling reason.
+            // Null fields clear the previous text, for the same recycling reason.
             if (productName != null) {
                 ((ShopCarGoodsHolder) holder).mTvGoodsName.setText(productName);
+            } else {
+                ((ShopCarGoodsHolder) holder).mTvGoodsName.setText("");
             }
             if (salePrice != null) {
                 // A non-null but non-numeric salePrice throws here.
                 String formart = String.valueOf(DecimalUtil.formart(new BigDecimal(salePrice)));
                 ((ShopCarGoodsHolder) holder).mMoneyViewGoodsRealPrice.setMoneyText(formart);
+                ((ShopCarGoodsHolder) holder).mMoneyViewGoodsRealPrice.setVisibility(View.VISIBLE);
+            } else {
+                ((ShopCarGoodsHolder) holder).mMoneyViewGoodsRealPrice.setVisibility(View.INVISIBLE);
             }
             if (quantity != null) {
                 ((ShopCarGoodsHolder) holder).mTvGoodsNumber.setText(quantity);
+            } else {
+                ((ShopCarGoodsHolder) holder).mTvGoodsNumber.setText("");
             }
             // The selected state drives the checkbox look, and it is always set so recycled rows
             // stay correct.
