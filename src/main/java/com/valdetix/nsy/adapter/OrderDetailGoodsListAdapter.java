@@ -101,23 +101,33 @@ public class OrderDetailGoodsListAdapter extends RecyclerView.Adapter<RecyclerVi
             String quantity = orderItemsBean.getQuantity();
             boolean inRefundTime = orderItemsBean.isIsInRefundTime();
             String refundStatus = orderItemsBean.getRefundStatus();
-            // Each field is set only when it is non-null, so a null field leaves that view
-            // unchanged.
+            // Each field is set when it is non-null; a null field clears that view, so a recycled
+            // row shows nothing from an earlier item.
             if (thumbnailUrl != null) {
                 Glide.with(context).load(thumbnailUrl).dontAnimate()
                         .placeholder(R.mipmap.icon_menu_is_nothing).into(((SearchGoodsHolder) holder).mIvGoodsImg);
+            } else {
+                Glide.clear(((SearchGoodsHolder) holder).mIvGoodsImg);
             }
             if (productName != null) {
                 ((SearchGoodsHolder) holder).mTvGoodsName.setText(productName);
+            } else {
+                ((SearchGoodsHolder) holder).mTvGoodsName.setText("");
             }
             if (skuStr != null) {
                 ((SearchGoodsHolder) holder).mTvWeightUnit.setText(skuStr);
+            } else {
+                ((SearchGoodsHolder) holder).mTvWeightUnit.setText("");
             }
             if (adjustedPrice != null) {
                 ((SearchGoodsHolder) holder).mTvOnePrice.setText("单价：¥" + adjustedPrice);
+            } else {
+                ((SearchGoodsHolder) holder).mTvOnePrice.setText("");
             }
             if (quantity != null) {
                 ((SearchGoodsHolder) holder).mTvThisGoodsQuantity.setText("数量：" + quantity);
+            } else {
+                ((SearchGoodsHolder) holder).mTvThisGoodsQuantity.setText("");
             }
 
             // The line total is quantity times unit price, computed with BigDecimal. new
@@ -129,6 +139,8 @@ public class OrderDetailGoodsListAdapter extends RecyclerView.Adapter<RecyclerVi
                 if (mul2 != null) {
                     ((SearchGoodsHolder) holder).mTvThisGoodsAllPrice.setText("¥" + mul2);
                 }
+            } else {
+                ((SearchGoodsHolder) holder).mTvThisGoodsAllPrice.setText("");
             }
             // Only order status "4" can show the after-sale button or a refund label. For any
             // other status, both views are hidden.
