@@ -87,22 +87,32 @@ public class RefundDetailGoodsListAdapter extends RecyclerView.Adapter<RecyclerV
             }
             String quantity = r.getQuantity();//数量
 
-            // Each field is set only when present. Because holders are recycled, a null field
-            // leaves the previous item's image or text visible.
+            // Each field is set when present. Because holders are recycled, a null field clears
+            // the previous item's image or text.
             if (thumbnailUrl != null) {
                 Glide.with(context).load(thumbnailUrl).dontAnimate().into(((SearchGoodsHolder) holder).mIvGoodsImg);
+            } else {
+                Glide.clear(((SearchGoodsHolder) holder).mIvGoodsImg);
             }
             if (productName != null) {
                 ((SearchGoodsHolder) holder).mTvGoodsName.setText(productName);
+            } else {
+                ((SearchGoodsHolder) holder).mTvGoodsName.setText("");
             }
             if (skuStr != null) {
                 ((SearchGoodsHolder) holder).mTvWeightUnit.setText(skuStr);
+            } else {
+                ((SearchGoodsHolder) holder).mTvWeightUnit.setText("");
             }
             if (sellPrice != null) {
                 ((SearchGoodsHolder) holder).mTvOnePrice.setText("单价：¥" + sellPrice);
+            } else {
+                ((SearchGoodsHolder) holder).mTvOnePrice.setText("");
             }
             if (quantity != null) {
                 ((SearchGoodsHolder) holder).mTvThisGoodsQuantity.setText("数量：" + quantity);
+            } else {
+                ((SearchGoodsHolder) holder).mTvThisGoodsQuantity.setText("");
             }
 
         }
