@@ -126,17 +126,24 @@ public class SearchGoodsListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 ((SearchGoodsListAdapter.SearchGoodsHolder) holder).mIvIconSelf.setVisibility(View.GONE);
             }
 
-            // When a value is null, the matching view keeps whatever it last displayed.
+            // A null value clears the matching view, so a recycled row shows nothing from an
+            // earlier item.
             if (goodsImgUrl != null) {
                 Glide.with(context).load(goodsImgUrl).dontAnimate()
                         .placeholder(R.mipmap.icon_menu_is_nothing)
                         .into(((SearchGoodsListAdapter.SearchGoodsHolder) holder).mIvGoodsImg);
+            } else {
+                Glide.clear(((SearchGoodsListAdapter.SearchGoodsHolder) holder).mIvGoodsImg);
             }
             if (goodsName != null) {
                 ((SearchGoodsListAdapter.SearchGoodsHolder) holder).mTvGoodsName.setText(goodsName);
+            } else {
+                ((SearchGoodsListAdapter.SearchGoodsHolder) holder).mTvGoodsName.setText("");
             }
             if (goodsParams != null) {
                 ((SearchGoodsListAdapter.SearchGoodsHolder) holder).mTvWeightUnit.setText(goodsParams);
+            } else {
+                ((SearchGoodsListAdapter.SearchGoodsHolder) holder).mTvWeightUnit.setText("");
             }
             // Labels are rebuilt on every bind. The flow layout is hidden when the tag list is
             // null or empty.
@@ -169,6 +176,8 @@ public class SearchGoodsListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // The sale price string is displayed exactly as received, with no formatting here.
             if (goodsRealPrice != null) {
                 ((SearchGoodsListAdapter.SearchGoodsHolder) holder).mTvGoodsRealPrice.setText(goodsRealPrice);
+            } else {
+                ((SearchGoodsListAdapter.SearchGoodsHolder) holder).mTvGoodsRealPrice.setText("");
             }
 
             // The market price is struck through and is hidden entirely when absent.
