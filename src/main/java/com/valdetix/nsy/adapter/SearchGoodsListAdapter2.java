@@ -122,14 +122,20 @@ public class SearchGoodsListAdapter2 extends RecyclerView.Adapter<RecyclerView.V
             //菜品图片
             if (mThumbnailUrl != null) {
                 Glide.with(context).load(mThumbnailUrl).dontAnimate().placeholder(R.mipmap.icon_menu_is_nothing).into(((SearchGoodsHolder) holder).mIvGoodsImg);
+            } else {
+                Glide.clear(((SearchGoodsHolder) holder).mIvGoodsImg);
             }
             //菜品名称
             if (mProductName != null) {
                 ((SearchGoodsHolder) holder).mTvGoodsName.setText(mProductName);
+            } else {
+                ((SearchGoodsHolder) holder).mTvGoodsName.setText("");
             }
             //菜品重量或单位
             if (defaultAttribute != null) {
                 ((SearchGoodsHolder) holder).mTvWeightUnit.setText(defaultAttribute);
+            } else {
+                ((SearchGoodsHolder) holder).mTvWeightUnit.setText("");
             }
             //菜品标签
             if (tagsList != null && tagsList.size() > 0) {
@@ -165,6 +171,8 @@ public class SearchGoodsListAdapter2 extends RecyclerView.Adapter<RecyclerView.V
             //最低售价
             if (mLowestSalePriceStr != null) {
                 ((SearchGoodsHolder) holder).mTvGoodsRealPrice.setText(mLowestSalePriceStr);
+            } else {
+                ((SearchGoodsHolder) holder).mTvGoodsRealPrice.setText("");
             }
             //市场价
             if (mMarketPriceStr != null) {
