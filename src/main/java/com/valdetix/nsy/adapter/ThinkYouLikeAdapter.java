@@ -95,13 +95,17 @@ public class ThinkYouLikeAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             int stock = thinkYouLikeBean.getStock();
             String marketPrice = thinkYouLikeBean.getMarketPrice();
             String lowestSalePrice = thinkYouLikeBean.getLowestSalePrice();
-            // When the URL is null the recycled image view keeps whatever picture an earlier item
-            // loaded into it.
+            // When the URL is null the recycled image view is cleared of any picture an earlier
+            // item loaded into it.
             if (thumbnailUrl != null) {
                 Glide.with(context).load(thumbnailUrl).dontAnimate().placeholder(R.mipmap.icon_menu_is_nothing).into(((ViewHolder) holder).mIvGoodsImg);
+            } else {
+                Glide.clear(((ViewHolder) holder).mIvGoodsImg);
             }
             if (productName != null) {
                 ((ViewHolder) holder).mTvGoodsName.setText(productName);
+            } else {
+                ((ViewHolder) holder).mTvGoodsName.setText("");
             }
             // An empty attribute counts the same as null and hides the view rather than showing
             // blank text.
@@ -140,6 +144,9 @@ public class ThinkYouLikeAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             }
             if (lowestSalePrice != null) {
                 ((ViewHolder) holder).mTvGoodsRealPrice.setMoneyText(lowestSalePrice);
+                ((ViewHolder) holder).mTvGoodsRealPrice.setVisibility(View.VISIBLE);
+            } else {
+                ((ViewHolder) holder).mTvGoodsRealPrice.setVisibility(View.INVISIBLE);
             }
             if (marketPrice != null) {
                 ((ViewHolder) holder).mTvGoodsFakePrice.setText("¥" + marketPrice);
