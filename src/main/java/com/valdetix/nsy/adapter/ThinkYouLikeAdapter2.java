@@ -85,14 +85,18 @@ public class ThinkYouLikeAdapter2 extends RecyclerView.Adapter<RecyclerView.View
             thinkYouLikeBean.getTags();
             int stock = thinkYouLikeBean.getStock();
             String lowestSalePrice = thinkYouLikeBean.getLowestSalePrice();
-            // With a null URL the recycled image view keeps the picture from a previous bind.
+            // A null URL clears the picture a previous bind left in the recycled image view.
             // Unlike the other variants, this load leaves the default animation in place.
             if (thumbnailUrl != null) {
                 Glide.with(context).load(thumbnailUrl)
                         .placeholder(R.mipmap.icon_menu_is_nothing).into(((ViewHolder) holder).mIvGoodsImg);
+            } else {
+                Glide.clear(((ViewHolder) holder).mIvGoodsImg);
             }
             if (productName != null) {
                 ((ViewHolder) holder).mTvGoodsName.setText(productName);
+            } else {
+                ((ViewHolder) holder).mTvGoodsName.setText("");
             }
 
 
@@ -103,9 +107,12 @@ public class ThinkYouLikeAdapter2 extends RecyclerView.Adapter<RecyclerView.View
                 ((ViewHolder) holder).mTvShopGoodsImgShadow.setVisibility(View.GONE);
             }
 
-            // A null price leaves whatever amount the recycled view showed last.
+            // A null price hides the amount so a recycled row shows no stale value.
             if (lowestSalePrice != null) {
                 ((ViewHolder) holder).mTvGoodsRealPrice.setMoneyText(lowestSalePrice);
+                ((ViewHolder) holder).mTvGoodsRealPrice.setVisibility(View.VISIBLE);
+            } else {
+                ((ViewHolder) holder).mTvGoodsRealPrice.setVisibility(View.INVISIBLE);
             }
 
 
