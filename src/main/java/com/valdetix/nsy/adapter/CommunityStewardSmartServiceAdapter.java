@@ -90,8 +90,8 @@ public class CommunityStewardSmartServiceAdapter extends RecyclerView.Adapter<Re
             String advertisementName = bean.getAdvertisementName();//plan名称
             String alternateText = bean.getAlternateText();//plan介绍
 
-            // With a null URL no load is started, so a recycled holder keeps the image from its
-            // previous row.
+            // With a null URL no load is started and the image is cleared, so a recycled holder
+            // does not keep the image from its previous row.
             if (fileUrl != null) {
                 Glide.with(context)
                         .load(fileUrl)
@@ -101,16 +101,23 @@ public class CommunityStewardSmartServiceAdapter extends RecyclerView.Adapter<Re
                         .placeholder(R.mipmap.icon_menu_is_nothing)
                         //最终显示的View
                         .into(((ViewHolder) holder).mIvBg);
+            } else {
+                Glide.clear(((ViewHolder) holder).mIvBg);
             }
 
-            // A null name or text is skipped, so a recycled row keeps the text it showed before.
+            // A null name or text clears the view, so a recycled row does not keep the text it
+            // showed before.
             if (advertisementName != null) {
                 ((ViewHolder) holder).mTvSmartServiceName.setText(advertisementName);
 
+            } else {
+                ((ViewHolder) holder).mTvSmartServiceName.setText("");
             }
             if (alternateText != null) {
                 ((ViewHolder) holder).mTvSmartServiceIntroduce.setText(alternateText);
 
+            } else {
+                ((ViewHolder) holder).mTvSmartServiceIntroduce.setText("");
             }
             ((ViewHolder) holder).mIvBg.setOnClickListener(new View.OnClickListener() {
                 // The click is taken on the background image, not on the whole row, and it is
