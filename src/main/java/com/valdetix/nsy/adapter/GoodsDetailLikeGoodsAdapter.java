@@ -109,10 +109,12 @@ public class GoodsDetailLikeGoodsAdapter extends RecyclerView.Adapter<RecyclerVi
                 mHolder.mTvShopGoodsImgShadow.setVisibility(View.GONE);
             }
 
-            // A null name leaves the text unchanged, so a recycled row can still show the previous
-            // item's name.
+            // A null name clears the text, so a recycled row does not show the previous item's
+            // name.
             if(productName != null){
                 mHolder.mTvLikeGoodsName.setText(productName);
+            } else {
+                mHolder.mTvLikeGoodsName.setText("");
             }
 
             // A row with no default attribute hides that field instead of showing empty text.
