@@ -82,7 +82,7 @@ public class HomeProductAdGoodsAdapter extends RecyclerView.Adapter<RecyclerView
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
         if (holder instanceof Holder) {
             HomeDataResponse2.ResultBean.DataBean.ProductAdBean.ProductListBean info = list.get(position);
-            // A null product name stays null here and is skipped by the null check below.
+            // A null product name stays null here and clears the name below.
             String productName = info.getProductName() == null ? null : info.getProductName().trim();
             info.getProductId();
             info.getDefaultAttribute();
@@ -113,6 +113,8 @@ public class HomeProductAdGoodsAdapter extends RecyclerView.Adapter<RecyclerView
             //商品名
             if (productName != null) {
                 ((Holder) holder).mTvLikeGoodsName.setText(productName);
+            } else {
+                ((Holder) holder).mTvLikeGoodsName.setText("");
             }
             //商品价格
             if (lowestSalePrice != null) {
@@ -122,6 +124,9 @@ public class HomeProductAdGoodsAdapter extends RecyclerView.Adapter<RecyclerView
                 // non-numeric string throws NumberFormatException.
                 lowestSalePrice = String.valueOf(DecimalUtil.formart(bigDecimal));
                 ((Holder) holder).mTvGoodsPrice.setMoneyText(lowestSalePrice);
+                ((Holder) holder).mTvGoodsPrice.setVisibility(View.VISIBLE);
+            } else {
+                ((Holder) holder).mTvGoodsPrice.setVisibility(View.INVISIBLE);
             }
             //商品label--标签部分
             if (tags != null && tags.size() > 0) {
