@@ -45,9 +45,11 @@ public class PZSHShopTitleAdapter extends RecyclerView.Adapter {
 
             Recruitment_supplierInfoV2_response.ResultBean.DataBean.classInfoBean data = list.get(position);
             String className = data.getClassName();
-            // A null class name leaves a recycled row showing the previous title.
+            // A null class name clears the title, so a recycled row does not show the previous one.
             if (className != null) {
                 ((ViewHolder) holder).mTitleName.setText(className);
+            } else {
+                ((ViewHolder) holder).mTitleName.setText("");
             }
 
         }
