@@ -123,8 +123,8 @@ public class CouponListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             String status = couponBean.getStatus();
 
             // Status "0" is unused and not yet expired, "1" is used and "2" is unused but expired;
-            // any other value keeps whatever backgrounds, date text and shop-button visibility the
-            // recycled row already had.
+            // any other value shows the greyed backgrounds, no date text and no shop button, so a
+            // recycled row keeps nothing from an earlier coupon.
             if ("0".equals(status)) {
                 // The price string is parsed as a BigDecimal, so a null or non-numeric price
                 // throws here, but only for status "0".
@@ -175,6 +175,11 @@ public class CouponListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 //已过期的显示过期时间
                 String endDate = couponBean.getEndDate();
                 ((ViewHolder) holder).mTvUseTimeLimit.setText(endDate + "已过期");
+                ((ViewHolder) holder).mTvGotoShop.setVisibility(View.GONE);
+            } else {
+                ((ViewHolder) holder).mRlCouponLeft.setBackground(ContextCompat.getDrawable(context, R.mipmap.unusedd1));
+                ((ViewHolder) holder).mRlCouponRight.setBackground(ContextCompat.getDrawable(context, R.mipmap.unusedd2));
+                ((ViewHolder) holder).mTvUseTimeLimit.setText("");
                 ((ViewHolder) holder).mTvGotoShop.setVisibility(View.GONE);
             }
             //优惠券的金额
