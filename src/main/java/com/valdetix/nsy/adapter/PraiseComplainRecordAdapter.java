@@ -86,8 +86,8 @@ public class PraiseComplainRecordAdapter extends RecyclerView.Adapter<RecyclerVi
             String statusStr = propertyPostFixBean.getStatusStr();
             //根据状态设置文字颜色
             String status = propertyPostFixBean.getStatus();
-            // Status strings other than "0", "1" or "2", or null, leave whatever text color a
-            // recycled holder last had.
+            // Status strings other than "0", "1" or "2", or null, get the layout's plain text
+            // color, so a recycled holder does not keep the color it last had.
             if ("1".equals(status)) {
                 ((ViewHolder) holder).mTvPraiseComplainStatus.setTextColor(ContextCompat.getColor(context,
                         R.color.text_classes_link_sort_left));
@@ -97,6 +97,9 @@ public class PraiseComplainRecordAdapter extends RecyclerView.Adapter<RecyclerVi
             } else if ("2".equals(status)) {
                 ((ViewHolder) holder).mTvPraiseComplainStatus.setTextColor(ContextCompat.getColor(context,
                         R.color.text_classes_link_sort_left_unselect));
+            } else {
+                ((ViewHolder) holder).mTvPraiseComplainStatus.setTextColor(ContextCompat.getColor(context,
+                        R.color.ns_ticket_black));
             }
             ((ViewHolder) holder).mTvPraiseComplainType.setText(title);
             ((ViewHolder) holder).mTvPraiseComplainTime.setText(createdDate);
