@@ -83,8 +83,8 @@ public class PropertyPostFixRecordAdapter extends RecyclerView.Adapter<RecyclerV
             String statusStr = propertyPostFixBean.getStatusStr();
             //根据状态设置文字颜色
             String status = propertyPostFixBean.getStatus();
-            // Only "0", "1" and "2" set a color; other values keep the recycled view's previous
-            // color.
+            // "0", "1" and "2" set their color; other values get the layout's plain text color,
+            // so the recycled view does not keep its previous color.
             if ("1".equals(status)) {
                 ((ViewHolder) holder).mTvPropertyPostFixStatus.setTextColor(ContextCompat.getColor(context,
                         R.color.text_classes_link_sort_left));
@@ -94,6 +94,9 @@ public class PropertyPostFixRecordAdapter extends RecyclerView.Adapter<RecyclerV
             } else if ("2".equals(status)) {
                 ((ViewHolder) holder).mTvPropertyPostFixStatus.setTextColor(ContextCompat.getColor(context,
                         R.color.text_classes_link_sort_left_unselect));
+            } else {
+                ((ViewHolder) holder).mTvPropertyPostFixStatus.setTextColor(ContextCompat.getColor(context,
+                        R.color.ns_ticket_black));
             }
             ((ViewHolder) holder).mTvPropertyPostFixType.setText(title);
             ((ViewHolder) holder).mTvPropertyPostFixTime.setText(createdDate);
