@@ -74,8 +74,8 @@ public class SmartParkOrderListAdapter extends RecyclerView.Adapter<RecyclerView
         if (holder instanceof ViewHolder) {
             OrderParkRecordListResponse.ResultBean.OrderParkRecordBean
                     orderParkRecordBean = list.get(position);
-            // Statuses other than "0", "1" and "2" set nothing, so a recycled row keeps its old
-            // texts and colours.
+            // Statuses other than "0", "1" and "2" show the plate and park name with no time and
+            // no action view, so a recycled row does not keep its old texts.
             String status = orderParkRecordBean.getStatus();
             // Status "0" shows the reserve time and a bordered action view; its text is not set
             // here.
@@ -117,6 +117,11 @@ public class SmartParkOrderListAdapter extends RecyclerView.Adapter<RecyclerView
                 ((ViewHolder) holder).mTvCarTime.setTextColor(ContextCompat.getColor(context, R.color.text_post_goods_time_left));
                 ((ViewHolder) holder).mTvCancelOrderAndFinishTime.setVisibility(View.GONE);
 
+            } else {
+                ((ViewHolder) holder).mTvCarNumber.setText(orderParkRecordBean.getPlateNo());
+                ((ViewHolder) holder).mTvParkPosition.setText(orderParkRecordBean.getParkName());
+                ((ViewHolder) holder).mTvCarTime.setText("");
+                ((ViewHolder) holder).mTvCancelOrderAndFinishTime.setVisibility(View.GONE);
             }
 
             ((ViewHolder) holder).mLlOrderParkRecord.setOnClickListener(new View.OnClickListener() {
