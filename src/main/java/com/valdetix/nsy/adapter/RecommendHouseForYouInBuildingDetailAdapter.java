@@ -90,26 +90,39 @@ public class RecommendHouseForYouInBuildingDetailAdapter extends RecyclerView.Ad
             String targetName = bean.getTargetName();
             List<String> property = bean.getProperty();
             // The property list is read by position: 0 unit, 1 area, 2 direction, 3 community
-            // name. With fewer than four entries none of these four fields is set.
+            // name. With fewer than four entries these four fields are cleared.
             if (property!=null&&property.size()>=4){
                 String mUnit = property.get(0);
                 String mArea = property.get(1);
                 String mDirect = property.get(2);
                 String mCommunityName = property.get(3);
-                // Fields skipped on null keep whatever text the recycled holder showed for an
-                // earlier item.
+                // Null fields are cleared, so the recycled holder shows no text from an earlier
+                // item.
                 if (mUnit!=null&&!mUnit.equals("")){
                     ((ViewHolder) holder).mTvHouseUnit.setText(mUnit);
+                } else {
+                    ((ViewHolder) holder).mTvHouseUnit.setText("");
                 }
                 if (mArea!=null){
                     ((ViewHolder) holder).mTvHouseArea.setText(mArea);
+                } else {
+                    ((ViewHolder) holder).mTvHouseArea.setText("");
                 }
                 if (mDirect!=null){
                     ((ViewHolder) holder).mTvHouseDirect.setText(mDirect);
+                } else {
+                    ((ViewHolder) holder).mTvHouseDirect.setText("");
                 }
                 if (mCommunityName!=null){
                     ((ViewHolder) holder).mTvCommunityName.setText(mCommunityName);
+                } else {
+                    ((ViewHolder) holder).mTvCommunityName.setText("");
                 }
+            } else {
+                ((ViewHolder) holder).mTvHouseUnit.setText("");
+                ((ViewHolder) holder).mTvHouseArea.setText("");
+                ((ViewHolder) holder).mTvHouseDirect.setText("");
+                ((ViewHolder) holder).mTvCommunityName.setText("");
             }
 
             List<String> tag = bean.getTag();
@@ -124,6 +137,8 @@ public class RecommendHouseForYouInBuildingDetailAdapter extends RecyclerView.Ad
 
             if (targetName!=null){
                 ((ViewHolder) holder).mTvHouseTitle.setText(targetName);
+            } else {
+                ((ViewHolder) holder).mTvHouseTitle.setText("");
             }
             // Labels are hidden when there are no tags, so a recycled holder does not keep another
             // house's labels on show.
@@ -135,14 +150,20 @@ public class RecommendHouseForYouInBuildingDetailAdapter extends RecyclerView.Ad
             }
             if (mTotalPrice!=null){
                 ((ViewHolder) holder).mTvHouseAllPrice.setText(mTotalPrice);
+            } else {
+                ((ViewHolder) holder).mTvHouseAllPrice.setText("");
             }
             if (mUnittotalPrice!=null){
                 ((ViewHolder) holder).mTvHousePriceUnit.setText(mUnittotalPrice);
+            } else {
+                ((ViewHolder) holder).mTvHousePriceUnit.setText("");
             }
             // The single price is the price followed by its unit, e.g. "15000" + "元/㎡" gives
-            // "15000元/㎡"; an empty price leaves the old text in place.
+            // "15000元/㎡"; an empty price clears the old text.
             if (mPrice!=null&&!"".equals(mPrice)&&mUnitPrice!=null){
                 ((ViewHolder) holder).mTvHouseSinglePrice.setText(mPrice+mUnitPrice);
+            } else {
+                ((ViewHolder) holder).mTvHouseSinglePrice.setText("");
             }
 
             ((ViewHolder) holder).mLlHouse.setOnClickListener(new View.OnClickListener() {
