@@ -108,20 +108,30 @@ public class RecommendHouseForYouInRentAndSellAdapter extends RecyclerView.Adapt
 
             if (title!=null){
                 ((ViewHolder) holder).mTvHouseTitle.setText(title);
+            } else {
+                ((ViewHolder) holder).mTvHouseTitle.setText("");
             }
-            // An empty hall leaves the earlier text of a recycled holder in place; the other
-            // fields only skip on null.
+            // An empty hall is treated like null; a missing field clears the earlier text of a
+            // recycled holder.
             if (hall!=null&&!hall.equals("")){
                 ((ViewHolder) holder).mTvHouseUnit.setText(hall);
+            } else {
+                ((ViewHolder) holder).mTvHouseUnit.setText("");
             }
             if (area!=null){
                 ((ViewHolder) holder).mTvHouseArea.setText(area);
+            } else {
+                ((ViewHolder) holder).mTvHouseArea.setText("");
             }
             if (face!=null){
                 ((ViewHolder) holder).mTvHouseDirect.setText(face);
+            } else {
+                ((ViewHolder) holder).mTvHouseDirect.setText("");
             }
             if (village!=null){
                 ((ViewHolder) holder).mTvCommunityName.setText(village);
+            } else {
+                ((ViewHolder) holder).mTvCommunityName.setText("");
             }
             // Labels are hidden when there are no tags, so a reused row does not show labels from
             // another house.
@@ -133,14 +143,20 @@ public class RecommendHouseForYouInRentAndSellAdapter extends RecyclerView.Adapt
             }
             if (price!=null){
                 ((ViewHolder) holder).mTvHouseAllPrice.setText(price);
+            } else {
+                ((ViewHolder) holder).mTvHouseAllPrice.setText("");
             }
             if (unit!=null){
                 ((ViewHolder) holder).mTvHousePriceUnit.setText(unit);
+            } else {
+                ((ViewHolder) holder).mTvHousePriceUnit.setText("");
             }
             // The per-unit price is shown as given, with no unit added, unlike the building detail
             // adapter.
             if (per_price!=null&&!"".equals(per_price)){
                 ((ViewHolder) holder).mTvHouseSinglePrice.setText(per_price);
+            } else {
+                ((ViewHolder) holder).mTvHouseSinglePrice.setText("");
             }
 
             ((ViewHolder) holder).mLlHouse.setOnClickListener(new View.OnClickListener() {
