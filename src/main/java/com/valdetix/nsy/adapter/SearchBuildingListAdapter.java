@@ -106,25 +106,33 @@ public class SearchBuildingListAdapter extends RecyclerView.Adapter<RecyclerView
 
             List<String> tagColors =  response.getTagColors();
 
-            // Recycled rows keep their old image and texts when a field is skipped, because
-            // nothing clears the view in the else case.
+            // A recycled row keeps its old image when there is no image URL; a skipped text is
+            // cleared in the else case.
             if (houseImg != null) {
                 Glide.with(context).load(houseImg).dontAnimate().into(((ViewHolder) holder).mIvBuildingImg);
             }
             if (houseUnit != null && !houseUnit.equals("")) {
                 ((ViewHolder) holder).mTvHouseUnit.setText(houseUnit);
+            } else {
+                ((ViewHolder) holder).mTvHouseUnit.setText("");
             }
 
             if (houseArea != null) {
                 ((ViewHolder) holder).mTvHouseArea.setText(houseArea);
+            } else {
+                ((ViewHolder) holder).mTvHouseArea.setText("");
             }
 
             if (houseDirect != null) {
                 ((ViewHolder) holder).mTvHouseDirect.setText(houseDirect);
+            } else {
+                ((ViewHolder) holder).mTvHouseDirect.setText("");
             }
 
             if (communityName != null) {
                 ((ViewHolder) holder).mTvCommunityName.setText(communityName);
+            } else {
+                ((ViewHolder) holder).mTvCommunityName.setText("");
             }
 
             // Labels are rebuilt on every bind; the flow layout is hidden rather than left holding
@@ -138,18 +146,26 @@ public class SearchBuildingListAdapter extends RecyclerView.Adapter<RecyclerView
 
             if (houseAllPrice != null) {
                 ((ViewHolder) holder).mTvHouseAllPrice.setText(houseAllPrice);
+            } else {
+                ((ViewHolder) holder).mTvHouseAllPrice.setText("");
             }
 
             if (houseAllPriceUnit != null) {
                 ((ViewHolder) holder).mTvHouseAllPriceUnit.setText(houseAllPriceUnit);
+            } else {
+                ((ViewHolder) holder).mTvHouseAllPriceUnit.setText("");
             }
 
             if (houseSinglePrice != null) {
                 ((ViewHolder) holder).mTvHouseSinglePrice.setText(houseSinglePrice);
+            } else {
+                ((ViewHolder) holder).mTvHouseSinglePrice.setText("");
             }
 
             if (houseSinglePriceUnit != null) {
                 ((ViewHolder) holder).mTvHousePriceUnit.setText(houseSinglePriceUnit);
+            } else {
+                ((ViewHolder) holder).mTvHousePriceUnit.setText("");
             }
 
             ((ViewHolder) holder).mLlHome.setOnClickListener(new View.OnClickListener() {
