@@ -189,8 +189,8 @@ public class ShopCarActivityListAdapter extends RecyclerView.Adapter<RecyclerVie
             });
 
             List<UpdateCheckedAndGetTotalAndDifferenceResponse2.ResultBean.DataBean.GroupShoppingCartListBean.ActivityListBean.CartListBean> goodsList = activityListBean.getCartList();
-            // With a null or empty cart list, the nested list is not set up or given an adapter
-            // here.
+            // With a null or empty cart list, the nested list is not set up, and the adapter a
+            // recycled row had is cleared.
             if (goodsList != null && goodsList.size() >= 1) {
 
                 ((ShopCarActivityHolder) holder).mRvGoods.setNestedScrollingEnabled(false);
@@ -306,6 +306,8 @@ public class ShopCarActivityListAdapter extends RecyclerView.Adapter<RecyclerVie
                     }
                 });
 
+            } else {
+                ((ShopCarActivityHolder) holder).mRvGoods.setAdapter(null);
             }
 
         }
