@@ -103,12 +103,13 @@ public class ConfirmOrderShopListNotPostAdapter extends RecyclerView.Adapter<Rec
                     ((ShopViewHolder)holder).getBinding().setRequestArgumentBean(argumentBeans.get(shopPosition));
                 }
                 List<ShopCalculateOrderResponse3.ResultBean.DataBean.SupplierListBean.ProductListBean> productListBeans = bean.getProductList();
-                // An empty product list leaves the goods list with the adapter from the row's last
-                // use.
+                // An empty product list clears the adapter from the row's last use.
                 if (productListBeans != null && productListBeans.size() > 0) {
                     ((ShopViewHolder)holder).getBinding().rvGoods.setLayoutManager(new LinearLayoutManager(context,LinearLayoutManager.HORIZONTAL,false));
                     ComfirmOrderShowGoodsAdapter3 adapter = new ComfirmOrderShowGoodsAdapter3(context, productListBeans);
                     ((ShopViewHolder)holder).getBinding().rvGoods.setAdapter(adapter);
+                } else {
+                    ((ShopViewHolder)holder).getBinding().rvGoods.setAdapter(null);
                 }
             }
 
