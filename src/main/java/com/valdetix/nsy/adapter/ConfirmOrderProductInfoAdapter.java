@@ -131,8 +131,8 @@ public class ConfirmOrderProductInfoAdapter extends RecyclerView.Adapter<Recycle
             } else {
                 ((ConfirmOrderProductInfoHolder) viewHolder).mRlCheapWay.setVisibility(View.GONE);
             }
-            // When the product list is null, the count and inner adapter are left as they were, so
-            // a recycled row can keep the goods of another group.
+            // When the product list is null, the count and inner adapter are cleared, so a
+            // recycled row does not keep the goods of another group.
             if (null != productListBeans) {
                 // 商品总数
                 ((ConfirmOrderProductInfoHolder) viewHolder).mTvGoodsShowNumber.setText(goodsTotalQuantity);
@@ -143,6 +143,9 @@ public class ConfirmOrderProductInfoAdapter extends RecyclerView.Adapter<Recycle
                 ((ConfirmOrderProductInfoHolder) viewHolder).mRvGoodsShow.setAdapter(adapter);
                 adapter.setList(productListBeans);
                 adapter.notifyDataSetChanged();
+            } else {
+                ((ConfirmOrderProductInfoHolder) viewHolder).mTvGoodsShowNumber.setText("");
+                ((ConfirmOrderProductInfoHolder) viewHolder).mRvGoodsShow.setAdapter(null);
             }
 
             //商品列表被点击
