@@ -170,7 +170,7 @@ public class EditAddressActivity extends BaseActivity {
         }
         // The pattern allows only 11-digit numbers made of one of these listed prefixes followed
         // by 8 more digits; a number with any other prefix is rejected.
-        String myreg = "^((13[0-9])|(14[5,7,9])|(15([0-3]|[5-9]))|(166)|(17[0,1,3,5,6,7,8])|(18[0-9])|(19[8|9]))\\d{8}$";
+        String myreg = "^((13[0-9])|(14[579])|(15([0-3]|[5-9]))|(16[2567])|(17[0135678])|(18[0-9])|(19[0-35-9]))\\d{8}$";
         if (!mEtCelPhone.getText().toString().trim().matches(myreg)){
             ToastUtils.show("手机号码格式不正确");
             return true;
