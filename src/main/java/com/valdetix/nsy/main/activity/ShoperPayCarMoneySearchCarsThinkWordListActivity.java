@@ -118,7 +118,7 @@ public class ShoperPayCarMoneySearchCarsThinkWordListActivity extends BaseActivi
                 // Soft keyboards can send a null event with the search action; the left check
                 // short-circuits first in that case. Enter from a hardware key is caught by
                 // KEYCODE_UNKNOWN.
-                if (actionId == EditorInfo.IME_ACTION_SEARCH || event.getKeyCode() == KeyEvent.KEYCODE_UNKNOWN) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_UNKNOWN)) {
                     //点击搜索的时候隐藏软键盘
                     if ("".equals(mEtSearch.getText().toString().trim())) {
                         ToastUtils.show("请输入搜索关键词");
