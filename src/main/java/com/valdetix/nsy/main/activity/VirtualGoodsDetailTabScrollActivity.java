@@ -286,6 +286,8 @@ public class VirtualGoodsDetailTabScrollActivity extends BaseActivity {
 
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
+                isScroll = false;
+                scrollView.smoothScrollTo(0, anchorList.get(tab.getPosition()).getTop());
             }
         });
         scrollView.setOnTouchListener(new View.OnTouchListener() {
