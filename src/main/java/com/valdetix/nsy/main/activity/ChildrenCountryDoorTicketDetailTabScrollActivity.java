@@ -229,8 +229,8 @@ public class ChildrenCountryDoorTicketDetailTabScrollActivity extends BaseActivi
 
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
-
-
+                isScroll = false;
+                scrollView.smoothScrollTo(0, anchorList.get(tab.getPosition()).getTop());
             }
         });
         scrollView.setOnTouchListener(new View.OnTouchListener() {
