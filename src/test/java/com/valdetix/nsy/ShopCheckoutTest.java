@@ -240,6 +240,19 @@ public class ShopCheckoutTest extends BackendTestBase {
     }
 
     @Test
+    public void aQuickSecondTapOnSubmitOrdersOnlyOnce() {
+        signIn();
+        GoodsDetailTabScrollActivity detail = start(GoodsDetailTabScrollActivity.class, new Intent().putExtra("productId", "104"));
+        detail.findViewById(R.id.tv_fast_buy).performClick();
+        ConfirmOrderActivity3 confirm = start(ConfirmOrderActivity3.class, nextStarted());
+        int before = backend.store().table("orders").size();
+        confirm.findViewById(R.id.tvSubmitOrder).performClick();
+        confirm.findViewById(R.id.tvSubmitOrder).performClick();
+        settle();
+        assertEquals(before + 1, backend.store().table("orders").size());
+    }
+
+    @Test
     public void virtualGoodsBuyPageHandsItsOrderToThePayScreen() {
         signIn();
         VirtualGoodsDetailTabScrollActivity detail = start(VirtualGoodsDetailTabScrollActivity.class, new Intent().putExtra("productId", "103"));
