@@ -100,6 +100,21 @@ public class ChildrenCardTest extends BackendTestBase {
     }
 
     @Test
+    public void anotherKeyboardActionDoesNotCheckTheCard() {
+        signInSeedUser();
+        ChildrenCountryBuyRechargeCardActivity2 recharge = start(ChildrenCountryBuyRechargeCardActivity2.class, null);
+        EditText cardNo = recharge.findViewById(R.id.et_member_card_number);
+        cardNo.setText("20240001");
+        cardNo.onEditorAction(EditorInfo.IME_ACTION_NEXT);
+        settle();
+        assertTrue(cardNo.isFocusable());
+        ((EditText) recharge.findViewById(R.id.et_custom_price)).onEditorAction(EditorInfo.IME_ACTION_NEXT);
+        cardNo.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        settle();
+        assertFalse(cardNo.isFocusable());
+    }
+
+    @Test
     public void customAmountShowsItsBonusAndMustBeAboveZero() {
         signInSeedUser();
         Map<String, Object> user = storeRow("users", "authKey", Store.SEED_AUTH_KEY);
