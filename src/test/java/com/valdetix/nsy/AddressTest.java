@@ -161,6 +161,21 @@ public class AddressTest extends BackendTestBase {
     }
 
     @Test
+    public void numbersWithNewerPrefixesAreSaved() {
+        Map<String, Object> u = signInWithAddresses();
+        for (String phone : new String[]{"19112345678", "16212345678", "19312345678"}) {
+            AddAddressActivity add = start(AddAddressActivity.class, null);
+            type(add, R.id.et_ship_name, "王五");
+            type(add, R.id.et_cel_phone, phone);
+            type(add, R.id.tv_consignee_address, "海景路8号");
+            type(add, R.id.et_house_number, "502");
+            click(add, R.id.button_save_address);
+            assertTrue(phone, add.isFinishing());
+        }
+        assertEquals("19312345678", addressesOf(u).get(2).get("celPhone"));
+    }
+
+    @Test
     public void editingAnAddressSavesItUnderItsOwnId() {
         Map<String, Object> u = signInWithAddresses(new String[]{"张三", "13712345678", "翠湖花园2栋", "301"});
         MyAddressActivity screen = start(MyAddressActivity.class, null);
