@@ -651,15 +651,7 @@ public class NiceSportsActivity extends AppCompatActivity {
                 try {
                     // The file name is the current time in milliseconds plus ".png", so each save
                     // makes a new file.
-                    File file = Url2File(posterImg, System.currentTimeMillis() + ".png");
-                    if (file != null) {
-                        // The scan broadcast and the success toast run as soon as Url2File returns
-                        // a File object.
-                        Uri uri = Uri.fromFile(file);
-                        Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri);
-                        sendBroadcast(intent);
-                        ToastUtils.show("保存相册成功");
-                    }
+                    Url2File(posterImg, System.currentTimeMillis() + ".png");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -686,8 +678,8 @@ public class NiceSportsActivity extends AppCompatActivity {
 
     /**
      * Opens a GET connection with a 5000 ms connect timeout and fixes the target file at the
-     * external storage root. The download and the write happen on a new thread, and the File is
-     * returned at once.
+     * external storage root. The download and the write happen on a new thread, which then has the
+     * media scanner index the file and shows the success toast; the File is returned at once.
      */
     public File Url2File(String urlString, String imgName) throws Exception {
         URL url = new URL(urlString);
@@ -713,6 +705,13 @@ public class NiceSportsActivity extends AppCompatActivity {
                     FileOutputStream fos = new FileOutputStream(imageFile);
                     fos.write(getData);
                     fos.close();
+                    sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(imageFile)));
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            ToastUtils.show("保存相册成功");
+                        }
+                    });
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                 } catch (IOException e) {
