@@ -1246,14 +1246,7 @@ public class ActivityWebPageActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    File file = Url2File(posterImg, System.currentTimeMillis() + ".png");
-                    if (file != null) {
-                        Uri localUri = Uri.fromFile(file);
-                        Intent localIntent = new Intent(
-                                android.content.Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, localUri);
-                        sendBroadcast(localIntent);
-                        ToastUtils.show("保存相册成功");
-                    }
+                    Url2File(posterImg, System.currentTimeMillis() + ".png");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -1297,6 +1290,16 @@ public class ActivityWebPageActivity extends AppCompatActivity {
                     if (fos != null) {
                         fos.close();
                     }
+                    Uri localUri = Uri.fromFile(file);
+                    Intent localIntent = new Intent(
+                            android.content.Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, localUri);
+                    sendBroadcast(localIntent);
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            ToastUtils.show("保存相册成功");
+                        }
+                    });
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                 } catch (IOException e) {
