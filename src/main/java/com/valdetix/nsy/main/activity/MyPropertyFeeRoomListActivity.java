@@ -160,6 +160,7 @@ public class MyPropertyFeeRoomListActivity extends BaseListActivity {
             @Override
             public void onItemClick(View view, final int position) {
                 if (mPropertyList==null || mPropertyList.get(position)==null){return;}
+                final GetUserBinderPropertyResponse.ResultBean.UserBinderPropertyBean propertyBean=mPropertyList.get(position);
                 new AlertDialog.Builder(MyPropertyFeeRoomListActivity.this)
                         .setTitle("提示")
                         .setMessage("是否删除当前物业?")
@@ -167,10 +168,9 @@ public class MyPropertyFeeRoomListActivity extends BaseListActivity {
                         .setPositiveButton("确定",new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                // The list is read again when the dialog is confirmed, so a
-                                // refresh in between could change which room the position points
-                                // to.
-                                deleteMyProperty(mPropertyList.get(position));
+                                // The room is taken when the dialog opens, so a refresh in
+                                // between does not change which room gets deleted.
+                                deleteMyProperty(propertyBean);
                             }
                         })
                         .setNegativeButton("取消", new DialogInterface.OnClickListener() {
