@@ -17,6 +17,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.valdetix.nsy.R;
 import com.valdetix.nsy.model.PostShareGoodsRequest;
+import com.google.gson.Gson;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
@@ -35,6 +36,7 @@ public class ShareGoodsMenuFragment extends DialogFragment {
      * 本地生成商品分享图
      */
     public static final String MENU_PRESERVATION_BY_GENERATE_IMG = "menu_preservation_by_generate_img";
+    private static final String ARG_PARAMS = "params_bean_json";
 
     private PostShareGoodsRequest.ParamsBean mParamsBean;
     private OnItemClickListener mOnItemClickListener;
@@ -42,6 +44,9 @@ public class ShareGoodsMenuFragment extends DialogFragment {
     public static ShareGoodsMenuFragment newInstance(PostShareGoodsRequest.ParamsBean paramsBean) {
         ShareGoodsMenuFragment fragment = new ShareGoodsMenuFragment();
         fragment.mParamsBean = paramsBean;
+        Bundle args = new Bundle();
+        args.putString(ARG_PARAMS, new Gson().toJson(paramsBean));
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -62,6 +67,9 @@ public class ShareGoodsMenuFragment extends DialogFragment {
         addMenuItem(menuLayout, "生成分享图", v -> menuClick(MENU_PRESERVATION_BY_GENERATE_IMG, 3));
         addMenuItem(menuLayout, "取消", v -> dismiss());
         dialog.setContentView(menuLayout);
+        if (mParamsBean == null && getArguments() != null) {
+            mParamsBean = new Gson().fromJson(getArguments().getString(ARG_PARAMS), PostShareGoodsRequest.ParamsBean.class);
+        }
         Window window = dialog.getWindow();
         if (window != null) {
             WindowManager.LayoutParams attributes = window.getAttributes();
