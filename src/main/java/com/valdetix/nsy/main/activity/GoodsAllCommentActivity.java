@@ -209,9 +209,10 @@ public class GoodsAllCommentActivity extends BaseListActivity {
                             if (mGoodsDetailAllComments == null) {
                                 mGoodsDetailAllComments = new ArrayList<>();
                             }
-                            // When result.getData() is null, addAll throws. Then mPage is not
-                            // rolled back and that page is skipped.
-                            mGoodsDetailAllComments.addAll(result.getData());
+                            // A page without data adds nothing.
+                            if (result.getData() != null) {
+                                mGoodsDetailAllComments.addAll(result.getData());
+                            }
                             mAdapter.setList(mGoodsDetailAllComments);
                             mAdapter.notifyDataSetChanged();
                         } else {
