@@ -166,8 +166,10 @@ public class NsTicketActivity extends BaseActivity {
                     if (mNsTicketList == null) {
                         mNsTicketList = new ArrayList<>();
                     }
-                    // Throws if getData() returns null on a success status.
-                    mNsTicketList.addAll(resultBean.getData());
+                    // A success status without data adds nothing.
+                    if (resultBean.getData() != null) {
+                        mNsTicketList.addAll(resultBean.getData());
+                    }
                     mAdapter.setList(mNsTicketList);
                     mAdapter.notifyDataSetChanged();
                 } else {
