@@ -245,7 +245,9 @@ public class ChildrenCountryBuyDoorTicketListActivity extends BaseListActivity {
                     // The new page is appended to the shared list and the whole list is handed
                     // back to the adapter; a late refresh replaces this list rather than merging
                     // with it.
-                    mTicketList.addAll(resultBean.getData());
+                    if (resultBean.getData() != null) {
+                        mTicketList.addAll(resultBean.getData());
+                    }
                     mAdapter.setList(mTicketList);
                     mAdapter.notifyDataSetChanged();
 
