@@ -110,6 +110,16 @@ public class BalanceTest extends BackendTestBase {
         assertEquals(null, nextStarted());
     }
 
+    @Test
+    public void rechargeRejectsALonePoint() {
+        MyBalanceActivity screen = start(MyBalanceActivity.class, null);
+        ((EditText) screen.findViewById(R.id.et_recharge_balance)).setText(".");
+        screen.findViewById(R.id.tv_now_recharge).performClick();
+        assertEquals("请输入至少0.01元的充值金额", ShadowToast.getTextOfLatestToast());
+        settle();
+        assertEquals(null, nextStarted());
+    }
+
     /** A user of its own with 12 balance records, newest listed first. */
     private static Map<String, Object> userWithRecords() {
         Map<String, Object> u = newUser();
