@@ -15,6 +15,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valdetix.nsy.main.activity.AccountAndSafeActivity;
+import com.valdetix.nsy.main.activity.ChildrenBuyedGoodsListActivity;
 import com.valdetix.nsy.main.activity.MsgListActivity2;
 import com.valdetix.nsy.main.activity.MyAddressActivity;
 import com.valdetix.nsy.main.activity.MyBalanceActivity;
@@ -246,6 +247,16 @@ public class SettingsTest extends BackendTestBase {
         assertEquals(2, list.getAdapter().getItemCount());
         assertFalse(shownText(laidOutUnbounded(list, 5000)).contains("订单发货"));
         assertEquals(2, backend.store().table("messages").stream().filter(m -> u.get("userID").equals(m.get("userID"))).count());
+    }
+
+    @Test
+    public void aChildOrderMessageWithoutATargetOpensTheBoughtGoodsList() {
+        Map<String, Object> u = signInNewUser();
+        message(u, (Integer) u.get("userID") * 10, "儿童馆订单", "CHILDSHOP_ORDERINFO", "", "");
+        MsgListActivity2 screen = start(MsgListActivity2.class, new Intent().putExtra("title", "系统消息").putExtra("msgType", "1"));
+        RecyclerView list = laidOutUnbounded(screen.findViewById(R.id.rv_msg_list), 5000);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_msg_click_layout).performClick();
+        assertEquals(ChildrenBuyedGoodsListActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test
