@@ -167,6 +167,19 @@ public class SignInTest extends BackendTestBase {
     }
 
     @Test
+    public void aDoubleTapOnNextStillLeadsToTheCodeStep() {
+        ForgetKeyActivity forget = start(ForgetKeyActivity.class, null);
+        type(forget, R.id.etResetKeyMobileNumber, Store.SEED_PHONE);
+        forget.findViewById(R.id.button).performClick();
+        click(forget, R.id.button);
+        assertEquals(View.VISIBLE, forget.findViewById(R.id.llSecondLayout).getVisibility());
+        click(forget, R.id.tvPostSecurityCode);
+        type(forget, R.id.etSecurityCode, Store.SMS_CODE);
+        click(forget, R.id.button);
+        assertEquals(View.VISIBLE, forget.findViewById(R.id.llThirdLayout).getVisibility());
+    }
+
+    @Test
     public void weChatSignInBindsAPhoneWhenTheAccountIsNew() {
         MyApplication.getApplication().logout();
         LoginActivity login = start(LoginActivity.class, null);
