@@ -386,7 +386,7 @@ public class OrderDetailActivity3 extends BaseActivity {
                         mTvOrderStatusMsg.setText(statusMsg);
 
                         // 状态提示为空则隐藏
-                        if ("".equals(statusTip.trim())) {
+                        if (statusTip == null || "".equals(statusTip.trim())) {
                             mTvStatusTip.setVisibility(View.GONE);
                         } else {
                             mTvStatusTip.setText(statusTip);
