@@ -382,6 +382,7 @@ public class OrderAndRefundActivity extends BaseActivity {
             public void onItemClick(View view, int buttonPosition, int orderPosition) {
                 if(mOrderList != null && mOrderList.get(orderPosition) !=null){
                     //有数据
+                    String orderId = mOrderList.get(orderPosition).getOrderId();
                     new AlertDialog.Builder(OrderAndRefundActivity.this)
                             .setTitle("确认收货")
                             .setMessage("是否确认收货?")
@@ -392,7 +393,7 @@ public class OrderAndRefundActivity extends BaseActivity {
                                     // limiting repeated confirmations rather than opening the
                                     // dialog.
                                     if(MultiClickUtil.isFastClick()){
-                                        OrderAndRefundActivity.this.requestConfirmGetOrder(orderPosition);
+                                        OrderAndRefundActivity.this.requestConfirmGetOrder(orderId);
                                     }else{
                                         ToastUtils.show("亲,不要频繁点击哟~");
                                     }
@@ -418,6 +419,7 @@ public class OrderAndRefundActivity extends BaseActivity {
             public void onItemClick(View view, int buttonPosition, int orderPosition) {
                 if(mOrderList != null && mOrderList.get(orderPosition) !=null){
                     //有数据
+                    String orderId = mOrderList.get(orderPosition).getOrderId();
                     new AlertDialog.Builder(OrderAndRefundActivity.this)
                             .setTitle("再次购买")
                             .setMessage("是否再次购买?")
@@ -426,7 +428,7 @@ public class OrderAndRefundActivity extends BaseActivity {
                                 public void onClick(DialogInterface dialog, int which) {
 
                                     if(MultiClickUtil.isFastClick()){
-                                        OrderAndRefundActivity.this.requestOneMoreTimeBuy(orderPosition);
+                                        OrderAndRefundActivity.this.requestOneMoreTimeBuy(orderId);
                                     }else{
                                         ToastUtils.show("亲,不要频繁点击哟~");
                                     }
@@ -716,9 +718,7 @@ public class OrderAndRefundActivity extends BaseActivity {
     }
 
     //请求再次购买
-    private void requestOneMoreTimeBuy(int position) {
-
-        String orderId = mOrderList.get(position).getOrderId();
+    private void requestOneMoreTimeBuy(String orderId) {
 
         PostStringBuilder stringBuilder = OkHttpUtils.postString();
 
@@ -766,8 +766,7 @@ public class OrderAndRefundActivity extends BaseActivity {
     }
 
     //请求确认收货
-    private void requestConfirmGetOrder(int position) {
-        String orderId = mOrderList.get(position).getOrderId();
+    private void requestConfirmGetOrder(String orderId) {
         PostStringBuilder stringBuilder = OkHttpUtils.postString();
 
         stringBuilder.url("https://www.shop.example/api/v1/shop/index.aspx");
