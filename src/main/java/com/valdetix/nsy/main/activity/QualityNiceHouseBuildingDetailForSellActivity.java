@@ -286,10 +286,10 @@ public class QualityNiceHouseBuildingDetailForSellActivity extends BaseActivity 
                                                             UMWeb web = new UMWeb(mShareUrl);//链接
                                                             web.setTitle(mHousesName);//标题
                                                             web.setDescription(mDetailedInformation);//描述
-                                                            // The first banner image is used as the thumbnail.
-                                                            // An empty image list from the server would make
-                                                            // get(0) throw here.
-                                                            web.setThumb(new UMImage(QualityNiceHouseBuildingDetailForSellActivity.this, mBannerList.get(0)));  //缩略图
+                                                            // The first banner image, if any, is used as the thumbnail.
+                                                            if (!mBannerList.isEmpty()) {
+                                                                web.setThumb(new UMImage(QualityNiceHouseBuildingDetailForSellActivity.this, mBannerList.get(0)));  //缩略图
+                                                            }
                                                             new ShareAction(QualityNiceHouseBuildingDetailForSellActivity.this).withMedia(web)
                                                                     .setPlatform(share_media)
                                                                     .setCallback(shareListener)
@@ -298,7 +298,9 @@ public class QualityNiceHouseBuildingDetailForSellActivity extends BaseActivity 
                                                             UMWeb web = new UMWeb(mShareUrl);//链接
                                                             web.setTitle(mHousesName);//标题
                                                             web.setDescription(mDetailedInformation);//描述
-                                                            web.setThumb(new UMImage(QualityNiceHouseBuildingDetailForSellActivity.this, mBannerList.get(0)));  //缩略图
+                                                            if (!mBannerList.isEmpty()) {
+                                                                web.setThumb(new UMImage(QualityNiceHouseBuildingDetailForSellActivity.this, mBannerList.get(0)));  //缩略图
+                                                            }
                                                             new ShareAction(QualityNiceHouseBuildingDetailForSellActivity.this).withMedia(web)
                                                                     .setPlatform(share_media)//传入平台
                                                                     .setCallback(shareListener)//回调监听器
