@@ -87,8 +87,8 @@ public class SearchBuildingThinkWordListForRentActivity extends BaseActivity {
                     mAdapter.notifyDataSetChanged();
                     ToastUtils.show("请输入搜索关键词");
                 } else {
-                    // Every non-empty change fires its own request with no debounce. Replies are
-                    // applied in whatever order they arrive.
+                    // Every non-empty change fires its own request with no debounce. Replies whose
+                    // keyword no longer matches the current text are ignored.
                     mIvCancelSearchText.setVisibility(View.VISIBLE);
                     searchGoodsThinkWord(charSequence.toString());
                 }
@@ -172,7 +172,8 @@ public class SearchBuildingThinkWordListForRentActivity extends BaseActivity {
                     // shown list is kept and the failure is only logged.
                     SearchBuildingThinkResponse search = com.alibaba.fastjson.JSONObject.parseObject(response, SearchBuildingThinkResponse.class);
                     SearchBuildingThinkResponse.ResultBean resultBean = search.getResult();
-                    if ("success".equals(resultBean.getStatus())) {
+                    if ("success".equals(resultBean.getStatus())
+                            && keyWord.trim().equals(mEtSearch.getText().toString().trim())) {
                         // Item clicks index into this field, so it and the adapter's list must be
                         // replaced together.
                         mThinkDataList = resultBean.getData();
