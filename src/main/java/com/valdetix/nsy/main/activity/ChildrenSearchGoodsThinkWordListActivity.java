@@ -92,7 +92,7 @@ public class ChildrenSearchGoodsThinkWordListActivity extends BaseActivity {
                     ToastUtils.show("请输入搜索关键词");
                 } else {
                     // Every keystroke with text sends a fresh page-1 request for the whole current
-                    // string.
+                    // string. Replies whose keyword no longer matches the current text are ignored.
                     mIvCancelSearchText.setVisibility(View.VISIBLE);
                     String searchText = s.toString();
                     searchGoodsThinkWord(searchText);
@@ -176,7 +176,8 @@ public class ChildrenSearchGoodsThinkWordListActivity extends BaseActivity {
                             SearchKeywordResponse responseBean = JSONObject.parseObject(response, SearchKeywordResponse.class);
                             SearchKeywordResponse.ResultBean result = responseBean.getResult();
                             String status = result.getStatus();
-                            if ("success".equals(status)) {
+                            if ("success".equals(status)
+                                    && mSearchText.trim().equals(mEtSearch.getText().toString().trim())) {
                                 // A successful first page replaces the whole list, so suggestions
                                 // from an earlier query never mix with the new ones.
                                 mSearchKeywordList = result.getData();
