@@ -103,8 +103,8 @@ public class ShoperPayCarMoneySearchCarsThinkWordListActivity extends BaseActivi
                 } else {
                     mIvCancelSearchText.setVisibility(View.VISIBLE);
                 }
-                // A request goes out for every keystroke and nothing orders the replies, so a slow
-                // earlier reply can overwrite a later list.
+                // A request goes out for every keystroke. Replies whose keyword no longer matches
+                // the current text are ignored.
                 searchCarsThinkWord(s.toString());
             }
 
@@ -115,8 +115,8 @@ public class ShoperPayCarMoneySearchCarsThinkWordListActivity extends BaseActivi
         mEtSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Soft keyboards can send a null event with the search action; the left check
-                // short-circuits first in that case. Enter from a hardware key is caught by
+                // Soft keyboards can send a null event with any action, so the key code is read
+                // only when there is an event. Enter from a hardware key is caught by
                 // KEYCODE_UNKNOWN.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_UNKNOWN)) {
                     //点击搜索的时候隐藏软键盘
@@ -179,7 +179,8 @@ public class ShoperPayCarMoneySearchCarsThinkWordListActivity extends BaseActivi
                             PayCarMoneySearchCarListResponse.ResultBean resultBean = payCarMoneySearchCarListResponse.getResult();
                             // A non-success status leaves the previous suggestions on screen,
                             // unlike the results screen, which clears them.
-                            if ("success".equals(resultBean.getStatus())) {
+                            if ("success".equals(resultBean.getStatus())
+                                    && keyword.trim().equals(mEtSearch.getText().toString().trim())) {
                                 mSearchKeywordList = resultBean.getData();
                                 //更新recyclerview列表
                                 mAdapter.setList(mSearchKeywordList);
