@@ -100,7 +100,8 @@ public class SearchBuildingThinkWordListForRentAndSellActivity extends BaseActiv
                     ToastUtils.show("请输入搜索关键词");
                 } else {
                     // Any non-empty text shows the clear icon and fires one request per change, so
-                    // each typed character sends a request.
+                    // each typed character sends a request. Replies whose keyword no longer matches
+                    // the current text are ignored.
                     mIvCancelSearchText.setVisibility(View.VISIBLE);
                     //查询联想词
                     searchGoodsThinkWord(s.toString());
@@ -180,7 +181,8 @@ public class SearchBuildingThinkWordListForRentAndSellActivity extends BaseActiv
                     String status = resultBean.getStatus();
                     // Only a "success" status replaces the list. Other statuses leave the current
                     // suggestions unchanged.
-                    if ("success".equals(status)) {
+                    if ("success".equals(status)
+                            && goodsName.trim().equals(mEtSearch.getText().toString().trim())) {
                         //更新数据
                         mThinkDataList = resultBean.getData();
                         mAdapter.setList(mThinkDataList);
