@@ -103,8 +103,8 @@ public class SearchGoodsThinkWordListActivity extends BaseActivity {
                     mAdapter.notifyDataSetChanged();
                 } else {
                     Log.e(TAG, "发起搜索");
-                    // Each keystroke sends its own request, and the list is replaced by whichever
-                    // response arrives.
+                    // Each keystroke sends its own request. Replies whose keyword no longer
+                    // matches the current text are ignored.
                     searchGoodsThinkWord(s.toString());
                 }
             }
@@ -208,7 +208,8 @@ public class SearchGoodsThinkWordListActivity extends BaseActivity {
                             PlatformHomeSearchByWordResponse2.ResultBean result = platformHomeSearchByWordResponse1.getResult();
                             // Only the "success" status changes the list. Any other status keeps
                             // the current suggestions.
-                            if ("success".equals(result.getStatus())) {
+                            if ("success".equals(result.getStatus())
+                                    && keyWord.trim().equals(mEtSearch.getText().toString().trim())) {
                                 PlatformHomeSearchByWordResponse2.ResultBean.DataBean data = result.getData();
                                 mSearchKeywordList = new ArrayList<String>();
                                 if (data != null) {
