@@ -387,6 +387,9 @@ public class SearchBuildingForSellActivity extends BaseActivity {
         // cancel leaves the screen unchanged.
         if (requestCode == SEARCH_GOODS_REQUEST && resultCode == RESULT_OK && data != null) {//从联想词过来
             SearchBuildingThinkResponse.ResultBean.DataBean goodsKeywordBean = (SearchBuildingThinkResponse.ResultBean.DataBean) data.getSerializableExtra("searchKeywordBean");
+            if (goodsKeywordBean == null) {
+                return;
+            }
             if (goodsKeywordBean.getTargetName() != null) {
                 mEtSearchLayout.setText(goodsKeywordBean.getTargetName());
             }
