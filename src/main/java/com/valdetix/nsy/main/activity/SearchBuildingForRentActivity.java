@@ -146,12 +146,17 @@ public class SearchBuildingForRentActivity extends BaseActivity {
             @Override
             public void onResponse(String response, int id) {
                 // The server replies with a status and a message. The message is shown whether the
-                // clear succeeded or not, so the user always sees the server's text.
-                ClearSearchRecordResponse.ResultBean result = com.alibaba.fastjson.JSONObject.parseObject(response, ClearSearchRecordResponse.class).getResult();
-                if ("success".equals(result.getStatus())) {
-                    ToastUtils.show(result.getData().getMessage());
-                }else {
-                    ToastUtils.show(result.getData().getMessage());
+                // clear succeeded or not, so the user always sees the server's text. A reply that
+                // does not parse is caught and logged.
+                try {
+                    ClearSearchRecordResponse.ResultBean result = com.alibaba.fastjson.JSONObject.parseObject(response, ClearSearchRecordResponse.class).getResult();
+                    if ("success".equals(result.getStatus())) {
+                        ToastUtils.show(result.getData().getMessage());
+                    }else {
+                        ToastUtils.show(result.getData().getMessage());
+                    }
+                } catch (Exception e) {
+                    Log.i(TAG, "清空搜索历史 解析失败");
                 }
             }
         });
