@@ -162,13 +162,17 @@ public class PlatformSearchGoodsActivity extends BaseActivity {
 
             @Override
             public void onResponse(String response, int id) {
-                ClearSearchRecordResponse.ResultBean result = JSONObject.parseObject(response, ClearSearchRecordResponse.class).getResult();
-                // Both branches show the server's message, so success and failure differ only in
-                // the text the server returns.
-                if ("success".equals(result.getStatus())) {
-                    ToastUtils.show(result.getData().getMessage());
-                } else {
-                    ToastUtils.show(result.getData().getMessage());
+                try {
+                    ClearSearchRecordResponse.ResultBean result = JSONObject.parseObject(response, ClearSearchRecordResponse.class).getResult();
+                    // Both branches show the server's message, so success and failure differ only in
+                    // the text the server returns.
+                    if ("success".equals(result.getStatus())) {
+                        ToastUtils.show(result.getData().getMessage());
+                    } else {
+                        ToastUtils.show(result.getData().getMessage());
+                    }
+                } catch (Exception e) {
+                    Log.i(TAG, "清空搜索历史 解析失败");
                 }
             }
         });
