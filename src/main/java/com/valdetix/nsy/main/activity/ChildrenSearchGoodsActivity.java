@@ -180,6 +180,7 @@ public class ChildrenSearchGoodsActivity extends BaseActivity {
 
                     @Override
                     public void onResponse(String response, int id) {
+                        try {
                         ClearSearchRecordResponse clearSearchRecordResponse
                                 = JSONObject.parseObject(response,
                                 ClearSearchRecordResponse.class);
@@ -194,6 +195,9 @@ public class ChildrenSearchGoodsActivity extends BaseActivity {
                             ToastUtils.show(clearSearchRecordData.getMessage());
                         } else {
                             ToastUtils.show(clearSearchRecordResult.getData().getMessage());
+                        }
+                        } catch (Exception e) {
+                            Log.i(TAG, "清除搜索历史 解析失败");
                         }
                     }
                 });
