@@ -22,6 +22,9 @@ import com.valdetix.nsy.main.activity.SearchBuildingActivity;
 import com.valdetix.nsy.main.activity.SearchBuildingForRentAndSellActivity;
 import com.valdetix.nsy.main.activity.SearchBuildingThinkWordListActivity;
 import com.valdetix.nsy.main.activity.SearchBuildingThinkWordListForRentAndSellActivity;
+import com.valdetix.nsy.main.activity.SearchBuildingThinkWordListForSellActivity;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
@@ -122,6 +125,19 @@ public class HouseSearchTest extends BackendTestBase {
         Intent rent = nextStarted();
         assertEquals(QualityNiceHouseBuildingDetailForRentActivity.class.getName(), rent.getComponent().getClassName());
         assertEquals(storeRow("listings", "title", "翠湖花园 两室一厅 精装").get("infoId").toString(), rent.getStringExtra("houseId"));
+    }
+
+    @Test
+    public void doneKeyOnTheSuggestionBoxesLeavesThemOpen() {
+        for (Class<? extends Activity> screen : Arrays.asList(
+                SearchBuildingThinkWordListForRentAndSellActivity.class, SearchBuildingThinkWordListForSellActivity.class)) {
+            Activity think = start(screen, null);
+            EditText box = think.findViewById(R.id.et_search_activity_search);
+            box.setText("示例");
+            settle();
+            box.onEditorAction(EditorInfo.IME_ACTION_DONE); // no key event comes with it
+            assertFalse(screen.getSimpleName(), think.isFinishing());
+        }
     }
 
     @Test
