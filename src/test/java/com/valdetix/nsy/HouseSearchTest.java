@@ -141,6 +141,17 @@ public class HouseSearchTest extends BackendTestBase {
     }
 
     @Test
+    public void clearedBoxGetsNoLateSuggestions() {
+        SearchBuildingThinkWordListActivity think = start(SearchBuildingThinkWordListActivity.class, null);
+        EditText box = think.findViewById(R.id.et_search_activity_search);
+        box.setText("南山");
+        box.setText(""); // before the reply for 南山 comes
+        settle();
+        RecyclerView list = laidOut(think).findViewById(R.id.rv_goods_think_word);
+        assertFalse(shownText(list), shownText(list).contains("南山示例府"));
+    }
+
+    @Test
     public void emptyKeywordIsRejected() {
         SearchBuildingThinkWordListActivity think = start(SearchBuildingThinkWordListActivity.class, null);
         EditText word = think.findViewById(R.id.et_search_activity_search);
