@@ -2,6 +2,7 @@ package com.valdetix.nsy;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import androidx.appcompat.app.AlertDialog;
@@ -77,6 +78,18 @@ public class SearchScanTest extends BackendTestBase {
         dialog.dismiss();
         scanned(scan, "garbage");
         assertEquals(dialog, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void rejectedCodeIsSentAgainAfterItsMessageIsConfirmed() {
+        signInSeedUser();
+        ScanActivity3 scan = scanner();
+        scanned(scan, "garbage");
+        AlertDialog rejected = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirmDialog();
+        scanned(scan, "garbage");
+        assertNotSame(rejected, ShadowDialog.getLatestDialog());
+        assertEquals("无法识别的二维码", dialogMessage());
     }
 
     @Test
