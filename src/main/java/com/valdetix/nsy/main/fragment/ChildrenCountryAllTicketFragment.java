@@ -163,7 +163,9 @@ public class ChildrenCountryAllTicketFragment extends BaseListFragment{
         StringCallback childrenCountryStringCallback = new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-                Toast.makeText(getActivity(), "请检查网络后重试", Toast.LENGTH_SHORT).show();
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), "请检查网络后重试", Toast.LENGTH_SHORT).show();
+                }
             }
 
             @Override
@@ -205,7 +207,9 @@ public class ChildrenCountryAllTicketFragment extends BaseListFragment{
             @Override
             public void onError(Call call, Exception e, int id) {
                 mPage--;
-                Toast.makeText(getActivity(), "请检查网络后重试", Toast.LENGTH_SHORT).show();
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), "请检查网络后重试", Toast.LENGTH_SHORT).show();
+                }
             }
 
             @Override
