@@ -164,7 +164,7 @@ public class WantRentHouseActivity extends BaseActivity {
                         for (Integer integer : typeList2) {
                             s = mHouseTypeStringList.get(integer) + "、" + s;
                         }
-                        s = s.substring(0, 5) + "...";
+                        s = s.substring(0, Math.min(5, s.length())) + "...";
                         mDropDownMenu.setTabText(s);
                     } else {
                         if ("0".equals(typeList2.get(0))) {
