@@ -235,10 +235,10 @@ public class SmartParkActivity extends BaseActivity {
                                         }
                                         startActivity(intent);
                                     } else if ("url".equals(operationType) || "activity".equals(operationType)) {
-                                        // Placeholder links ("#" or anything containing
+                                        // Missing and placeholder links ("#" or anything containing
                                         // "javascript") are not opened. Every other value goes to
                                         // the web page.
-                                        if (!"#".equals(navigateUrl) && !navigateUrl.contains("javascript")) {
+                                        if (navigateUrl != null && !"#".equals(navigateUrl) && !navigateUrl.contains("javascript")) {
                                             Intent intent = new Intent(SmartParkActivity.this, ActivityWebPageActivity.class);
                                             intent.putExtra("webUrl", navigateUrl);
                                             intent.putExtra("webTitle", advertisementName);
