@@ -305,7 +305,7 @@ public class ChildrenCountryActivity extends BaseActivity {
                                             }
                                         } else if ("url".equals(operationType) || "activity".equals(operationType)) {
                                             //链接和活动都用网页打开
-                                            if (!"#".equals(navigateUrl) && !navigateUrl.contains("javascript") && !"".equals(navigateUrl)) {
+                                            if (navigateUrl != null && !"#".equals(navigateUrl) && !navigateUrl.contains("javascript") && !"".equals(navigateUrl)) {
                                                 Intent intent = new Intent(ChildrenCountryActivity.this, WebPageActivity.class);
                                                 intent.putExtra("webUrl", navigateUrl);
                                                 intent.putExtra("webTitle", advertisementName);
