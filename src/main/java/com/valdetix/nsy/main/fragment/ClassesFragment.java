@@ -242,7 +242,7 @@ public class ClassesFragment extends Fragment {
                                                         ("activity".equals(bannerOperationType))) {
                                                     // A "#" placeholder or a script link is not opened
                                                     // as a web page.
-                                                    if (!"#".equals(bannerNavigateUrl) && !(bannerNavigateUrl.contains("javascript"))) {
+                                                    if (bannerNavigateUrl != null && !"#".equals(bannerNavigateUrl) && !(bannerNavigateUrl.contains("javascript"))) {
                                                         //跳转H5界面
                                                         Intent intent = new Intent(getActivity(), ActivityWebPageActivity.class);
                                                         intent.putExtra("webUrl", bannerNavigateUrl);
