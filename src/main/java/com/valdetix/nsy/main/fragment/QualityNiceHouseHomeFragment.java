@@ -290,7 +290,7 @@ public class QualityNiceHouseHomeFragment extends Fragment {
                                 String navigateUrl = listBean.getNavigateUrl();
                                 String operationType = listBean.getOperationType();
                                 String advertisementName = listBean.getAdvertisementName();
-                                if (("url".equals(operationType) || "activity".equals(operationType)) && !"#".equals(navigateUrl) && !navigateUrl.contains("javascript")) {
+                                if (("url".equals(operationType) || "activity".equals(operationType)) && navigateUrl != null && !"#".equals(navigateUrl) && !navigateUrl.contains("javascript")) {
                                     Intent intent = new Intent(getActivity(), WebPageActivity.class);
                                     intent.putExtra("webUrl", navigateUrl);
                                     intent.putExtra("webTitle", advertisementName);
