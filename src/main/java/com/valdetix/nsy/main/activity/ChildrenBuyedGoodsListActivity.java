@@ -193,8 +193,8 @@ public class ChildrenBuyedGoodsListActivity extends BaseActivity {
 
     // 加载更多
     public void loadMoreData(){
-        // The page is raised before the request and never lowered, so a failed or empty load-more
-        // still skips that page next time.
+        // The page is raised before the request and lowered again when the request fails or
+        // returns no success, so the next load-more asks for that page again.
         mPage+=1;
 
         PostStringBuilder postStringBuilder = OkHttpUtils.postString().url("https://www.shop-api.example/api/v1/Child/index.aspx");
@@ -209,6 +209,7 @@ public class ChildrenBuyedGoodsListActivity extends BaseActivity {
         postStringBuilder.mediaType(MediaType.parse("application/json; charset=utf-8")).build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
+                mPage-=1;
                 ToastUtils.show("请检查网络后重试");
             }
 
@@ -223,6 +224,8 @@ public class ChildrenBuyedGoodsListActivity extends BaseActivity {
                         mOrderList.addAll(resultData);
                         mAdapter.setList(mOrderList);
                         mAdapter.notifyDataSetChanged();
+                    } else {
+                        mPage-=1;
                     }
                 }
                 catch (Exception e ){
