@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -13,10 +14,12 @@ import com.valdetix.nsy.main.activity.CommunityNoticeDetailPageActivity;
 import com.valdetix.nsy.main.activity.WorkGuideActivity;
 import com.valdetix.nsy.main.activity.WorkGuideDetailPageActivity;
 import com.valdetix.nsy.model.PropertyIndexDataResponse;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
 
+import java.time.Duration;
 import java.util.Map;
 
 /** Job 4: community notices and work guides of the village chosen on the property home. */
@@ -98,5 +101,36 @@ public class PropertyNoticeTest extends PropertyTestBase {
         // without a village nothing is asked for: the list keeps its "no notices" row
         CommunityNoticeActivity none = start(CommunityNoticeActivity.class, null);
         assertEquals(1, itemCount(none, R.id.rv_community_notice));
+    }
+
+    @Test
+    public void workGuidesPullUpAfterAFailedFirstPageAndThenRefresh() {
+        signInSeedUser();
+        for (int i = 1; i <= 12; i++) {
+            Map<String, Object> n = new java.util.LinkedHashMap<>();
+            n.put("noticeId", 71000 + i);
+            n.put("villageId", 12);
+            n.put("kind", "2");
+            n.put("title", "阳光小区指南" + i);
+            n.put("summary", "");
+            n.put("description", "");
+            n.put("createdDate", "2026-01-01");
+            backend.store().table("notices").add(n);
+        }
+        // the first page meets a network error; the backend answers again before the pull-up
+        backend.stop();
+        WorkGuideActivity guides = start(WorkGuideActivity.class, withVillage("12"));
+        assertEquals("请检查网络后重试", toast());
+        backend.start();
+        OkHttpUtils.initClient(backend.client());
+        SmartRefreshLayout refresh = guides.findViewById(R.id.refresh_layout);
+        refresh.autoLoadmore();
+        settle();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        refresh.autoRefresh();
+        settle();
+        assertEquals(10, itemCount(guides, R.id.rv_work_guide));
+        item(guides, R.id.rv_work_guide, 0);
+        assertTrue(shownText(guides).contains("阳光小区指南1\n"));
     }
 }
