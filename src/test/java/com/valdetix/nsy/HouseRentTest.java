@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valdetix.nsy.main.activity.QualityRentAndSellHouseActivity;
 import com.valdetix.nsy.main.activity.WantRentHouseActivity;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import org.junit.Test;
 
@@ -65,5 +66,22 @@ public class HouseRentTest extends BackendTestBase {
         String village = shownText(screen.findViewById(R.id.dropDownMenu));
         assertTrue(village, village.contains("翠湖花园 两室一厅"));
         assertFalse(village, village.contains("海景公寓"));
+    }
+
+    @Test
+    public void anyPriceRowWorksWhenTheFilterDataFailedToLoad() {
+        Intent opened = fromRentAndSaleMenu();
+        // the screen's first requests meet a network error; the backend answers again before the tap
+        backend.stop();
+        WantRentHouseActivity screen = start(WantRentHouseActivity.class, opened);
+        backend.start();
+        OkHttpUtils.initClient(backend.client());
+        List<ListView> lists = new ArrayList<>();
+        findLists(screen.findViewById(R.id.dropDownMenu), lists);
+        lists.get(1).performItemClick(null, 0, 0);
+        settle();
+        laidOut(screen);
+        String all = shownText(screen.findViewById(R.id.dropDownMenu));
+        assertTrue(all, all.contains("翠湖花园 两室一厅") && all.contains("海景公寓"));
     }
 }
