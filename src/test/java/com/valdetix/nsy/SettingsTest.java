@@ -178,6 +178,19 @@ public class SettingsTest extends BackendTestBase {
         assertEquals(u.get("phone"), row.get("phone"));
     }
 
+    @Test
+    public void suggestionTakesAnEmailWithADottedName() {
+        signInNewUser();
+        SuggestCommitActivity screen = start(SuggestCommitActivity.class, null);
+        ((EditText) screen.findViewById(R.id.et_my_suggest_text)).setText("希望增加夜间模式");
+        ((EditText) screen.findViewById(R.id.et_my_suggest_email)).setText("zhang.wei@mail.com");
+        screen.findViewById(R.id.button_commit_suggest).performClick();
+        settle();
+        assertEquals("感谢您的反馈", ShadowToast.getTextOfLatestToast());
+        List<Map<String, Object>> rows = backend.store().table("suggestions");
+        assertEquals("zhang.wei@mail.com", rows.get(rows.size() - 1).get("email"));
+    }
+
     private static void message(Map<String, Object> u, int id, String title, String type, String target, String url) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("messID", id);
