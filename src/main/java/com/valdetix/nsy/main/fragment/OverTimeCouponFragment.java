@@ -101,14 +101,13 @@ public class OverTimeCouponFragment extends BaseListFragment{
         mAdapter.setOnItemClickIntoClearCarListener(new CouponListAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                // The check is skipped until the list holds data. webUrl must be non-null, or
-                // startsWith throws.
+                // The check is skipped until the list holds data.
                 if(mCouponList!=null&&mCouponList.size()>0){
                     String webUrl = mCouponList.get(position).getLinkUrlForApp();
                     boolean curvedDisplay = mCouponList.get(position).isCurvedDisplay();
-                    // Script-style links, "#" and empty links are not navigable, so the tap is
-                    // ignored.
-                    if(webUrl.startsWith("openWin")||webUrl.contains("javascript")||"#".equals(webUrl)||"".equals(webUrl)){
+                    // Missing links, script-style links, "#" and empty links are not navigable,
+                    // so the tap is ignored.
+                    if(webUrl==null||webUrl.startsWith("openWin")||webUrl.contains("javascript")||"#".equals(webUrl)||"".equals(webUrl)){
                         return;
                     }
                     // Curved-display coupons open in ActivityWebPageActivity, and all others open
