@@ -95,6 +95,23 @@ public class BalanceTest extends BackendTestBase {
     }
 
     @Test
+    public void rechargeConfirmedWithoutPickingAWayGoesToWeChatPay() {
+        MyBalanceActivity screen = start(MyBalanceActivity.class, null);
+        screen.findViewById(R.id.tv_price_100).performClick();
+        screen.findViewById(R.id.tv_now_recharge).performClick();
+        settle();
+        // the balance row is hidden for a recharge, so WeChat pay is the way chosen from the start
+        WXPayEntryActivity payScreen = start(WXPayEntryActivity.class, nextStarted());
+        assertTrue(payScreen.findViewById(R.id.tv_wechatpay_pay).isSelected());
+        payScreen.findViewById(R.id.btn_confirm_pay).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertEquals("请确保已经安装最新版本微信,否则无法使用微信支付", ShadowToast.getTextOfLatestToast());
+        assertTrue(payScreen.isFinishing());
+        assertEquals("200.00", sender.get("balance"));
+    }
+
+    @Test
     public void rechargeAmountChecks() {
         MyBalanceActivity screen = start(MyBalanceActivity.class, null);
         screen.findViewById(R.id.tv_now_recharge).performClick();
