@@ -80,6 +80,34 @@ public class CouponTest extends BackendTestBase {
     }
 
     @Test
+    public void clearCarCouponsWithoutALinkOpenNothingWhenTapped() {
+        // clear-car coupons (type -1), one in each state; the list gives no coupon a link of its own
+        for (String status : new String[] {"0", "1", "2"}) {
+            Map<String, Object> c = new java.util.LinkedHashMap<>();
+            c.put("couponId", 88000 + Integer.parseInt(status));
+            c.put("userID", 1);
+            c.put("couponName", "洗车券");
+            c.put("status", status);
+            c.put("type", "-1");
+            c.put("endDate", "2027-01-31");
+            c.put("backgroundImage", "https://img.example/car.png");
+            backend.store().table("coupons").add(c);
+        }
+        MyCouponActivity screen = start(MyCouponActivity.class, null);
+        String[] tabs = {"未使用", "已使用", "已过期"};
+        int[] lists = {R.id.rv_unused_coupon, R.id.rv_used_coupon, R.id.rv_over_time_coupon};
+        for (int i = 0; i < tabs.length; i++) {
+            clickText(root(screen), tabs[i]);
+            RecyclerView rv = screen.findViewById(lists[i]);
+            android.view.View row = row(rv, rv.getAdapter().getItemCount() - 1);
+            assertTrue(shownText(row).contains("洗车券"));
+            row.findViewById(R.id.rl_coupon).performClick();
+        }
+        assertEquals(null, nextStarted());
+        assertFalse(screen.isFinishing());
+    }
+
+    @Test
     public void exchangeByPointsShowsTheRuleAndSpendsPoints() {
         Map<String, Object> user = storeRow("users", "userID", "1");
         Object points = user.put("points", "150");
