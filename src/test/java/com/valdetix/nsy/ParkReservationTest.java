@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,12 +21,16 @@ import com.valdetix.nsy.main.fragment.SmartParkOrderFinishRecordFragment;
 import com.valdetix.nsy.main.fragment.SmartParkOrderingRecordFragment;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import org.junit.Test;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
+
+import okhttp3.OkHttpClient;
 
 /** Job 3: reserve a place, the success screen, the three record tabs, cancel, a hold running out. */
 public class ParkReservationTest extends ParkTestBase {
@@ -138,6 +143,39 @@ public class ParkReservationTest extends ParkTestBase {
         refresh.autoRefresh();
         settle();
         assertEquals(10, rv.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aPageLoadedAfterAFailedFirstLoadIsShownInEachTab() {
+        signInAs(Store.SEED_AUTH_KEY);
+        List<Map<String, Object>> records = backend.store().table("parkRecords");
+        synchronized (backend.store()) {
+            for (int i = 0; i < 11; i++) {
+                Map<String, Object> r = new java.util.LinkedHashMap<>();
+                r.put("recordId", 71000 + i);
+                r.put("userID", 1);
+                r.put("parkName", "翠湖花园停车场");
+                r.put("plateNo", "粤E4000" + i);
+                r.put("updateTime", "2026-12-0" + (i % 9 + 1) + " 10:00:00");
+                r.put("status", "1");
+                records.add(r);
+            }
+        }
+        long finished = records.stream().filter(r -> "1".equals(String.valueOf(r.get("userID"))) && "1".equals(r.get("status"))).count();
+        // the network is down while the records open, and back when the user pulls to load more
+        OkHttpUtils.initClient(new OkHttpClient.Builder().addInterceptor(chain -> {
+            throw new IOException("offline");
+        }).build());
+        SmartParkOrderRecordListActivity list = start(SmartParkOrderRecordListActivity.class, null);
+        OkHttpUtils.initClient(backend.client());
+        for (int i = 0; i < 3; i++) { // in progress, finished, cancelled
+            View tab = list.getSupportFragmentManager().getFragments().get(i).getView();
+            ((SmartRefreshLayout) tab.findViewById(R.id.refresh_order_record)).autoLoadmore();
+            settle();
+        }
+        RecyclerView rv = list.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.rv_order_record);
+        assertEquals(finished - 10, rv.getAdapter().getItemCount());
+        assertTrue(shownText(row(rv, 0)).contains("翠湖花园停车场"));
     }
 
     @Test
