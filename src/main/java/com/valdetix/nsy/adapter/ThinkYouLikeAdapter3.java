@@ -85,15 +85,19 @@ public class ThinkYouLikeAdapter3 extends RecyclerView.Adapter<RecyclerView.View
             thinkYouLikeBean.getTags();
             int stock = thinkYouLikeBean.getStock();
             String lowestSalePrice = thinkYouLikeBean.getLowestSalePrice();
-            // A null URL leaves the last loaded picture in the recycled view; animation is turned
+            // A null URL clears the last loaded picture from the recycled view; animation is turned
             // off to avoid a fade on rebind.
             if (thumbnailUrl != null) {
                 Glide.with(context).load(thumbnailUrl)
                         .dontAnimate()
                         .placeholder(R.mipmap.icon_menu_is_nothing).into(((ViewHolder) holder).mIvGoodsImg);
+            } else {
+                Glide.clear(((ViewHolder) holder).mIvGoodsImg);
             }
             if (productName != null) {
                 ((ViewHolder) holder).mTvGoodsName.setText(productName);
+            } else {
+                ((ViewHolder) holder).mTvGoodsName.setText("");
             }
 
 
