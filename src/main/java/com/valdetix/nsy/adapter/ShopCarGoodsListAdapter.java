@@ -154,9 +154,13 @@ public class ShopCarGoodsListAdapter extends RecyclerView.Adapter<RecyclerView.V
 
             if (thumbnailUrl != null) {
                 Glide.with(context).load(thumbnailUrl).dontAnimate().into(((ShopCarGoodsHolder) holder).mIvGoodsImg);
+            } else {
+                Glide.clear(((ShopCarGoodsHolder) holder).mIvGoodsImg);
             }
             if (productName != null) {
                 ((ShopCarGoodsHolder) holder).mTvGoodsName.setText(productName);
+            } else {
+                ((ShopCarGoodsHolder) holder).mTvGoodsName.setText("");
             }
             if (shopCarColorKey != null) {
                 ((ShopCarGoodsHolder) holder).mTvWeightUnit.setText(shopCarColorKey);
@@ -307,11 +311,11 @@ public class ShopCarGoodsListAdapter extends RecyclerView.Adapter<RecyclerView.V
             ((ShopCarGoodsHolder) holder).mIvReduceShopCar.setVisibility(View.VISIBLE);
             ((ShopCarGoodsHolder) holder).mTvQixiChangeBuy.setVisibility(View.GONE);
             ((ShopCarGoodsHolder) holder).mTvExplainText.setVisibility(View.GONE);
-            ((ShopCarGoodsHolder) holder).mMoneyViewGoodsRealPrice.setVisibility(View.VISIBLE);
+            ((ShopCarGoodsHolder) holder).mMoneyViewGoodsRealPrice.setVisibility(salePrice != null ? View.VISIBLE : View.INVISIBLE);
             ((ShopCarGoodsHolder) holder).mRlSubTotal.setVisibility(View.VISIBLE);
             ((ShopCarGoodsHolder) holder).mRlPriceAndReduceAdd.setVisibility(View.VISIBLE);
             ((ShopCarGoodsHolder) holder).mTvSmallAllPrice.setVisibility(View.VISIBLE);
-            ((ShopCarGoodsHolder) holder).mTvGoodsSmallAllPrice.setVisibility(View.VISIBLE);
+            ((ShopCarGoodsHolder) holder).mTvGoodsSmallAllPrice.setVisibility(itemSumPrice != null ? View.VISIBLE : View.INVISIBLE);
             if ("4".equals(itemType)) {
                 ((ShopCarGoodsHolder) holder).mIvAddShopCar.setVisibility(View.INVISIBLE);
                 ((ShopCarGoodsHolder) holder).mIvReduceShopCar.setVisibility(View.INVISIBLE);
@@ -366,11 +370,11 @@ public class ShopCarGoodsListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 ((ShopCarGoodsHolder) holder).mIvReduceShopCar.setVisibility(View.VISIBLE);
                 ((ShopCarGoodsHolder) holder).mTvQixiChangeBuy.setVisibility(View.GONE);
                 ((ShopCarGoodsHolder) holder).mTvExplainText.setVisibility(View.GONE);
-                ((ShopCarGoodsHolder) holder).mMoneyViewGoodsRealPrice.setVisibility(View.VISIBLE);
+                ((ShopCarGoodsHolder) holder).mMoneyViewGoodsRealPrice.setVisibility(salePrice != null ? View.VISIBLE : View.INVISIBLE);
                 ((ShopCarGoodsHolder) holder).mRlSubTotal.setVisibility(View.VISIBLE);
                 ((ShopCarGoodsHolder) holder).mRlPriceAndReduceAdd.setVisibility(View.VISIBLE);
                 ((ShopCarGoodsHolder) holder).mTvSmallAllPrice.setVisibility(View.VISIBLE);
-                ((ShopCarGoodsHolder) holder).mTvGoodsSmallAllPrice.setVisibility(View.VISIBLE);
+                ((ShopCarGoodsHolder) holder).mTvGoodsSmallAllPrice.setVisibility(itemSumPrice != null ? View.VISIBLE : View.INVISIBLE);
             }
 
             //根据不同的商品条目操作来 区分 左滑删除 或 不能左滑删除。
