@@ -175,19 +175,23 @@ public class ShopCarGoodsListAdapter2 extends RecyclerView.Adapter<RecyclerView.
                         null, null, null);
                 ((ShopCarGoodsHolder)holder).mTvWeightUnit.setClickable(false);
             }
-            // When the URL is null, no load is started, so a recycled ImageView keeps the previous
-            // item's image.
+            // When the URL is null, no load is started and a recycled ImageView is cleared of the
+            // previous item's image.
             if (thumbnailUrl != null) {
                 //设置图片
                 Glide.with(context)
                         .load(thumbnailUrl)
                         .dontAnimate()
                         .into((((ShopCarGoodsHolder) holder).mIvGoodsImg));
+            } else {
+                Glide.clear(((ShopCarGoodsHolder) holder).mIvGoodsImg);
             }
-            // A null name leaves the recycled row's previous name in place.
+            // A null name clears the recycled row's previous name.
             if (productName != null) {
                 //设置商品名称
                 ((ShopCarGoodsHolder) holder).mTvGoodsName.setText(productName.trim());
+            } else {
+                ((ShopCarGoodsHolder) holder).mTvGoodsName.setText("");
             }
             // This sets visibility after the SKU block and can hide the same label, so an SKU item
             // with no color key shows nothing to tap.
