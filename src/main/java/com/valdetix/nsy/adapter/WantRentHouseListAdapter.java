@@ -55,10 +55,10 @@ public class WantRentHouseListAdapter extends RecyclerView.Adapter<RecyclerView.
 
     @Override
     public int getItemViewType(int position) {
-        int realCount = list.size();
+        int realCount = list == null ? 0 : list.size();
         // Types depend on the main list alone: if it has items, every row is NORMAL_TYPE and
         // recommendations are not shown at all; if it is empty, row 0 is the notice and later rows
-        // are recommendations. list must be non-null here even though getItemCount tolerates null.
+        // are recommendations. A null list counts as empty here, as it does in getItemCount.
         if (realCount==0 && position == 0){
             return EMPTY_TYPE;
         }else if (realCount==0 && position > 0){
