@@ -148,12 +148,14 @@ public class ConfirmOrderShopListAdapter extends RecyclerView.Adapter<RecyclerVi
             if (bean != null) {
                 shopHolder.getBinding().setData(bean);
                 List<ShopCalculateOrderResponse3.ResultBean.DataBean.SupplierListBean.ProductListBean> productListBeans = bean.getProductList();
-                // Without products the goods list keeps whatever adapter an earlier recycled bind
-                // gave it.
+                // Without products the goods list is cleared of whatever adapter an earlier recycled
+                // bind gave it.
                 if (productListBeans != null && productListBeans.size() > 0) {
                     shopHolder.getBinding().rvGoods.setLayoutManager(new LinearLayoutManager(context,LinearLayoutManager.HORIZONTAL,false));
                     ComfirmOrderShowGoodsAdapter3 adapter = new ComfirmOrderShowGoodsAdapter3(context, productListBeans);
                     shopHolder.getBinding().rvGoods.setAdapter(adapter);
+                } else {
+                    shopHolder.getBinding().rvGoods.setAdapter(null);
                 }
             }
 
