@@ -264,6 +264,7 @@ public class SearchOrderActivity extends BaseActivity {
                 if (mOrderList == null || mOrderList.get(orderPosition) == null) {
                     return;
                 }
+                String orderId = mOrderList.get(orderPosition).getOrderId();
 
 
 
@@ -273,10 +274,10 @@ public class SearchOrderActivity extends BaseActivity {
                         .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                // Only the position is captured here. If a refresh swaps the list
-                                // while the dialog is open, the position resolves against the new
-                                // list.
-                                requestCancelOrder(orderPosition);
+                                // The order id is read before the dialog is shown, so the cancel
+                                // targets this order even if a refresh swaps the list while the
+                                // dialog is open.
+                                requestCancelOrder(orderId);
                             }
                         })
                         .setNegativeButton("取消", new DialogInterface.OnClickListener() {
@@ -384,6 +385,7 @@ public class SearchOrderActivity extends BaseActivity {
                 if (mOrderList == null || mOrderList.get(orderPosition) == null) {
                     return;
                 }
+                String orderId = mOrderList.get(orderPosition).getOrderId();
 
 
                 new AlertDialog.Builder(SearchOrderActivity.this)
@@ -395,7 +397,7 @@ public class SearchOrderActivity extends BaseActivity {
                                 // The throttle check sits inside the dialog's confirm button, so
                                 // it limits repeated confirms rather than repeated dialog opens.
                                 if(MultiClickUtil.isFastClick()){
-                                    requestConfirmGetOrder(orderPosition);
+                                    requestConfirmGetOrder(orderId);
                                 }else{
                                     ToastUtils.show("亲,不要频繁点击哟~");
                                 }
@@ -423,6 +425,7 @@ public class SearchOrderActivity extends BaseActivity {
                 if (mOrderList == null || mOrderList.get(orderPosition) == null) {
                     return;
                 }
+                String orderId = mOrderList.get(orderPosition).getOrderId();
 
                 new AlertDialog.Builder(SearchOrderActivity.this)
                         .setTitle("再次购买")
@@ -431,7 +434,7 @@ public class SearchOrderActivity extends BaseActivity {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 if(MultiClickUtil.isFastClick()){
-                                    requestOneMoreTimeBuy(orderPosition);
+                                    requestOneMoreTimeBuy(orderId);
                                 }else{
                                     ToastUtils.show("亲,不要频繁点击哟~");
                                 }
@@ -690,10 +693,7 @@ public class SearchOrderActivity extends BaseActivity {
                 });
     }
 
-    private void requestOneMoreTimeBuy(int orderPosition) {
-        // Reads the order id at send time using the position from the click. The list must still
-        // hold that order.
-        String orderId = mOrderList.get(orderPosition).getOrderId();
+    private void requestOneMoreTimeBuy(String orderId) {
 
         PostStringBuilder builder = OkHttpUtils
                 .postString()
@@ -733,8 +733,7 @@ public class SearchOrderActivity extends BaseActivity {
                 });
     }
 
-    private void requestConfirmGetOrder(int orderPosition) {
-        String orderId = mOrderList.get(orderPosition).getOrderId();
+    private void requestConfirmGetOrder(String orderId) {
 
         PostStringBuilder builder = OkHttpUtils
                 .postString()
@@ -772,8 +771,7 @@ public class SearchOrderActivity extends BaseActivity {
                 });
     }
 
-    private void requestCancelOrder(int orderPosition) {
-        String orderId = mOrderList.get(orderPosition).getOrderId();
+    private void requestCancelOrder(String orderId) {
 
         PostStringBuilder builder = OkHttpUtils
                 .postString()
