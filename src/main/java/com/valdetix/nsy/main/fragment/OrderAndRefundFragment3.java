@@ -347,6 +347,7 @@ public class OrderAndRefundFragment3 extends Fragment
                 // This guards against a null list and a null entry, but not against orderPosition
                 // being out of range for mOrderList.
                 if (null != mOrderList && null != mOrderList.get(orderPosition)){
+                    String orderId = mOrderList.get(orderPosition).getOrderId();
                     //1. 弹出提示框
                     new AlertDialog.Builder(getActivity())
                             .setTitle("取消订单")
@@ -355,10 +356,10 @@ public class OrderAndRefundFragment3 extends Fragment
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
 
-                                    // The position is resolved to an order only when the user
-                                    // confirms. If the list was replaced in the meantime, it may
-                                    // point to a different order.
-                                    requestCancelOrder(orderPosition);
+                                    // The order id is read before the dialog is shown, so the
+                                    // cancel targets this order even if the list was replaced in
+                                    // the meantime.
+                                    requestCancelOrder(orderId);
 
                                 }
                             })
@@ -474,6 +475,7 @@ public class OrderAndRefundFragment3 extends Fragment
             @Override
             public void onItemClick(View view, int buttonPosition, int orderPosition) {
                 if (null != mOrderList && null != mOrderList.get(orderPosition)){
+                    String orderId = mOrderList.get(orderPosition).getOrderId();
                     //弹出提示框再次确认.
                     new AlertDialog.Builder(getActivity())
                             .setTitle("确认收货")
@@ -483,7 +485,7 @@ public class OrderAndRefundFragment3 extends Fragment
                                 public void onClick(DialogInterface dialog, int which) {
                                     //请求确认收货接口
                                     if (MultiClickUtil.isFastClick()){
-                                        requestConfirmGetOrder(orderPosition);
+                                        requestConfirmGetOrder(orderId);
                                     }else {
                                         ToastUtils.show("亲,不要频繁点击哟~");
                                     }
@@ -510,6 +512,7 @@ public class OrderAndRefundFragment3 extends Fragment
             @Override
             public void onItemClick(View view, int buttonPosition, int orderPosition) {
                 if (null != mOrderList && mOrderList.get(orderPosition) != null){
+                    String orderId = mOrderList.get(orderPosition).getOrderId();
                     //弹出框提示 再次购买.
                     new AlertDialog.Builder(getActivity())
                             .setTitle("再次购买")
@@ -520,7 +523,7 @@ public class OrderAndRefundFragment3 extends Fragment
 
                                     if (MultiClickUtil.isFastClick()){
                                         //请求再次购买的接口.
-                                        requestOneMoreTimeBuy(orderPosition);
+                                        requestOneMoreTimeBuy(orderId);
                                     }else {
                                         ToastUtils.show("亲,不要频繁点击哟~");
                                     }
@@ -813,12 +816,9 @@ public class OrderAndRefundFragment3 extends Fragment
 
     /**
      * 请求 再次购买. 接口.
-     * @param position
+     * @param orderId
      */
-    private void requestOneMoreTimeBuy(int position) {
-        //获取订单ID.
-        OrderListResponse.ResultBean.OrderBean orderBean = mOrderList.get(position);
-        String orderId = orderBean.getOrderId();
+    private void requestOneMoreTimeBuy(String orderId) {
 
         PostStringBuilder postStringBuilder = OkHttpUtils.postString().url("https://www.shop-api.example/api/v1/shop/index.aspx");
         BuyAgainRequest buyAgainRequest = new BuyAgainRequest(2, "order_buyAgain",
@@ -867,10 +867,7 @@ public class OrderAndRefundFragment3 extends Fragment
     /**
      * 请求 确认收货接口.
      */
-    private void requestConfirmGetOrder(int position) {
-        //对应的订单ID
-        OrderListResponse.ResultBean.OrderBean orderBean = mOrderList.get(position);
-        String orderId = orderBean.getOrderId();
+    private void requestConfirmGetOrder(String orderId) {
 
         PostStringBuilder postStringBuilder = OkHttpUtils.postString().url("https://www.shop-api.example/api/v1/shop/index.aspx");
         ConfirmGetGoodsRequest confirmGetGoodsRequest = new ConfirmGetGoodsRequest(2, "order_confirmship",
@@ -912,12 +909,9 @@ public class OrderAndRefundFragment3 extends Fragment
 
     /**
      * 请求 取消订单 接口.
-     * @param position
+     * @param orderId
      */
-    private void requestCancelOrder(int position){
-        //对应订单ID.
-        OrderListResponse.ResultBean.OrderBean orderBean = mOrderList.get(position);
-        String orderId = orderBean.getOrderId();
+    private void requestCancelOrder(String orderId){
 
         PostStringBuilder postStringBuilder = OkHttpUtils.postString().url("https://www.shop-api.example/api/v1/shop/index.aspx");
         CancelWaitPayOrderRequest cancelWaitPayOrderRequest = new CancelWaitPayOrderRequest(2, "order_cancelorder",
