@@ -140,6 +140,7 @@ public class SmartParkMyCarsActivity extends BaseListActivity {
             public void onItemClick(final View view, final int position) {
                 //已是默认车牌号不做动作
                 if (mSmartParkMyCarList.get(position).getDefault()) return;
+                final String plateId = mSmartParkMyCarList.get(position).getPlateId();
                 //弹窗
                 new AlertDialog.Builder(SmartParkMyCarsActivity.this)
                         .setTitle("设置为默认车辆")
@@ -148,10 +149,9 @@ public class SmartParkMyCarsActivity extends BaseListActivity {
                         .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                // The plate is looked up again when the button is pressed, not
-                                // when the dialog opened, so a refresh finishing while the dialog
-                                // is shown can move a different plate to this position.
-                                requestSetDefaultCarNumber(mSmartParkMyCarList.get(position).getPlateId());
+                                // The plate is read when the dialog opens, so a refresh finishing
+                                // while the dialog is shown does not change which plate is set.
+                                requestSetDefaultCarNumber(plateId);
                             }
                         })
                         .setNegativeButton("取消", new DialogInterface.OnClickListener() {
@@ -190,6 +190,7 @@ public class SmartParkMyCarsActivity extends BaseListActivity {
         mAdapter.setOnItemClickDeleteCarNumberListener(new SmartParkMyCarsAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, final int position) {
+                final String plateId = mSmartParkMyCarList.get(position).getPlateId();
                 new AlertDialog.Builder(SmartParkMyCarsActivity.this)
                         .setTitle("删除车牌号")
                         .setMessage("确认删除该条车牌号吗?")
@@ -197,10 +198,10 @@ public class SmartParkMyCarsActivity extends BaseListActivity {
                         .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                // As with setting the default, the plate is read at confirm time
-                                // from the current list, so a refresh during the dialog can change
-                                // which plate is removed.
-                                requestDeleteCarNumber(mSmartParkMyCarList.get(position).getPlateId());
+                                // As with setting the default, the plate is read when the dialog
+                                // opens, so a refresh during the dialog does not change which
+                                // plate is removed.
+                                requestDeleteCarNumber(plateId);
                             }
                         })
                         .setNegativeButton("取消", new DialogInterface.OnClickListener() {
