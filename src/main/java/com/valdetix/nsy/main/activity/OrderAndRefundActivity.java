@@ -943,6 +943,7 @@ public class OrderAndRefundActivity extends BaseActivity {
     public void loadMoreData() {
         //加载更多
         mPage++;
+        final int requestedPage = mPage;
         PostStringBuilder stringBuilder = OkHttpUtils.postString();
 
         stringBuilder.url("https://www.shop.example/api/v1/shop/index.aspx");
@@ -958,6 +959,9 @@ public class OrderAndRefundActivity extends BaseActivity {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        if (mPage == requestedPage) {
+                            mPage--;
+                        }
                         ToastUtils.show("请检查网络后重试");
                     }
 
@@ -969,12 +973,14 @@ public class OrderAndRefundActivity extends BaseActivity {
                             if ("success".equals(result.getStatus())) {
 
                                 // Appends to the current mOrderList, so a refresh must have set it
-                                // first. When status is not "success", the list and the page
-                                // counter are left as they are.
+                                // first. When status is not "success", the list is left as it is
+                                // and the page counter is stepped back.
                                 mOrderList.addAll(result.getData());
 
                                 mAdapter.setList(mOrderList);
                                 mAdapter.notifyDataSetChanged();
+                            } else if (mPage == requestedPage) {
+                                mPage--;
                             }
                         } catch (Exception e) {
                             Log.i(TAG,"所有订单 加载更多 解析失败.");
