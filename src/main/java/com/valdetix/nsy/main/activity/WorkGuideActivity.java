@@ -214,7 +214,9 @@ public class WorkGuideActivity extends BaseListActivity {
                                 if (mWorkGuideList == null) {
                                     mWorkGuideList = new ArrayList<>();
                                 }
-                                mWorkGuideList.addAll(resultBean.getData());
+                                if (resultBean.getData() != null) {
+                                    mWorkGuideList.addAll(resultBean.getData());
+                                }
                                 mAdapter.setList(mWorkGuideList);
                                 mAdapter.notifyDataSetChanged();
                             } else {
