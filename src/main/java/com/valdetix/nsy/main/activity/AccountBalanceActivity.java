@@ -200,7 +200,9 @@ public class AccountBalanceActivity extends BaseActivity {
                             if (mAccountBalanceList == null) {
                                 mAccountBalanceList = new ArrayList<>();
                             }
-                            mAccountBalanceList.addAll(result.getData());
+                            if (result.getData() != null) {
+                                mAccountBalanceList.addAll(result.getData());
+                            }
                             mAdapter.setList(mAccountBalanceList);
                             mAdapter.notifyDataSetChanged();
                         } else {
