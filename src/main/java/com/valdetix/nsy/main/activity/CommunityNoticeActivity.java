@@ -209,7 +209,9 @@ public class CommunityNoticeActivity extends BaseListActivity {
                             if (mCommunityNoticeList == null) {
                                 mCommunityNoticeList = new ArrayList<>();
                             }
-                            mCommunityNoticeList.addAll(result.getData());
+                            if (result.getData() != null) {
+                                mCommunityNoticeList.addAll(result.getData());
+                            }
                             mAdapter.setList(mCommunityNoticeList);
                             mAdapter.notifyDataSetChanged();
                         } else {
