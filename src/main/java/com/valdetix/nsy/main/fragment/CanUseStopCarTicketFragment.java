@@ -203,7 +203,9 @@ public class CanUseStopCarTicketFragment extends BaseListFragment {
                     if(mStopCarTicketList==null){
                         mStopCarTicketList = new ArrayList<>();
                     }
-                    mStopCarTicketList.addAll(result.getData());
+                    if(result.getData()!=null){
+                        mStopCarTicketList.addAll(result.getData());
+                    }
                     mAdapter.setList(mStopCarTicketList);
                     mAdapter.notifyDataSetChanged();
                 }else{
