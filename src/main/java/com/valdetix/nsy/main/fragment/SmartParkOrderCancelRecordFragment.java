@@ -247,8 +247,13 @@ public class SmartParkOrderCancelRecordFragment extends BaseListFragment {
                         if ("success".equals(result.getStatus())){
                             // Appends to the list the last refresh stored; a load-more that
                             // finishes before any refresh has set the list appends to the initial
-                            // empty list.
-                            mOrderParkRecordList.addAll(result.getData());
+                            // empty list, and after a refresh without data to a new one.
+                            if (mOrderParkRecordList == null) {
+                                mOrderParkRecordList = new ArrayList<>();
+                            }
+                            if (result.getData() != null) {
+                                mOrderParkRecordList.addAll(result.getData());
+                            }
                             mAdapter.setList(mOrderParkRecordList);
                             mAdapter.notifyDataSetChanged();
                         } else {
