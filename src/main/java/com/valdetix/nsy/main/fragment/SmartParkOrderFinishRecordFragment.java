@@ -237,8 +237,14 @@ public class SmartParkOrderFinishRecordFragment extends BaseListFragment {
                         OrderParkRecordListResponse.ResultBean result = orderParkRecordListResponse.getResult();
                         if ("success".equals(result.getStatus())){
                             // Adds to the list set by the last refresh, or to the initial empty
-                            // list if no refresh has answered yet.
-                            mOrderParkRecordList.addAll(result.getData());
+                            // list if no refresh has answered yet, or to a new one if the refresh
+                            // had no data.
+                            if (mOrderParkRecordList == null) {
+                                mOrderParkRecordList = new ArrayList<>();
+                            }
+                            if (result.getData() != null) {
+                                mOrderParkRecordList.addAll(result.getData());
+                            }
                             mAdapter.setList(mOrderParkRecordList);
                             mAdapter.notifyDataSetChanged();
                         } else {
