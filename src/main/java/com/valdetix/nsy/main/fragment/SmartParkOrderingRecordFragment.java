@@ -293,7 +293,12 @@ public class SmartParkOrderingRecordFragment extends BaseListFragment {
                         if ("success".equals(result.getStatus())) {
                             // The new records are added to the shared list and the whole adapter
                             // is redrawn, so existing rows keep their positions.
-                            mOrderParkRecordList.addAll(result.getData());
+                            if (mOrderParkRecordList == null) {
+                                mOrderParkRecordList = new ArrayList<>();
+                            }
+                            if (result.getData() != null) {
+                                mOrderParkRecordList.addAll(result.getData());
+                            }
                             mAdapter.setList(mOrderParkRecordList);
                             mAdapter.notifyDataSetChanged();
                         } else {
