@@ -274,6 +274,9 @@ public class GetedBenefitFragment extends BaseListFragment{
 
             @Override
             public void onResponse(String response, int id) {
+                // A malformed response or a missing result falls into the catch, which also rolls
+                // the page back.
+                try {
                 EmployeeBenefitResponse employeeBenefitResponse = JSONObject.parseObject(response, EmployeeBenefitResponse.class);
                 EmployeeBenefitResponse.ResultBean result = employeeBenefitResponse.getResult();
                 if ("success".equals(result.getStatus())) {
@@ -287,6 +290,10 @@ public class GetedBenefitFragment extends BaseListFragment{
                         mPage--;
                     }
                 }else {
+                    mPage--;
+                }
+                } catch (Exception e) {
+                    Log.i(TAG, "员工福利数据解析失败。");
                     mPage--;
                 }
             }
