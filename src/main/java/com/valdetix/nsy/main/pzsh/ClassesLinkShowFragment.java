@@ -71,6 +71,11 @@ public class ClassesLinkShowFragment extends Fragment {
     private List<GoodsClassesSmallGoodsResponse2.ResultBean.DataBean.ProductsListBean> mGoodsClassesSmallGoodsList;
     private static final String TAG = "ClassesLinkShowActivity2";
     private int mPage;
+    /**
+     * Bumped by requestSmallGoodsData, so a page response that belongs to an earlier right list
+     * can be told apart and ignored.
+     */
+    private int mListVersion;
 
     /**
      * Index of the selected big category in mBigGoodsClassesList. It is used by both the refresh
@@ -376,6 +381,7 @@ public class ClassesLinkShowFragment extends Fragment {
     private void requestSmallGoodsData(String categoryId) {
         // A refresh always starts again from page 1, so load-more counts on from this request.
         mPage=1;
+        mListVersion++;
         PostStringBuilder builder = OkHttpUtils.postString();
         builder.url("https://shop.example/api/v1/shop/index.aspx");
         GoodsClassesSmallGoodsRequest mGoodsClassesSmallGoodsRequest=null;
@@ -503,6 +509,7 @@ public class ClassesLinkShowFragment extends Fragment {
         // so the next load-more asks for the same page again. For example, if page 3 comes back
         // empty, mPage returns to 2 and the next pull requests 3 again.
         mPage++;
+        final int listVersion = mListVersion;
         PostStringBuilder builder = OkHttpUtils.postString();
         builder.url("https://shop.example/api/v1/shop/index.aspx");
         GoodsClassesSmallGoodsRequest mGoodsClassesSmallGoodsRequest=null;
@@ -526,6 +533,9 @@ public class ClassesLinkShowFragment extends Fragment {
         builder.mediaType(MediaType.parse("application/json; charset=utf-8")).build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
+                if (listVersion != mListVersion) {
+                    return;
+                }
                 // A network error undoes the increment made before the request.
                 mPage--;
                 ToastUtils.show("请检查网络后重试");
@@ -534,6 +544,9 @@ public class ClassesLinkShowFragment extends Fragment {
             @Override
             public void onResponse(String response, int id) {
                 try {
+                    if (listVersion != mListVersion) {
+                        return;
+                    }
                     Log.i(TAG,response);
                     GoodsClassesSmallGoodsResponse2 goodsClassesSmallGoodsResponse = JSONObject.parseObject(response, GoodsClassesSmallGoodsResponse2.class);
                     GoodsClassesSmallGoodsResponse2.ResultBean result = goodsClassesSmallGoodsResponse.getResult();
