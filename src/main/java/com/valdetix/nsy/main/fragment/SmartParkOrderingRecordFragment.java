@@ -115,20 +115,21 @@ public class SmartParkOrderingRecordFragment extends BaseListFragment {
         mRv.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         mAdapter = new SmartParkOrderingListAdapter(getActivity(), new ArrayList<OrderParkRecordListResponse.ResultBean.OrderParkRecordBean>());
         mRv.setAdapter(mAdapter);
-        // The position is the adapter position at the time of the click. It is used later, after
-        // the dialog closes, to look up the record in mOrderParkRecordList.
+        // The position is the adapter position at the time of the click. The record id is looked
+        // up in mOrderParkRecordList then, before the dialog opens.
         mAdapter.setOnItemClickCancelOrderListener(new SmartParkOrderingListAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, final int position) {
                 // 点击取消预约，取消这次预约。弹框
                 if (mOrderParkRecordList != null && mOrderParkRecordList.get(position) != null) {
+                    String recordId = mOrderParkRecordList.get(position).getRecordId();
                     new AlertDialog.Builder(getActivity())
                             .setTitle("取消预约")
                             .setMessage("是否取消这次预约?")
                             .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
-                                    requestCancelOrder(position);
+                                    requestCancelOrder(recordId);
                                 }
                             })
                             .setNegativeButton("取消", new DialogInterface.OnClickListener() {
@@ -151,18 +152,18 @@ public class SmartParkOrderingRecordFragment extends BaseListFragment {
     }
 
     /**
-     * Asks the server to cancel the reservation at this position. On success the whole list is
+     * Asks the server to cancel the reservation with this record id. On success the whole list is
      * reloaded from page 1 so the record's new state shows. On failure only the server's message
      * is shown.
      */
-    private void requestCancelOrder(int position) {
+    private void requestCancelOrder(String recordId) {
         PostStringBuilder postStringBuilder = OkHttpUtils.postString().url("https://www.service-host.example/api/v1/Intelligence/index.aspx");
         CancelOrderParkRequest cancelOrderParkRequest =
                 new CancelOrderParkRequest(2,
                         "cancelParkingPlot",
                         new CancelOrderParkRequest.ParamsBean(
                                 MyApplication.getApplication().currentUser.getAuthKey(),
-                                mOrderParkRecordList.get(position).getRecordId()));
+                                recordId));
         String data = new Gson().toJson(cancelOrderParkRequest);
         postStringBuilder.content(data);
         postStringBuilder
