@@ -353,7 +353,8 @@ public class GoodsDetailTabScrollActivity extends BaseActivity {
 
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
-
+                isScroll = false;
+                scrollView.smoothScrollTo(0, anchorList.get(tab.getPosition()).getTop());
             }
         });
 
