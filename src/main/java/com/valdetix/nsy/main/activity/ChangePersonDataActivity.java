@@ -155,7 +155,7 @@ public class ChangePersonDataActivity extends BaseActivity {
             return true;
         } else {
             String string = mEtMyEmail.getText().toString().trim();
-            String patternCoder = "\\w+(\\.\\w+)*@\\w+(\\.\\w{2,3}){1,3}";//正则表达式
+            String patternCoder = "\\w+([.-]\\w+)*@\\w+([.-]\\w+)*\\.\\w{2,}";//正则表达式
             if (!string.matches(patternCoder)) {
                 ToastUtils.show("请填写正确的电子邮箱地址");
                 return true;
