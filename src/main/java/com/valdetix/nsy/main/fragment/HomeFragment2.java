@@ -649,7 +649,7 @@ public class HomeFragment2 extends Fragment {
                                             } else if ("houses".equals(operationType)) {
                                                 if (targetId != null) {
                                                     Log.i(TAG, targetId);
-                                                    if (Integer.valueOf(targetId) > 0) {
+                                                    if (parseTargetId(targetId) > 0) {
                                                         Intent intent = new Intent(getActivity(), QualityNiceHouseBuildingDetailActivity.class);
                                                         intent.putExtra("houseId", targetId);
                                                         startActivity(intent);
@@ -817,7 +817,7 @@ public class HomeFragment2 extends Fragment {
                                 } else if ("houses".equals(operationType)) {
                                     if (targetId != null) {
                                         Log.i(TAG, targetId);
-                                        if (Integer.valueOf(targetId) > 0) {
+                                        if (parseTargetId(targetId) > 0) {
                                             Intent intent = new Intent(getActivity(), QualityNiceHouseBuildingDetailActivity.class);
                                             intent.putExtra("houseId", targetId);
                                             startActivity(intent);
@@ -882,6 +882,14 @@ public class HomeFragment2 extends Fragment {
                 }
             }
         });
+    }
+
+    private static int parseTargetId(String targetId) {
+        try {
+            return Integer.parseInt(targetId);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
