@@ -116,7 +116,12 @@ public class PresentNsBalanceSecondActivity extends BaseActivity {
                     //获取当前输入的金额
                     String currentSendMoney = s.toString();
                     //判断当前输入的金额是否大于0
-                    boolean currentMoneyIsValid = DecimalUtil.isg(new BigDecimal(currentSendMoney), new BigDecimal("0"));
+                    boolean currentMoneyIsValid;
+                    try {
+                        currentMoneyIsValid = DecimalUtil.isg(new BigDecimal(currentSendMoney), new BigDecimal("0"));
+                    } catch (NumberFormatException e) {
+                        currentMoneyIsValid = false;
+                    }
                     // For example, "0.00" compares equal to 0, so it stays blocked, while "0.01"
                     // enables the button.
                     if (currentMoneyIsValid) {
