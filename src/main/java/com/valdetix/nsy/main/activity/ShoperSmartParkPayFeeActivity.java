@@ -180,14 +180,15 @@ public class ShoperSmartParkPayFeeActivity extends BaseActivity {
      * Reloads the bill; also called after every discount attempt.
      */
     private void refreshFeeData() {
-        // The loading dialog is shown before the checks below, so a logged-out user or a missing
-        // car bean returns with the dialog still showing, since only the network callbacks hide
-        // it.
+        // The loading dialog is shown before the login and bean checks. Every path below hides it
+        // again.
         DialogUtils.getInstance(this).showLoadingDialog("正在加载...");
         if (!MyApplication.getApplication().isLogin()) {
+            DialogUtils.getInstance(this).hideLoadingDialog();
             return;
         }
         if (mPayCarMoneySearchCarBean == null) {
+            DialogUtils.getInstance(this).hideLoadingDialog();
             return;
         }
 
