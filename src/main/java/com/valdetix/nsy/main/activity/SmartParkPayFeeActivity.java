@@ -178,6 +178,9 @@ public class SmartParkPayFeeActivity extends BaseActivity {
     private void requestCreateBill() {
         // 创建缴费单：根据是否选择代金券（1 使用、2 不使用）请求接口生成缴费订单，
         // 需要支付时拉起微信支付，否则直接刷新页面
+        if (!MyApplication.getApplication().isLogin() || mPayCarMoneySearchCarBean == null) {
+            return;
+        }
 
         CreateStopCarBillRequest mCreateStopCarBillRequest;
         PostStringBuilder postStringBuilder = OkHttpUtils.postString().url("https://www.parking-api.example/api/v1/Intelligence/index.aspx");
