@@ -396,9 +396,12 @@ public class PlatformHomeSearchGoodsThinkWordListActivity extends BaseActivity {
                                     PlatformHomeSearchByWordResponse2.class);
                             PlatformHomeSearchByWordResponse2.ResultBean result = platformHomeSearchByWordResponse.getResult();
                             String status = result.getStatus();
-                            // Only a "success" status updates the screen. Any other status leaves
-                            // the current data and lists unchanged.
-                            if ("success".equals(status)) {
+                            // Only a "success" reply for the current text, as the watcher or a
+                            // refresh sends it, updates the screen. Any other reply leaves the
+                            // current data and lists unchanged.
+                            String text = mBinding.etSearchActivitySearch.getText().toString();
+                            if ("success".equals(status) && (searchGoods.equals(text.trim())
+                                    || searchGoods.equals(text.length() > 16 ? text.substring(0, 16) : text))) {
                                 mData = result.getData();
                                 mBinding.setData(mData);
                                 // When data is null, the binding is cleared, but both adapters
