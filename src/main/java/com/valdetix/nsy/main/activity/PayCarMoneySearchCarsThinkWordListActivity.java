@@ -91,8 +91,8 @@ public class PayCarMoneySearchCarsThinkWordListActivity extends BaseActivity {
                     ToastUtils.show("请输入搜索关键词");
                 } else {
                     mIvCancelSearchText.setVisibility(View.VISIBLE);
-                    // Every keystroke sends its own request. Responses may come back out of order,
-                    // and whichever lands last fills the list.
+                    // Every keystroke sends its own request. Replies whose keyword no longer matches
+                    // the current text are ignored.
                     searchCarsThinkWord(charSequence.toString());
                 }
             }
@@ -167,7 +167,8 @@ public class PayCarMoneySearchCarsThinkWordListActivity extends BaseActivity {
                             PayCarMoneySearchCarListResponse.ResultBean resultBean = payCarMoneySearchCarListResponse.getResult();
                             // Unlike the results page, a non-success status here leaves the last
                             // suggestions in place.
-                            if ("success".equals(resultBean.getStatus())) {
+                            if ("success".equals(resultBean.getStatus())
+                                    && keyWord.trim().equals(mEtSearch.getText().toString().trim())) {
                                 mSearchKeywordList = resultBean.getData();
                                 mAdapter.setList(mSearchKeywordList);
                                 mAdapter.notifyDataSetChanged();
