@@ -355,7 +355,7 @@ public class SmartParkActivity extends BaseActivity {
                                     // Here an empty string is also skipped, on top of "#" and
                                     // "javascript". The "activity" branch below only checks for
                                     // "#".
-                                    if (!navigateUrl.contains("javascript") && !"#".equals(navigateUrl) && !"".equals(navigateUrl)) {
+                                    if (navigateUrl != null && !navigateUrl.contains("javascript") && !"#".equals(navigateUrl) && !"".equals(navigateUrl)) {
                                         //跳转到介绍网页
                                         Intent intent = new Intent(SmartParkActivity.this, WebPageActivity.class);
                                         intent.putExtra("webUrl", navigateUrl);
