@@ -356,7 +356,7 @@ public class ClassesFragment extends Fragment {
                                             // Unlike the banner, the popup's URL type also skips
                                             // an empty URL and opens the plain web page with a
                                             // fixed title.
-                                            if (!navigateUrl.contains("javascript") &&
+                                            if (navigateUrl != null && !navigateUrl.contains("javascript") &&
                                                     !"#".equals(navigateUrl) &&
                                                     !"".equals(navigateUrl)) {
                                                 //跳转H5
