@@ -82,8 +82,9 @@ public class AccountBalanceDetailActivity extends BaseActivity {
 
             @Override
             public void onResponse(String response, int id) {
-                // The reply is not guarded: a missing result or data object throws inside the
-                // callback rather than showing a message.
+                // A reply that doesn't parse or lacks the result or data object is caught below and
+                // shows no message.
+                try {
                 AccountBalanceDetailResponse accountBalanceDeailResponse = JSONObject.parseObject(response, AccountBalanceDetailResponse.class);
                 AccountBalanceDetailResponse.ResultBean result = accountBalanceDeailResponse.getResult();
                 if ("success".equals(result.getStatus())) {
@@ -115,6 +116,9 @@ public class AccountBalanceDetailActivity extends BaseActivity {
                     // Any non-success status is reported as no data; the server's own message is
                     // not shown.
                     Toast.makeText(AccountBalanceDetailActivity.this, "无数据", Toast.LENGTH_SHORT).show();
+                }
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
         });
