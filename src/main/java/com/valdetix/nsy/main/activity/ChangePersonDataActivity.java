@@ -1,6 +1,7 @@
 package com.valdetix.nsy.main.activity;
 
 import android.os.Bundle;
+import android.util.Log;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -108,6 +109,7 @@ public class ChangePersonDataActivity extends BaseActivity {
                     @Override
                     public void onResponse(String response, int id) {
                         //解析
+                        try {
                         UpdateUserResponse pr = JSONObject.parseObject(response, UpdateUserResponse.class);
                         UpdateUserResponse.ResultBean resultBean = pr.getResult();
                         String status = resultBean.getStatus();
@@ -132,6 +134,9 @@ public class ChangePersonDataActivity extends BaseActivity {
                             ToastUtils.show(resultBean.getData().getMessage());
                         } else {
                             ToastUtils.show("更新用户信息失败");
+                        }
+                        } catch (Exception e) {
+                            Log.i(TAG, "更新用户信息解析失败");
                         }
                     }
                 });
