@@ -143,9 +143,10 @@ public class ChildrenCountryTicketDetailActivity extends BaseActivity {
 
             @Override
             public void onResponse(String response, int id) {
-                // An unparsable body or a missing result throws here. Only status "success" counts
-                // as a refund; any other status shows the server's message and leaves the screen
-                // open.
+                // An unparsable body or a missing result is caught below. Only status "success"
+                // counts as a refund; any other status shows the server's message and leaves the
+                // screen open.
+                try {
                 ChildrenTicketOrChargeCardRefundResponse mRefundResponse = JSONObject.parseObject(response, ChildrenTicketOrChargeCardRefundResponse.class);
                 ChildrenTicketOrChargeCardRefundResponse.ResultBean result = mRefundResponse.getResult();
                 if ("success".equals(result.getStatus())) {
@@ -160,6 +161,9 @@ public class ChildrenCountryTicketDetailActivity extends BaseActivity {
                     EventBus.getDefault().post(new MessageEvent("refresh_children_country_ticket_list"));
                 } else {
                     ToastUtils.show(result.getData().getMsg());
+                }
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
         });
@@ -190,6 +194,7 @@ public class ChildrenCountryTicketDetailActivity extends BaseActivity {
 
             @Override
             public void onResponse(String response, int id) {
+                try {
                 ChildrenCountryTicketDetailResponse mDetailResponse = JSONObject.parseObject(response, ChildrenCountryTicketDetailResponse.class);
                 ChildrenCountryTicketDetailResponse.ResultBean result = mDetailResponse.getResult();
                 if ("success".equals(result.getStatus())) {
@@ -246,6 +251,9 @@ public class ChildrenCountryTicketDetailActivity extends BaseActivity {
                     // image appear without Glide's crossfade, so it keeps the dimmed alpha set
                     // above.
                     Glide.with(ChildrenCountryTicketDetailActivity.this).load(destructionCodeImage).dontAnimate().placeholder(R.mipmap.icon_menu_is_nothing).into(mIvTicketDetailCode);
+                }
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
         });
