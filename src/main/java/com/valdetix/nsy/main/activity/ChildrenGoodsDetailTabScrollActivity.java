@@ -505,6 +505,7 @@ public class ChildrenGoodsDetailTabScrollActivity extends BaseActivity {
 
             @Override
             public void onResponse(String response, int id) {
+                try {
                 ChildrenAddLikeGoodsIntoShopCarResponse addLikeGoodsIntoShopCarResponse = JSONObject.parseObject(response, ChildrenAddLikeGoodsIntoShopCarResponse.class);
                 // A "success" status updates the cart total and animates from the tapped item to
                 // the cart badge. Any other status shows the server's message.
@@ -517,6 +518,9 @@ public class ChildrenGoodsDetailTabScrollActivity extends BaseActivity {
                 } else {
                     String message = result.getData().getMessage();
                     ToastUtils.show(message);
+                }
+                }catch (Exception e){
+                    Log.i(TAG,"猜你喜欢加入购物车解析失败");
                 }
             }
         });
@@ -545,6 +549,7 @@ public class ChildrenGoodsDetailTabScrollActivity extends BaseActivity {
 
             @Override
             public void onResponse(String response, int id) {
+                try {
                 AddGoodsIntoShopCarResponse addGoodsIntoShopCarResponse = JSONObject.parseObject(response, AddGoodsIntoShopCarResponse.class);
                 AddGoodsIntoShopCarResponse.ResultBean result = addGoodsIntoShopCarResponse.getResult();
                 String statusResult = result.getStatus();
@@ -559,6 +564,9 @@ public class ChildrenGoodsDetailTabScrollActivity extends BaseActivity {
                 } else {
                     String message = result.getData().getMessage();
                     ToastUtils.show(message);
+                }
+                }catch (Exception e){
+                    Log.i(TAG,"加入购物车解析失败");
                 }
             }
         });
