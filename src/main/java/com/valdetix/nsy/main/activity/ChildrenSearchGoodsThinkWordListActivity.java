@@ -217,6 +217,7 @@ public class ChildrenSearchGoodsThinkWordListActivity extends BaseActivity {
 
                     @Override
                     public void onResponse(String response, int id) {
+                        try {
                         //使用fastjson解析response code msg result status data
                         SearchKeywordResponse responseBean = JSONObject.parseObject(response, SearchKeywordResponse.class);
                         SearchKeywordResponse.ResultBean result = responseBean.getResult();
@@ -230,6 +231,10 @@ public class ChildrenSearchGoodsThinkWordListActivity extends BaseActivity {
                         } else {
                             // A non-success status also rolls the page back, keeping mPage equal
                             // to the last page actually loaded.
+                            mPage--;
+                        }
+                        } catch (Exception e) {
+                            Log.i(TAG, "联想词搜索解析失败");
                             mPage--;
                         }
                     }
