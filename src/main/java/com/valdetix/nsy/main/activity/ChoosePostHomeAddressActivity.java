@@ -167,8 +167,9 @@ public class ChoosePostHomeAddressActivity extends BaseListActivity {
 
             @Override
             public void onResponse(String response, int id) {
-                // Assumes the body parses and carries a result with data; a malformed or empty
-                // response fails here rather than in onError.
+                // A malformed or empty response, or one without a result or data, is caught and
+                // logged here; onError sees only network failures.
+                try {
                 DeleteAddressResponse.ResultBean result = JSONObject.parseObject(response, DeleteAddressResponse.class).getResult();
                 if ("success".equals(result.getStatus())) {
                     ToastUtils.show(result.getData().getMessage());
@@ -176,6 +177,9 @@ public class ChoosePostHomeAddressActivity extends BaseListActivity {
                 } else {
                     ToastUtils.show(result.getData().getMessage());
                     refreshData();
+                }
+                } catch (Exception e) {
+                    Log.i(TAG, "删除地址解析失败");
                 }
             }
         });
@@ -203,6 +207,7 @@ public class ChoosePostHomeAddressActivity extends BaseListActivity {
 
             @Override
             public void onResponse(String response, int id) {
+                try {
                 SetDefaultAddressResponse.ResultBean result = JSONObject.parseObject(response, SetDefaultAddressResponse.class).getResult();
                 if ("success".equals(result.getStatus())) {
                     ToastUtils.show(result.getData().getMessage());
@@ -210,6 +215,9 @@ public class ChoosePostHomeAddressActivity extends BaseListActivity {
                 } else {
                     ToastUtils.show(result.getData().getMessage());
                     refreshData();
+                }
+                } catch (Exception e) {
+                    Log.i(TAG, "设置默认地址解析失败");
                 }
             }
         });
@@ -239,6 +247,7 @@ public class ChoosePostHomeAddressActivity extends BaseListActivity {
 
             @Override
             public void onResponse(String response, int id) {
+                try {
                 MyAddressResponse.ResultBean result = JSONObject.parseObject(response, MyAddressResponse.class).getResult();
                 if ("success".equals(result.getStatus())) {
                     // Replaces the list with the server's copy, and the adapter is handed the same
@@ -249,6 +258,9 @@ public class ChoosePostHomeAddressActivity extends BaseListActivity {
                 } else {
                     // A non-success status leaves the previous list on screen.
                     Toast.makeText(ChoosePostHomeAddressActivity.this, "无数据", Toast.LENGTH_SHORT).show();
+                }
+                } catch (Exception e) {
+                    Log.i(TAG, "地址列表解析失败");
                 }
 
             }
