@@ -228,6 +228,7 @@ public class ChoosePostHomeAddressActivity2 extends Activity {
 
             @Override
             public void onResponse(String response, int id) {
+                try {
                 SetDefaultAddressResponse.ResultBean result = JSONObject.parseObject(response, SetDefaultAddressResponse.class).getResult();
                 // Unlike the other screen, success shows no toast and only reloads; failure shows
                 // the server message.
@@ -236,6 +237,9 @@ public class ChoosePostHomeAddressActivity2 extends Activity {
                 } else {
                     ToastUtils.show(result.getData().getMessage());
                     refreshData();
+                }
+                } catch (Exception e) {
+                    Log.i(TAG, "设置默认地址解析失败");
                 }
             }
         });
@@ -267,8 +271,9 @@ public class ChoosePostHomeAddressActivity2 extends Activity {
 
             @Override
             public void onResponse(String response, int id) {
-                // Assumes the body parses and carries a result; a malformed response fails here,
-                // not in onError.
+                // A malformed response or one without a result is caught and logged here; onError
+                // sees only network failures.
+                try {
                 MyAddressResponse.ResultBean result = JSONObject.parseObject(response, MyAddressResponse.class).getResult();
                 if ("success".equals(result.getStatus())) {
                     // A non-success status leaves the old list in place, so the add check above
@@ -278,6 +283,9 @@ public class ChoosePostHomeAddressActivity2 extends Activity {
                     mAdapter.notifyDataSetChanged();
                 } else {
                     Toast.makeText(ChoosePostHomeAddressActivity2.this, "无数据", Toast.LENGTH_SHORT).show();
+                }
+                } catch (Exception e) {
+                    Log.i(TAG, "地址列表解析失败");
                 }
             }
         });
