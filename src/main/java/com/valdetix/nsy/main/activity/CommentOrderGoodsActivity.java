@@ -1,6 +1,7 @@
 package com.valdetix.nsy.main.activity;
 
 import android.os.Bundle;
+import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
@@ -102,6 +103,7 @@ public class CommentOrderGoodsActivity extends BaseListActivity {
                     }
                     @Override
                     public void onResponse(String response, int id) {
+                        try {
                         CommentOrderGoodsResponse commentOrderGoodsResponse = JSONObject.parseObject(response, CommentOrderGoodsResponse.class);
                         CommentOrderGoodsResponse.ResultBean result = commentOrderGoodsResponse.getResult();
                         // On "success" the server's message is shown and "refresh_order_list" is
@@ -114,6 +116,9 @@ public class CommentOrderGoodsActivity extends BaseListActivity {
                             finish();
                         } else if (result != null) {
                             ToastUtils.show(result.getData().getMessage());
+                        }
+                        } catch (Exception e) {
+                            Log.i(TAG, "评价订单商品解析失败");
                         }
 
                     }
