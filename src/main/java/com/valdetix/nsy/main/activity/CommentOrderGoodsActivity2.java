@@ -1,6 +1,7 @@
 package com.valdetix.nsy.main.activity;
 
 import android.os.Bundle;
+import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
@@ -101,6 +102,7 @@ public class CommentOrderGoodsActivity2 extends BaseListActivity {
                     }
                     @Override
                     public void onResponse(String response, int id) {
+                        try {
                         CommentOrderGoodsResponse commentOrderGoodsResponse = JSONObject.parseObject(response, CommentOrderGoodsResponse.class);
                         CommentOrderGoodsResponse.ResultBean result = commentOrderGoodsResponse.getResult();
                         // Success closes the screen and posts "refresh_order_list" so order
@@ -112,6 +114,9 @@ public class CommentOrderGoodsActivity2 extends BaseListActivity {
                             finish();
                         } else if (result != null) {
                             ToastUtils.show(result.getData().getMessage());
+                        }
+                        } catch (Exception e) {
+                            Log.i(TAG, "评价订单商品解析失败。");
                         }
 
                     }
