@@ -156,6 +156,7 @@ public class CommunityNoticeActivity extends BaseListActivity {
                     }
                     @Override
                     public void onResponse(String response, int id) {
+                        try {
                         CommunityNoticeResponse communityNoticeResponse = JSONObject.parseObject(response, CommunityNoticeResponse.class);
                         CommunityNoticeResponse.ResultBean result = communityNoticeResponse.getResult();
                         if ("success".equals(result.getStatus())) {
@@ -168,6 +169,9 @@ public class CommunityNoticeActivity extends BaseListActivity {
                             mCommunityNoticeList = new ArrayList<>();
                             mAdapter.setList(mCommunityNoticeList);
                             mAdapter.notifyDataSetChanged();
+                        }
+                        } catch (Exception e) {
+                            e.printStackTrace();
                         }
                     }
                 });
@@ -201,6 +205,7 @@ public class CommunityNoticeActivity extends BaseListActivity {
                     }
                     @Override
                     public void onResponse(String response, int id) {
+                        try {
                         CommunityNoticeResponse communityNoticeResponse = JSONObject.parseObject(response, CommunityNoticeResponse.class);
                         CommunityNoticeResponse.ResultBean result = communityNoticeResponse.getResult();
                         if ("success".equals(result.getStatus())) {
@@ -215,6 +220,10 @@ public class CommunityNoticeActivity extends BaseListActivity {
                             mAdapter.setList(mCommunityNoticeList);
                             mAdapter.notifyDataSetChanged();
                         } else {
+                            mPage--;
+                        }
+                        } catch (Exception e) {
+                            e.printStackTrace();
                             mPage--;
                         }
                     }
