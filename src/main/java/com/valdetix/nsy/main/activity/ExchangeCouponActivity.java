@@ -122,6 +122,7 @@ public class ExchangeCouponActivity extends BaseActivity {
                 // Callbacks from this HTTP library arrive on the main thread, so views are set
                 // here directly. Any non-success status leaves the screen unchanged with no
                 // message.
+                try {
                 CanExchangeCouponByPointsDetailResponse detailResponse = JSONObject.parseObject(response, CanExchangeCouponByPointsDetailResponse.class);
                 CanExchangeCouponByPointsDetailResponse.ResultBean result = detailResponse.getResult();
                 String status = result.getStatus();
@@ -135,6 +136,9 @@ public class ExchangeCouponActivity extends BaseActivity {
                     // Shown as "name-tag", for example "满100减10-全场".
                     mTvCouponNameAndUseRanger.setText(name + "-" + tagName);
                     mTvUseTimeLimit.setText(endDate + "后过期");
+                }
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
         });
@@ -162,6 +166,7 @@ public class ExchangeCouponActivity extends BaseActivity {
 
             @Override
             public void onResponse(String response, int id) {
+                try {
                 ExchangeCouponByPointResponse exchangeCouponByPointResponse = JSONObject.parseObject(response, ExchangeCouponByPointResponse.class);
                 ExchangeCouponByPointResponse.ResultBean result = exchangeCouponByPointResponse.getResult();
                 String status = result.getStatus();
@@ -184,12 +189,15 @@ public class ExchangeCouponActivity extends BaseActivity {
                         Intent intent = new Intent(ExchangeCouponActivity.this, MyCouponActivity.class);
                         startActivity(intent);
                     }
-                    // The server message is shown on success and failure alike, so the response
-                    // data must carry one in both cases.
+                    // The server message is shown on success and failure alike; a reply without
+                    // data is caught below.
                     ToastUtils.show(result.getData().getMessage());
                 } else {
                     //兑换失败，提示操作
                     ToastUtils.show(result.getData().getMessage());
+                }
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
         });
