@@ -2,6 +2,7 @@ package com.valdetix.nsy.main.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -172,6 +173,7 @@ public class FastBuyChildrenConfirmOrderActivity extends BaseActivity {
 
             @Override
             public void onResponse(String response, int id) {
+                try {
                 // Shown on every response, even a failed one, before the status is checked.
                 ToastUtils.show("请及时支付,否则订单将失效。");
                 ChildrenCreateOrderResponse createOrderResponse = JSONObject.parseObject(response, ChildrenCreateOrderResponse.class);
@@ -197,6 +199,9 @@ public class FastBuyChildrenConfirmOrderActivity extends BaseActivity {
                     EventBus.getDefault().post(new MessageEvent("submit_order_success"));
                 } else {
                     ToastUtils.show(result.getData().getMessage());
+                }
+                } catch (Exception e) {
+                    Log.i(TAG, "创建订单解析失败。");
                 }
             }
         });
