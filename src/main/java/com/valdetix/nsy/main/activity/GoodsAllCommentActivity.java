@@ -161,9 +161,10 @@ public class GoodsAllCommentActivity extends BaseListActivity {
                     }
 
                     // A failed status leaves the old list shown. A response that cannot be parsed
-                    // throws, because there is no try here.
+                    // is caught and printed.
                     @Override
                     public void onResponse(String response, int id) {
+                        try {
                         GoodsDetailAllCommentListResponse allCommentListResponse =
                                 JSONObject.parseObject(response, GoodsDetailAllCommentListResponse.class);
                         GoodsDetailAllCommentListResponse.ResultBean result = allCommentListResponse.getResult();
@@ -172,6 +173,9 @@ public class GoodsAllCommentActivity extends BaseListActivity {
                             mAdapter.setList(mGoodsDetailAllComments);
                             mAdapter.notifyDataSetChanged();
                         }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
                     }
                 });
 
@@ -179,7 +183,7 @@ public class GoodsAllCommentActivity extends BaseListActivity {
 
     @Override
     public void loadMoreData() {
-        // The page number is raised before the request. Both failure paths lower it again, so a
+        // The page number is raised before the request. Each failure path lowers it again, so a
         // retry asks for the same page. For example, a failure on page 3 returns mPage to 2, and
         // the next load-more asks for 3 again.
         mPage++;
@@ -201,6 +205,7 @@ public class GoodsAllCommentActivity extends BaseListActivity {
 
                     @Override
                     public void onResponse(String response, int id) {
+                        try {
                         GoodsDetailAllCommentListResponse allCommentListResponse =
                                 JSONObject.parseObject(response, GoodsDetailAllCommentListResponse.class);
                         GoodsDetailAllCommentListResponse.ResultBean result = allCommentListResponse.getResult();
@@ -216,6 +221,10 @@ public class GoodsAllCommentActivity extends BaseListActivity {
                             mAdapter.setList(mGoodsDetailAllComments);
                             mAdapter.notifyDataSetChanged();
                         } else {
+                            mPage--;
+                        }
+                        } catch (Exception e) {
+                            e.printStackTrace();
                             mPage--;
                         }
                     }
