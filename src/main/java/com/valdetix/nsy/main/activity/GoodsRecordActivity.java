@@ -86,10 +86,11 @@ public class GoodsRecordActivity extends BaseActivity {
 
                         @Override
                         public void onResponse(String response, int id) {
+                            try {
                             //结果
                             RecordGoodsResponse recordGoodsResponse = JSONObject.parseObject(response, RecordGoodsResponse.class);
                             // Result, status and data are read without null checks, so a response
-                            // missing any of them throws inside this callback.
+                            // missing any of them is caught below.
                             RecordGoodsResponse.ResultBean resultBean = recordGoodsResponse.getResult();
                             String status = resultBean.getStatus();
                             // Only the exact status "success" counts as success; any other value
@@ -103,6 +104,9 @@ public class GoodsRecordActivity extends BaseActivity {
                                 finish();
                             } else {
                                 ToastUtils.show(resultBean.getData().getMessage());
+                            }
+                            } catch (Exception e) {
+                                e.printStackTrace();
                             }
                         }
                     });
