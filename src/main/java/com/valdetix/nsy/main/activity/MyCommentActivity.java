@@ -167,6 +167,7 @@ public class MyCommentActivity extends BaseListActivity {
 
                     @Override
                     public void onResponse(String response, int id) {
+                        try {
                         MyCommentResponse myCommentResponse = JSONObject.parseObject(response, MyCommentResponse.class);
                         MyCommentResponse.ResultBean result = myCommentResponse.getResult();
                         if ("success".equals(result.getStatus())) {
@@ -179,6 +180,10 @@ public class MyCommentActivity extends BaseListActivity {
                             mAdapter.notifyDataSetChanged();
                         } else {
                             // 无更多数据时,页码回退
+                            mPage--;
+                        }
+                        } catch (Exception e) {
+                            e.printStackTrace();
                             mPage--;
                         }
                     }
