@@ -207,7 +207,8 @@ public class MyDataActivity extends BaseActivity {
             @Override
             public void onResponse(String response, int id) {
                 // The response is read without null checks, so a body lacking result or data
-                // throws inside this callback.
+                // is caught and logged.
+                try {
                 SaveMyDataResponse parseObject = JSONObject.parseObject(response, SaveMyDataResponse.class);
                 SaveMyDataResponse.ResultBean result = parseObject.getResult();
                 SaveMyDataResponse.ResultBean.DataBean data = result.getData();
@@ -224,6 +225,9 @@ public class MyDataActivity extends BaseActivity {
                 } else {
                     Log.i(TAG, "修改失败");
                     ToastUtils.show(data.getMessage());
+                }
+                } catch (Exception e) {
+                    Log.i(TAG, "修改资料解析失败。");
                 }
             }
         });
@@ -346,6 +350,7 @@ public class MyDataActivity extends BaseActivity {
 
                 @Override
                 public void onResponse(String response, int id) {
+                    try {
                     UpdateImgFileResponse parseObject = JSONObject.parseObject(response, UpdateImgFileResponse.class);
                     String status = parseObject.getStatus();
                     if ("success".equals(status)) {
@@ -356,6 +361,9 @@ public class MyDataActivity extends BaseActivity {
                     } else {
                         ToastUtils.show("头像上传失败,请重试");
                         DialogUtils.getInstance(MyDataActivity.this).hideLoadingDialog();
+                    }
+                    } catch (Exception e) {
+                        Log.i(TAG, "上传头像图片解析失败。");
                     }
                 }
             });
@@ -385,6 +393,7 @@ public class MyDataActivity extends BaseActivity {
 
             @Override
             public void onResponse(String response, int id) {
+                try {
                 UpdateAvatarUrlResponse parseObject = JSONObject.parseObject(response, UpdateAvatarUrlResponse.class);
                 UpdateAvatarUrlResponse.ResultBean result = parseObject.getResult();
                 if ("success".equals(result.getStatus())) {
@@ -407,6 +416,9 @@ public class MyDataActivity extends BaseActivity {
                 } else {
                     ToastUtils.show("更新头像失败");
                     DialogUtils.getInstance(MyDataActivity.this).hideLoadingDialog();
+                }
+                } catch (Exception e) {
+                    Log.i(TAG, "更新头像解析失败。");
                 }
             }
         });
