@@ -125,8 +125,9 @@ public class NsTicketActivity extends BaseActivity {
 
             @Override
             public void onResponse(String response, int id) {
-                // A null or non-JSON body, or a missing "result", throws here; onError does not
-                // handle it.
+                // A null or non-JSON body, or a missing "result", is caught and logged here;
+                // onError does not handle it.
+                try {
                 NsTicketResponse.ResultBean resultBean = JSONObject.parseObject(response, NsTicketResponse.class).getResult();
                 if ("success".equals(resultBean.getStatus())) {
                     Log.i(TAG, "" + System.identityHashCode(mNsTicketList));
@@ -139,12 +140,15 @@ public class NsTicketActivity extends BaseActivity {
                 } else {
                     Toast.makeText(NsTicketActivity.this, "无数据", Toast.LENGTH_SHORT).show();
                 }
+                } catch (Exception e) {
+                    Log.i(TAG, "NS券明细解析失败。");
+                }
             }
         });
     }
 
     private void loadMoreNsTicketData() {
-        // The page is advanced before the request. Both failure paths undo it, so a retry asks for
+        // The page is advanced before the request. Each failure path undoes it, so a retry asks for
         // the same page again.
         mPage++;
         PostStringBuilder postStringBuilder = OkHttpUtils.postString()
@@ -160,6 +164,7 @@ public class NsTicketActivity extends BaseActivity {
 
             @Override
             public void onResponse(String response, int id) {
+                try {
                 NsTicketResponse.ResultBean resultBean = JSONObject.parseObject(response, NsTicketResponse.class).getResult();
                 if ("success".equals(resultBean.getStatus())) {
                     // 首次刷新未成功时列表尚未创建
@@ -173,6 +178,10 @@ public class NsTicketActivity extends BaseActivity {
                     mAdapter.setList(mNsTicketList);
                     mAdapter.notifyDataSetChanged();
                 } else {
+                    mPage--;
+                }
+                } catch (Exception e) {
+                    Log.i(TAG, "NS券明细 加载更多 解析失败。");
                     mPage--;
                 }
             }
