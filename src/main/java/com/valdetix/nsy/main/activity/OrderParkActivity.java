@@ -182,7 +182,8 @@ public class OrderParkActivity extends BaseActivity {
             @Override
             public void onResponse(String response, int id) {
 
-                // A null or unparseable body, or a missing result, throws here and is not caught.
+                // A null or unparseable body, or a missing result, is caught and logged.
+                try {
                 OrderParkingResponse orderParkingResponse = JSONObject.parseObject(response, OrderParkingResponse.class);
                 OrderParkingResponse.ResultBean resultBean = orderParkingResponse.getResult();
                 if ("success".equals(resultBean.getStatus())) {
@@ -199,6 +200,9 @@ public class OrderParkActivity extends BaseActivity {
                 } else {
                     //预约失败
                     ToastUtils.show(resultBean.getData().getMessage());
+                }
+                } catch (Exception e) {
+                    Log.i(TAG, "预约停车解析失败。");
                 }
             }
         });
@@ -218,6 +222,7 @@ public class OrderParkActivity extends BaseActivity {
 
             @Override
             public void onResponse(String response, int id) {
+                try {
                 ParkingDataResponse parkingDataResponse = JSONObject.parseObject(response, ParkingDataResponse.class);
                 ParkingDataResponse.ResultBean resultBean = parkingDataResponse.getResult();
                 // A non-success status leaves the layout's placeholder text unchanged and shows no
@@ -240,6 +245,9 @@ public class OrderParkActivity extends BaseActivity {
                     if (parkImg != null) {
                         Glide.with(OrderParkActivity.this).load(parkImg).into(mIvParkRates);
                     }
+                }
+                } catch (Exception e) {
+                    Log.i(TAG, "停车场数据解析失败。");
                 }
             }
         });
