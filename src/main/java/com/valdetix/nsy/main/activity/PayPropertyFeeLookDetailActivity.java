@@ -2,6 +2,7 @@ package com.valdetix.nsy.main.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -147,8 +148,8 @@ public class PayPropertyFeeLookDetailActivity extends BaseActivity {
 
             @Override
             public void onResponse(String response, int id) {
-                // Parsing assumes a result and a status are always present. A body without them
-                // throws a NullPointerException from the chained getters.
+                // A body that does not parse, or has no result or status, is caught and logged.
+                try {
                 PayPropertyChargeRecordDetailResponse mDetailResponse = JSONObject.parseObject(response, PayPropertyChargeRecordDetailResponse.class);
                 PayPropertyChargeRecordDetailResponse.ResultBean mResultBean = mDetailResponse.getResult();
                 String state = mResultBean.getStatus();
@@ -159,8 +160,7 @@ public class PayPropertyFeeLookDetailActivity extends BaseActivity {
                     String propertyName = mDetailBean.getFullName();
                     String chargeAmount = mDetailBean.getAmount();
                     // The amount arrives as a string and goes through BigDecimal, so a null or
-                    // non-numeric value throws here, inside the response callback, with no catch
-                    // around it.
+                    // non-numeric value throws here and is caught below, before any field is set.
                     String chType1 = DecimalUtil.formart(new BigDecimal(chargeAmount)).toString();
                     String chargeDate = mDetailBean.getPayDate();
                     String orderNumber = mDetailBean.getOrderCode();
@@ -206,6 +206,9 @@ public class PayPropertyFeeLookDetailActivity extends BaseActivity {
 
                 } else {
                     ToastUtils.show("无数据");
+                }
+                } catch (Exception e) {
+                    Log.i(TAG, "物业缴费详情解析失败。");
                 }
 
             }
