@@ -308,6 +308,7 @@ public class PropertyPostFixActivity extends BaseActivity {
 
                     @Override
                     public void onResponse(String response, int id) {
+                        try {
                         PropertyPostFixTypeAndUnitResponse result =
                                 JSONObject.parseObject(response, PropertyPostFixTypeAndUnitResponse.class);
                         PropertyPostFixTypeAndUnitResponse.ResultBean authResult = result.getResult();
@@ -338,6 +339,9 @@ public class PropertyPostFixActivity extends BaseActivity {
                             mUnitAndRoomList = authResult.getData().getUnitList();
                         } else {
                             ToastUtils.show("无数据");
+                        }
+                        } catch (Exception e) {
+                            Log.i(TAG , "报修类型接口解析失败");
                         }
                     }
                 });
@@ -430,6 +434,7 @@ public class PropertyPostFixActivity extends BaseActivity {
 
                         @Override
                         public void onResponse(String response, int id) {
+                            try {
                             PropertyPostFixResponse2 result =
                                     JSONObject.parseObject(response, PropertyPostFixResponse2.class);
                             PropertyPostFixResponse2.ResultBean authResult = result.getResult();
@@ -449,6 +454,9 @@ public class PropertyPostFixActivity extends BaseActivity {
                             } else {
                                 ToastUtils.show(authResult.getData().getMessage());
                                 DialogUtils.getInstance(PropertyPostFixActivity.this).hideLoadingDialog();
+                            }
+                            } catch (Exception e) {
+                                Log.i(TAG , "提交物业报修接口解析失败");
                             }
                         }
                     });
