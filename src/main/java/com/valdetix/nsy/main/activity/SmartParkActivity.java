@@ -192,6 +192,7 @@ public class SmartParkActivity extends BaseActivity {
             @Override
             public void onResponse(String response, int id) {
 
+                try {
                 SmartParkHomeResponse smartParkHomeResponse = JSONObject.parseObject(response, SmartParkHomeResponse.class);
                 SmartParkHomeResponse.ResultBean resultBean = smartParkHomeResponse.getResult();
                 // Nothing happens on a non-success status: no banner, no space count and no popup.
@@ -401,6 +402,9 @@ public class SmartParkActivity extends BaseActivity {
                         });
                         dia.show();
                     }
+                }
+                } catch (Exception e) {
+                    Log.i(TAG, "智慧停车首页数据解析失败。");
                 }
             }
         });
