@@ -2,6 +2,7 @@ package com.valdetix.nsy.main.activity;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.Button;
@@ -97,6 +98,7 @@ public class SuggestCommitActivity extends BaseActivity{
 
                     @Override
                     public void onResponse(String response, int id) {
+                        try {
                         SuggestCommitResponse suggestCommitResponse = JSONObject.parseObject(response, SuggestCommitResponse.class);
                         SuggestCommitResponse.ResultBean result = suggestCommitResponse.getResult();
                         if("success".equals(result.getStatus())){
@@ -104,6 +106,9 @@ public class SuggestCommitActivity extends BaseActivity{
                             finish();
                         }else{
                             ToastUtils.show(result.getData().getMessage());
+                        }
+                        } catch (Exception e) {
+                            Log.i(TAG, "提交建议解析失败。");
                         }
 
                     }
