@@ -161,6 +161,7 @@ public class WorkGuideActivity extends BaseListActivity {
 
                         @Override
                         public void onResponse(String response, int id) {
+                            try {
                             WorkGuideResponse.ResultBean resultBean = JSONObject.parseObject(response,WorkGuideResponse.class).getResult();
                             if ("success".equals(resultBean.getStatus())) {
                                 mWorkGuideList = resultBean.getData();
@@ -172,6 +173,9 @@ public class WorkGuideActivity extends BaseListActivity {
                                 mWorkGuideList = new ArrayList<>();
                                 mAdapter.setList(mWorkGuideList);
                                 mAdapter.notifyDataSetChanged();
+                            }
+                            } catch (Exception e) {
+                                e.printStackTrace();
                             }
                         }
                     });
@@ -207,6 +211,7 @@ public class WorkGuideActivity extends BaseListActivity {
 
                         @Override
                         public void onResponse(String response, int id) {
+                            try {
                             WorkGuideResponse.ResultBean resultBean = JSONObject.parseObject(response,WorkGuideResponse.class).getResult();
                             if ("success".equals(resultBean.getStatus())) {
                                 // Appends to the list set by refresh; if no refresh has succeeded
@@ -222,6 +227,10 @@ public class WorkGuideActivity extends BaseListActivity {
                             } else {
                                 // A non-success status also rolls the page back and leaves the
                                 // rows already shown as they are.
+                                mPage--;
+                            }
+                            } catch (Exception e) {
+                                e.printStackTrace();
                                 mPage--;
                             }
                         }
