@@ -77,6 +77,7 @@ public class WorkGuideDetailPageActivity extends BaseActivity {
 
                     @Override
                     public void onResponse(String response, int id) {
+                        try {
                         CommunityNoticeDetailResponse.ResultBean resultBean = JSONObject.parseObject(response, CommunityNoticeDetailResponse.class).getResult();
                         if ("success".equals(resultBean.getStatus())) {
                             CommunityNoticeDetailResponse.ResultBean.CommunityNoticeDetailBean communityNoticeDetailBean = resultBean.getData();
@@ -87,6 +88,9 @@ public class WorkGuideDetailPageActivity extends BaseActivity {
                             }
                         } else {
                             Toast.makeText(WorkGuideDetailPageActivity.this, "无数据", Toast.LENGTH_SHORT).show();
+                        }
+                        } catch (Exception e) {
+                            e.printStackTrace();
                         }
                     }
                 });
