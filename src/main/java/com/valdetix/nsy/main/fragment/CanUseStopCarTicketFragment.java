@@ -159,6 +159,7 @@ public class CanUseStopCarTicketFragment extends BaseListFragment {
 
             @Override
             public void onResponse(String response, int id) {
+                try {
                 StopCarTicketListResponse temp = JSONObject.parseObject(response,StopCarTicketListResponse.class);
                 StopCarTicketListResponse.ResultBean result = temp.getResult();
                 if("success".equals(result.getStatus())){
@@ -169,6 +170,9 @@ public class CanUseStopCarTicketFragment extends BaseListFragment {
                     mAdapter.notifyDataSetChanged();
                 }else{
                     ToastUtils.show("无数据");
+                }
+                } catch (Exception e) {
+                    Log.i(TAG,"停车券列表解析失败。");
                 }
             }
         });
@@ -195,6 +199,7 @@ public class CanUseStopCarTicketFragment extends BaseListFragment {
 
             @Override
             public void onResponse(String response, int id) {
+                try {
                 StopCarTicketListResponse temp = JSONObject.parseObject(response,StopCarTicketListResponse.class);
                 StopCarTicketListResponse.ResultBean result = temp.getResult();
                 if("success".equals(result.getStatus())){
@@ -211,6 +216,10 @@ public class CanUseStopCarTicketFragment extends BaseListFragment {
                 }else{
                     // A status other than success, such as the end of the data, rolls the page
                     // back so the next load-more asks for the same page again.
+                    mPage = mPage-1;
+                }
+                } catch (Exception e) {
+                    Log.i(TAG,"停车券列表解析失败。");
                     mPage = mPage-1;
                 }
             }
