@@ -302,6 +302,7 @@ public class SendingBenefitFragment extends BaseListFragment {
 
                     @Override
                     public void onResponse(String response, int id) {
+                        try {
                         EmployeeBenefitResponse employeeBenefitResponse = JSONObject.parseObject(response, EmployeeBenefitResponse.class);
                         EmployeeBenefitResponse.ResultBean result = employeeBenefitResponse.getResult();
                         if ("success".equals(result.getStatus())) {
@@ -316,6 +317,10 @@ public class SendingBenefitFragment extends BaseListFragment {
                             mAdapter.notifyDataSetChanged();
                         } else {
                             // A non-success status is rolled back the same way as a network error.
+                            mPage--;
+                        }
+                        } catch (Exception e) {
+                            Log.i(TAG, "员工福利列表解析失败。");
                             mPage--;
                         }
                     }
