@@ -130,6 +130,7 @@ public class SmartParkOrderCancelRecordFragment extends BaseListFragment {
 
                     @Override
                     public void onResponse(String response, int id) {
+                        try {
                         CancelOrderParkResponse cancelOrderParkResponse = JSONObject.parseObject(response, CancelOrderParkResponse.class);
                         CancelOrderParkResponse.ResultBean result = cancelOrderParkResponse.getResult();
                         // The server's message is shown in both branches; only on success is the
@@ -139,6 +140,9 @@ public class SmartParkOrderCancelRecordFragment extends BaseListFragment {
                             refreshData();
                         } else{
                             ToastUtils.show(result.getData().getMessage());
+                        }
+                        } catch (Exception e) {
+                            Log.i(TAG, "取消预约停车解析失败。");
                         }
                     }
                 });
@@ -194,6 +198,7 @@ public class SmartParkOrderCancelRecordFragment extends BaseListFragment {
 
                     @Override
                     public void onResponse(String response, int id) {
+                        try {
                         OrderParkRecordListResponse orderParkRecordListResponse = JSONObject.parseObject(response, OrderParkRecordListResponse.class);
                         OrderParkRecordListResponse.ResultBean result = orderParkRecordListResponse.getResult();
                         if ("success".equals(result.getStatus())){
@@ -209,6 +214,9 @@ public class SmartParkOrderCancelRecordFragment extends BaseListFragment {
                             mAdapter.setList(mOrderParkRecordList);
                             mAdapter.notifyDataSetChanged();
                         }
+                        } catch (Exception e) {
+                            Log.i(TAG, "预约停车记录列表解析失败。");
+                        }
                     }
                 });
     }
@@ -216,7 +224,7 @@ public class SmartParkOrderCancelRecordFragment extends BaseListFragment {
     @Override
     public void loadMoreData() {
         // The page is bumped before the request is built, so the request asks for the next page;
-        // both failure paths below undo it so a retry asks for the same page again.
+        // the failure paths below undo it so a retry asks for the same page again.
         mPage++; //1、码值的增长 2、数据的继续加载 3、adapter层数据的变化 --> 缺一不可
         PostStringBuilder postStringBuilder = OkHttpUtils.postString().url("https://www.parking-service.example/api/v1/Intelligence/index.aspx");
         OrderParkRecordListRequest orderParkRecordListRequest = new OrderParkRecordListRequest(
@@ -242,6 +250,7 @@ public class SmartParkOrderCancelRecordFragment extends BaseListFragment {
 
                     @Override
                     public void onResponse(String response, int id) {
+                        try {
                         OrderParkRecordListResponse orderParkRecordListResponse = JSONObject.parseObject(response, OrderParkRecordListResponse.class);
                         OrderParkRecordListResponse.ResultBean result = orderParkRecordListResponse.getResult();
                         if ("success".equals(result.getStatus())){
@@ -260,6 +269,10 @@ public class SmartParkOrderCancelRecordFragment extends BaseListFragment {
                             // With a page size of 10, a failed page 3 request drops mPage back to
                             // 2, so the next pull asks for page 3 again.
                             mPage--; //数据加载结束码值表还原成以前的状态
+                        }
+                        } catch (Exception e) {
+                            Log.i(TAG, "预约停车记录列表解析失败。");
+                            mPage--;
                         }
                     }
                 });
