@@ -125,6 +125,7 @@ public class SmartParkOrderFinishRecordFragment extends BaseListFragment {
 
                     @Override
                     public void onResponse(String response, int id) {
+                        try {
                         CancelOrderParkResponse cancelOrderParkResponse = JSONObject.parseObject(response, CancelOrderParkResponse.class);
                         CancelOrderParkResponse.ResultBean result = cancelOrderParkResponse.getResult();
                         // Both outcomes show the server message; only success reloads the list to
@@ -134,6 +135,9 @@ public class SmartParkOrderFinishRecordFragment extends BaseListFragment {
                             refreshData();
                         } else{
                             ToastUtils.show(result.getData().getMessage());
+                        }
+                        } catch (Exception e) {
+                            Log.i(TAG, "取消预约停车解析失败。");
                         }
                     }
                 });
@@ -186,6 +190,7 @@ public class SmartParkOrderFinishRecordFragment extends BaseListFragment {
 
                     @Override
                     public void onResponse(String response, int id) {
+                        try {
                         OrderParkRecordListResponse orderParkRecordListResponse = JSONObject.parseObject(response, OrderParkRecordListResponse.class);
                         OrderParkRecordListResponse.ResultBean result = orderParkRecordListResponse.getResult();
                         if ("success".equals(result.getStatus())){
@@ -200,13 +205,16 @@ public class SmartParkOrderFinishRecordFragment extends BaseListFragment {
                             mAdapter.setList(mOrderParkRecordList);
                             mAdapter.notifyDataSetChanged();
                         }
+                        } catch (Exception e) {
+                            Log.i(TAG, "预约停车记录列表解析失败。");
+                        }
                     }
                 });
     }
 
     @Override
     public void loadMoreData() {
-        // Incremented before sending so the request carries the next page number; both failure
+        // Incremented before sending so the request carries the next page number; the failure
         // branches step it back.
         mPage++; //1、码值的增长 2、数据的继续加载 3、adapter层数据的变化 --> 缺一不可
         PostStringBuilder postStringBuilder = OkHttpUtils.postString().url("https://www.parking-service.example/api/v1/Intelligence/index.aspx");
@@ -233,6 +241,7 @@ public class SmartParkOrderFinishRecordFragment extends BaseListFragment {
 
                     @Override
                     public void onResponse(String response, int id) {
+                        try {
                         OrderParkRecordListResponse orderParkRecordListResponse = JSONObject.parseObject(response, OrderParkRecordListResponse.class);
                         OrderParkRecordListResponse.ResultBean result = orderParkRecordListResponse.getResult();
                         if ("success".equals(result.getStatus())){
@@ -251,6 +260,10 @@ public class SmartParkOrderFinishRecordFragment extends BaseListFragment {
                             // With 10 records per page, a failed page 2 request returns mPage to
                             // 1, and the next pull asks for page 2 again.
                             mPage--; //数据加载结束码值表还原成以前的状态
+                        }
+                        } catch (Exception e) {
+                            Log.i(TAG, "预约停车记录列表解析失败。");
+                            mPage--;
                         }
                     }
                 });
