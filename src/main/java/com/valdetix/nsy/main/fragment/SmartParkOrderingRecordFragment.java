@@ -177,6 +177,7 @@ public class SmartParkOrderingRecordFragment extends BaseListFragment {
 
                     @Override
                     public void onResponse(String response, int id) {
+                        try {
                         CancelOrderParkResponse cancelOrderParkResponse = JSONObject.parseObject(response, CancelOrderParkResponse.class);
                         CancelOrderParkResponse.ResultBean result = cancelOrderParkResponse.getResult();
                         // Both branches show the server's message text. Only "success" triggers a
@@ -186,6 +187,9 @@ public class SmartParkOrderingRecordFragment extends BaseListFragment {
                             refreshData();
                         } else {
                             ToastUtils.show(result.getData().getMessage());
+                        }
+                        } catch (Exception e) {
+                            Log.i(TAG, "取消预约停车解析失败。");
                         }
                     }
                 });
@@ -243,6 +247,7 @@ public class SmartParkOrderingRecordFragment extends BaseListFragment {
 
                     @Override
                     public void onResponse(String response, int id) {
+                        try {
                         OrderParkRecordListResponse orderParkRecordListResponse = JSONObject.parseObject(response, OrderParkRecordListResponse.class);
                         OrderParkRecordListResponse.ResultBean result = orderParkRecordListResponse.getResult();
                         if ("success".equals(result.getStatus())) {
@@ -253,6 +258,9 @@ public class SmartParkOrderingRecordFragment extends BaseListFragment {
                             mOrderParkRecordList = new ArrayList<>();
                             mAdapter.setList(mOrderParkRecordList);
                             mAdapter.notifyDataSetChanged();
+                        }
+                        } catch (Exception e) {
+                            Log.i(TAG, "预约停车记录列表解析失败。");
                         }
                     }
                 });
@@ -289,6 +297,7 @@ public class SmartParkOrderingRecordFragment extends BaseListFragment {
 
                     @Override
                     public void onResponse(String response, int id) {
+                        try {
                         OrderParkRecordListResponse orderParkRecordListResponse = JSONObject.parseObject(response, OrderParkRecordListResponse.class);
                         OrderParkRecordListResponse.ResultBean result = orderParkRecordListResponse.getResult();
                         if ("success".equals(result.getStatus())) {
@@ -305,6 +314,10 @@ public class SmartParkOrderingRecordFragment extends BaseListFragment {
                         } else {
                             // The page number is stepped back on a non-success status too, so the
                             // same page is asked for again.
+                            mPage--;
+                        }
+                        } catch (Exception e) {
+                            Log.i(TAG, "预约停车记录列表解析失败。");
                             mPage--;
                         }
                     }
