@@ -204,7 +204,12 @@ public class UsedStopCarTicketFragment extends BaseListFragment {
 
 					@Override
 					public void onResponse(String response, int id) {
-						StopCarTicketListResponse stopCarTicketResponse = JSONObject.parseObject(response, StopCarTicketListResponse.class);
+						StopCarTicketListResponse stopCarTicketResponse = null;
+						try {
+							stopCarTicketResponse = JSONObject.parseObject(response, StopCarTicketListResponse.class);
+						} catch (Exception e) {
+							Log.i(TAG, "停车券列表解析失败");
+						}
 						StopCarTicketListResponse.ResultBean response0 = stopCarTicketResponse == null ? null : stopCarTicketResponse.getResult();
 						if (response0 != null && "success".equals(response0.getStatus()) && response0.getData() != null) {
 							// the first page may never have loaded
