@@ -320,6 +320,7 @@ public class VersionCheckUtil {
 
                 @Override
                 public void onResponse(String response, int id) {
+                    try {
                     CheckAppVersionResponse checkAppVersionResponse1 = JSONObject.parseObject(response, CheckAppVersionResponse.class);
                     CheckAppVersionResponse.ResultBean result = checkAppVersionResponse1.getResult();
                     String status = result.getStatus();
@@ -344,6 +345,9 @@ public class VersionCheckUtil {
                         } catch (Exception e) {
                             handler.sendEmptyMessage(DONT_HAVE_UPDATE);
                         }
+                    }
+                    } catch (Exception e) {
+                        Log.i(TAG, "版本检测解析失败。");
                     }
                 }
             });
