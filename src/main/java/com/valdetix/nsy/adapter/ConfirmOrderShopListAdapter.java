@@ -148,12 +148,14 @@ public class ConfirmOrderShopListAdapter extends RecyclerView.Adapter<RecyclerVi
             if (bean != null) {
                 shopHolder.getBinding().setData(bean);
                 List<ShopCalculateOrderResponse3.ResultBean.DataBean.SupplierListBean.ProductListBean> productListBeans = bean.getProductList();
-                // Without products the goods list keeps whatever adapter an earlier recycled bind
-                // gave it.
+                // Without products the goods list is cleared of whatever adapter an earlier recycled
+                // bind gave it.
                 if (productListBeans != null && productListBeans.size() > 0) {
                     shopHolder.getBinding().rvGoods.setLayoutManager(new LinearLayoutManager(context,LinearLayoutManager.HORIZONTAL,false));
                     ComfirmOrderShowGoodsAdapter3 adapter = new ComfirmOrderShowGoodsAdapter3(context, productListBeans);
                     shopHolder.getBinding().rvGoods.setAdapter(adapter);
+                } else {
+                    shopHolder.getBinding().rvGoods.setAdapter(null);
                 }
             }
 
@@ -172,8 +174,9 @@ public class ConfirmOrderShopListAdapter extends RecyclerView.Adapter<RecyclerVi
             }
 
             // Both branches set the switch from the saved choice, so whether the supplier has the
-            // value does not change the result. The switch's old listener is still attached here,
-            // so setChecked may fire it with the position from an earlier bind.
+            // value does not change the result. The switch's old listener is detached first, so
+            // setChecked cannot fire it with the position from an earlier bind.
+            shopHolder.getBinding().switchView.setOnCheckedChangeListener(null);
             if (bean != null && argumentBeans != null && argumentBeans.size() > shopPosition && argumentBeans.get(shopPosition) != null) {
                 // 如果是有牛什么值，那么看自己的选择
                 boolean isBeanAchieve = bean.isBeanAchieve();

@@ -109,10 +109,12 @@ public class GoodsDetailLikeGoodsAdapter extends RecyclerView.Adapter<RecyclerVi
                 mHolder.mTvShopGoodsImgShadow.setVisibility(View.GONE);
             }
 
-            // A null name leaves the text unchanged, so a recycled row can still show the previous
-            // item's name.
+            // A null name clears the text, so a recycled row does not show the previous item's
+            // name.
             if(productName != null){
                 mHolder.mTvLikeGoodsName.setText(productName);
+            } else {
+                mHolder.mTvLikeGoodsName.setText("");
             }
 
             // A row with no default attribute hides that field instead of showing empty text.
@@ -124,10 +126,13 @@ public class GoodsDetailLikeGoodsAdapter extends RecyclerView.Adapter<RecyclerVi
             }
 
             // The price string is parsed with BigDecimal, which throws NumberFormatException on
-            // text that is not numeric. A null price leaves the old text on a recycled view.
+            // text that is not numeric. A null price hides the price field on the row.
             if(price != null){
                 String formartPriceString = String.valueOf(DecimalUtil.formart(new BigDecimal(price)));
                 mHolder.mTvGoodsPrice.setMoneyText(formartPriceString);
+                mHolder.mTvGoodsPrice.setVisibility(View.VISIBLE);
+            }else {
+                mHolder.mTvGoodsPrice.setVisibility(View.GONE);
             }
 
             // Tapping the image opens the detail view and tapping the cart icon adds the item.

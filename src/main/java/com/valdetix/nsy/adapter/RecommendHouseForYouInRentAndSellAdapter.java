@@ -79,24 +79,28 @@ public class RecommendHouseForYouInRentAndSellAdapter extends RecyclerView.Adapt
         mOnItemClickListener = onItemClickListener;
     }
 
+    private static String trimOrNull(String s) {
+        return s == null ? null : s.trim();
+    }
+
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         if (holder instanceof ViewHolder) {
             // Only reached for NORMAL_TYPE holders, which exist only when the list is non-empty,
             // so get(position) is in range.
             WantRentHouseRecommendForYouResponse.ResultBean.DataBean bean = list.get(position);
-            // Each getter's result is trimmed right away, so any of these string fields being null
-            // throws here, before the null checks below run.
-            String image_url = bean.getMediaUrl().trim();
-            String title = bean.getTitle().trim();
-            String hall = bean.getHall().trim();
-            String area = bean.getArea().trim();
-            String face = bean.getFace().trim();
-            String village = bean.getVillage().trim();
+            // Each getter's result is trimmed right away; a null field stays null and is handled
+            // by the null checks below.
+            String image_url = trimOrNull(bean.getMediaUrl());
+            String title = trimOrNull(bean.getTitle());
+            String hall = trimOrNull(bean.getHall());
+            String area = trimOrNull(bean.getArea());
+            String face = trimOrNull(bean.getFace());
+            String village = trimOrNull(bean.getVillage());
             List<String> tags = bean.getTags();
-            String price = bean.getPrice().trim();
-            String unit = bean.getUnit().trim();
-            String per_price = bean.getPerPrice().trim();
+            String price = trimOrNull(bean.getPrice());
+            String unit = trimOrNull(bean.getUnit());
+            String per_price = trimOrNull(bean.getPerPrice());
             List<String> tagColors = bean.getTagColors();
 
             //展示图片
@@ -104,20 +108,30 @@ public class RecommendHouseForYouInRentAndSellAdapter extends RecyclerView.Adapt
 
             if (title!=null){
                 ((ViewHolder) holder).mTvHouseTitle.setText(title);
+            } else {
+                ((ViewHolder) holder).mTvHouseTitle.setText("");
             }
-            // An empty hall leaves the earlier text of a recycled holder in place; the other
-            // fields only skip on null.
+            // An empty hall is treated like null; a missing field clears the earlier text of a
+            // recycled holder.
             if (hall!=null&&!hall.equals("")){
                 ((ViewHolder) holder).mTvHouseUnit.setText(hall);
+            } else {
+                ((ViewHolder) holder).mTvHouseUnit.setText("");
             }
             if (area!=null){
                 ((ViewHolder) holder).mTvHouseArea.setText(area);
+            } else {
+                ((ViewHolder) holder).mTvHouseArea.setText("");
             }
             if (face!=null){
                 ((ViewHolder) holder).mTvHouseDirect.setText(face);
+            } else {
+                ((ViewHolder) holder).mTvHouseDirect.setText("");
             }
             if (village!=null){
                 ((ViewHolder) holder).mTvCommunityName.setText(village);
+            } else {
+                ((ViewHolder) holder).mTvCommunityName.setText("");
             }
             // Labels are hidden when there are no tags, so a reused row does not show labels from
             // another house.
@@ -129,14 +143,20 @@ public class RecommendHouseForYouInRentAndSellAdapter extends RecyclerView.Adapt
             }
             if (price!=null){
                 ((ViewHolder) holder).mTvHouseAllPrice.setText(price);
+            } else {
+                ((ViewHolder) holder).mTvHouseAllPrice.setText("");
             }
             if (unit!=null){
                 ((ViewHolder) holder).mTvHousePriceUnit.setText(unit);
+            } else {
+                ((ViewHolder) holder).mTvHousePriceUnit.setText("");
             }
             // The per-unit price is shown as given, with no unit added, unlike the building detail
             // adapter.
             if (per_price!=null&&!"".equals(per_price)){
                 ((ViewHolder) holder).mTvHouseSinglePrice.setText(per_price);
+            } else {
+                ((ViewHolder) holder).mTvHouseSinglePrice.setText("");
             }
 
             ((ViewHolder) holder).mLlHouse.setOnClickListener(new View.OnClickListener() {

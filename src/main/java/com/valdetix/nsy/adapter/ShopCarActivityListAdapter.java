@@ -48,7 +48,7 @@ public class ShopCarActivityListAdapter extends RecyclerView.Adapter<RecyclerVie
     public int getItemViewType(int position) {
         // An empty list means the single row from getItemCount is the placeholder; any non-empty
         // list makes every row an activity row.
-        if (list.size() == 0) {
+        if (list == null || list.size() == 0) {
             return EMPTY_TYPE;
         }
         return NORMAL_TYPE;
@@ -189,8 +189,8 @@ public class ShopCarActivityListAdapter extends RecyclerView.Adapter<RecyclerVie
             });
 
             List<UpdateCheckedAndGetTotalAndDifferenceResponse2.ResultBean.DataBean.GroupShoppingCartListBean.ActivityListBean.CartListBean> goodsList = activityListBean.getCartList();
-            // With a null or empty cart list, the nested list is not set up or given an adapter
-            // here.
+            // With a null or empty cart list, the nested list is not set up, and the adapter a
+            // recycled row had is cleared.
             if (goodsList != null && goodsList.size() >= 1) {
 
                 ((ShopCarActivityHolder) holder).mRvGoods.setNestedScrollingEnabled(false);
@@ -306,6 +306,8 @@ public class ShopCarActivityListAdapter extends RecyclerView.Adapter<RecyclerVie
                     }
                 });
 
+            } else {
+                ((ShopCarActivityHolder) holder).mRvGoods.setAdapter(null);
             }
 
         }

@@ -1,6 +1,7 @@
 package com.valdetix.nsy.main.activity;
 
 import android.os.Bundle;
+import android.util.Log;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -108,6 +109,7 @@ public class ChangePersonDataActivity extends BaseActivity {
                     @Override
                     public void onResponse(String response, int id) {
                         //解析
+                        try {
                         UpdateUserResponse pr = JSONObject.parseObject(response, UpdateUserResponse.class);
                         UpdateUserResponse.ResultBean resultBean = pr.getResult();
                         String status = resultBean.getStatus();
@@ -133,6 +135,9 @@ public class ChangePersonDataActivity extends BaseActivity {
                         } else {
                             ToastUtils.show("更新用户信息失败");
                         }
+                        } catch (Exception e) {
+                            Log.i(TAG, "更新用户信息解析失败");
+                        }
                     }
                 });
     }
@@ -155,7 +160,7 @@ public class ChangePersonDataActivity extends BaseActivity {
             return true;
         } else {
             String string = mEtMyEmail.getText().toString().trim();
-            String patternCoder = "\\w+(\\.\\w)*@\\w+(\\.\\w{2,3}){1,3}";//正则表达式
+            String patternCoder = "\\w+([.-]\\w+)*@\\w+([.-]\\w+)*\\.\\w{2,}";//正则表达式
             if (!string.matches(patternCoder)) {
                 ToastUtils.show("请填写正确的电子邮箱地址");
                 return true;

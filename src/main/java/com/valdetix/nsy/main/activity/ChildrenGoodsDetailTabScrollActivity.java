@@ -166,6 +166,8 @@ public class ChildrenGoodsDetailTabScrollActivity extends BaseActivity {
 
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
+                isScroll = false;
+                scrollView.smoothScrollTo(0, anchorList.get(tab.getPosition()).getTop());
             }
         });
 
@@ -503,6 +505,7 @@ public class ChildrenGoodsDetailTabScrollActivity extends BaseActivity {
 
             @Override
             public void onResponse(String response, int id) {
+                try {
                 ChildrenAddLikeGoodsIntoShopCarResponse addLikeGoodsIntoShopCarResponse = JSONObject.parseObject(response, ChildrenAddLikeGoodsIntoShopCarResponse.class);
                 // A "success" status updates the cart total and animates from the tapped item to
                 // the cart badge. Any other status shows the server's message.
@@ -515,6 +518,9 @@ public class ChildrenGoodsDetailTabScrollActivity extends BaseActivity {
                 } else {
                     String message = result.getData().getMessage();
                     ToastUtils.show(message);
+                }
+                }catch (Exception e){
+                    Log.i(TAG,"猜你喜欢加入购物车解析失败");
                 }
             }
         });
@@ -543,6 +549,7 @@ public class ChildrenGoodsDetailTabScrollActivity extends BaseActivity {
 
             @Override
             public void onResponse(String response, int id) {
+                try {
                 AddGoodsIntoShopCarResponse addGoodsIntoShopCarResponse = JSONObject.parseObject(response, AddGoodsIntoShopCarResponse.class);
                 AddGoodsIntoShopCarResponse.ResultBean result = addGoodsIntoShopCarResponse.getResult();
                 String statusResult = result.getStatus();
@@ -557,6 +564,9 @@ public class ChildrenGoodsDetailTabScrollActivity extends BaseActivity {
                 } else {
                     String message = result.getData().getMessage();
                     ToastUtils.show(message);
+                }
+                }catch (Exception e){
+                    Log.i(TAG,"加入购物车解析失败");
                 }
             }
         });
@@ -713,8 +723,8 @@ public class ChildrenGoodsDetailTabScrollActivity extends BaseActivity {
                 String mHtmlData = dDescription.replace("<img", "<img width=\"100%\"");
                 WebSettings webSettings = mGoodsDetailwebView.getSettings();
                 webSettings.setJavaScriptEnabled(true);
-                // Passing null as the encoding leaves the charset to the mime type string.
-                mGoodsDetailwebView.loadData(mHtmlData, mimeType, null);
+                // The HTML is passed as plain UTF-8 text rather than URL-encoded data.
+                mGoodsDetailwebView.loadDataWithBaseURL(null, mHtmlData, mimeType, "UTF-8", null);
             }
             mStock = mProductInfo.getStock();
             // If stock is below the quantity already in the cart, the add and quick buy buttons

@@ -48,8 +48,8 @@ public class CommunityNoticeActivity extends BaseListActivity {
      */
     private int mPage;
     /**
-     * This is set only by refreshData. loadMoreData appends to it, so a refresh has to have
-     * completed first.
+     * This is replaced by refreshData. loadMoreData appends to it, starting a new list if no
+     * refresh has completed yet.
      */
     private List<CommunityNoticeResponse.ResultBean.CommunityNoticeBean> mCommunityNoticeList;
     private CommunityNoticeAdapter mAdapter;
@@ -156,6 +156,7 @@ public class CommunityNoticeActivity extends BaseListActivity {
                     }
                     @Override
                     public void onResponse(String response, int id) {
+                        try {
                         CommunityNoticeResponse communityNoticeResponse = JSONObject.parseObject(response, CommunityNoticeResponse.class);
                         CommunityNoticeResponse.ResultBean result = communityNoticeResponse.getResult();
                         if ("success".equals(result.getStatus())) {
@@ -168,6 +169,9 @@ public class CommunityNoticeActivity extends BaseListActivity {
                             mCommunityNoticeList = new ArrayList<>();
                             mAdapter.setList(mCommunityNoticeList);
                             mAdapter.notifyDataSetChanged();
+                        }
+                        } catch (Exception e) {
+                            e.printStackTrace();
                         }
                     }
                 });
@@ -201,15 +205,25 @@ public class CommunityNoticeActivity extends BaseListActivity {
                     }
                     @Override
                     public void onResponse(String response, int id) {
+                        try {
                         CommunityNoticeResponse communityNoticeResponse = JSONObject.parseObject(response, CommunityNoticeResponse.class);
                         CommunityNoticeResponse.ResultBean result = communityNoticeResponse.getResult();
                         if ("success".equals(result.getStatus())) {
                             // The new page is appended to the list from the last refresh, keeping
                             // earlier pages visible.
-                            mCommunityNoticeList.addAll(result.getData());
+                            if (mCommunityNoticeList == null) {
+                                mCommunityNoticeList = new ArrayList<>();
+                            }
+                            if (result.getData() != null) {
+                                mCommunityNoticeList.addAll(result.getData());
+                            }
                             mAdapter.setList(mCommunityNoticeList);
                             mAdapter.notifyDataSetChanged();
                         } else {
+                            mPage--;
+                        }
+                        } catch (Exception e) {
+                            e.printStackTrace();
                             mPage--;
                         }
                     }

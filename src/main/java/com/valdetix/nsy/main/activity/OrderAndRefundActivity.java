@@ -275,6 +275,7 @@ public class OrderAndRefundActivity extends BaseActivity {
                 // Guards against clicks before the first load. An orderPosition beyond the list
                 // size still throws.
                 if(mOrderList != null && mOrderList.get(orderPosition) !=null){
+                    String orderId = mOrderList.get(orderPosition).getOrderId();
                     new AlertDialog.Builder(OrderAndRefundActivity.this)
                             .setTitle("取消订单")
                             .setMessage("是否取消这笔订单?")
@@ -282,10 +283,10 @@ public class OrderAndRefundActivity extends BaseActivity {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
 
-                                    // The position is looked up again in mOrderList when the
-                                    // request is built, so it refers to whatever list is current
-                                    // at confirm time.
-                                    OrderAndRefundActivity.this.requestCancelOrder(orderPosition);
+                                    // The order id is read before the dialog is shown, so the
+                                    // cancel targets this order even if the list reloads before
+                                    // the user confirms.
+                                    OrderAndRefundActivity.this.requestCancelOrder(orderId);
                                 }
                             }).setNegativeButton("取消", new DialogInterface.OnClickListener() {
                         @Override
@@ -381,6 +382,7 @@ public class OrderAndRefundActivity extends BaseActivity {
             public void onItemClick(View view, int buttonPosition, int orderPosition) {
                 if(mOrderList != null && mOrderList.get(orderPosition) !=null){
                     //有数据
+                    String orderId = mOrderList.get(orderPosition).getOrderId();
                     new AlertDialog.Builder(OrderAndRefundActivity.this)
                             .setTitle("确认收货")
                             .setMessage("是否确认收货?")
@@ -391,7 +393,7 @@ public class OrderAndRefundActivity extends BaseActivity {
                                     // limiting repeated confirmations rather than opening the
                                     // dialog.
                                     if(MultiClickUtil.isFastClick()){
-                                        OrderAndRefundActivity.this.requestConfirmGetOrder(orderPosition);
+                                        OrderAndRefundActivity.this.requestConfirmGetOrder(orderId);
                                     }else{
                                         ToastUtils.show("亲,不要频繁点击哟~");
                                     }
@@ -417,6 +419,7 @@ public class OrderAndRefundActivity extends BaseActivity {
             public void onItemClick(View view, int buttonPosition, int orderPosition) {
                 if(mOrderList != null && mOrderList.get(orderPosition) !=null){
                     //有数据
+                    String orderId = mOrderList.get(orderPosition).getOrderId();
                     new AlertDialog.Builder(OrderAndRefundActivity.this)
                             .setTitle("再次购买")
                             .setMessage("是否再次购买?")
@@ -425,7 +428,7 @@ public class OrderAndRefundActivity extends BaseActivity {
                                 public void onClick(DialogInterface dialog, int which) {
 
                                     if(MultiClickUtil.isFastClick()){
-                                        OrderAndRefundActivity.this.requestOneMoreTimeBuy(orderPosition);
+                                        OrderAndRefundActivity.this.requestOneMoreTimeBuy(orderId);
                                     }else{
                                         ToastUtils.show("亲,不要频繁点击哟~");
                                     }
@@ -715,9 +718,7 @@ public class OrderAndRefundActivity extends BaseActivity {
     }
 
     //请求再次购买
-    private void requestOneMoreTimeBuy(int position) {
-
-        String orderId = mOrderList.get(position).getOrderId();
+    private void requestOneMoreTimeBuy(String orderId) {
 
         PostStringBuilder stringBuilder = OkHttpUtils.postString();
 
@@ -765,8 +766,7 @@ public class OrderAndRefundActivity extends BaseActivity {
     }
 
     //请求确认收货
-    private void requestConfirmGetOrder(int position) {
-        String orderId = mOrderList.get(position).getOrderId();
+    private void requestConfirmGetOrder(String orderId) {
         PostStringBuilder stringBuilder = OkHttpUtils.postString();
 
         stringBuilder.url("https://www.shop.example/api/v1/shop/index.aspx");
@@ -809,9 +809,7 @@ public class OrderAndRefundActivity extends BaseActivity {
     }
 
     //请求取消订单
-    private void requestCancelOrder(int position) {
-
-        String orderId = mOrderList.get(position).getOrderId();
+    private void requestCancelOrder(String orderId) {
 
         PostStringBuilder stringBuilder = OkHttpUtils.postString();
 
@@ -945,6 +943,7 @@ public class OrderAndRefundActivity extends BaseActivity {
     public void loadMoreData() {
         //加载更多
         mPage++;
+        final int requestedPage = mPage;
         PostStringBuilder stringBuilder = OkHttpUtils.postString();
 
         stringBuilder.url("https://www.shop.example/api/v1/shop/index.aspx");
@@ -960,6 +959,9 @@ public class OrderAndRefundActivity extends BaseActivity {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        if (mPage == requestedPage) {
+                            mPage--;
+                        }
                         ToastUtils.show("请检查网络后重试");
                     }
 
@@ -971,12 +973,14 @@ public class OrderAndRefundActivity extends BaseActivity {
                             if ("success".equals(result.getStatus())) {
 
                                 // Appends to the current mOrderList, so a refresh must have set it
-                                // first. When status is not "success", the list and the page
-                                // counter are left as they are.
+                                // first. When status is not "success", the list is left as it is
+                                // and the page counter is stepped back.
                                 mOrderList.addAll(result.getData());
 
                                 mAdapter.setList(mOrderList);
                                 mAdapter.notifyDataSetChanged();
+                            } else if (mPage == requestedPage) {
+                                mPage--;
                             }
                         } catch (Exception e) {
                             Log.i(TAG,"所有订单 加载更多 解析失败.");

@@ -139,12 +139,16 @@ public class SearchBuildingForSellActivity extends BaseActivity {
 
             @Override
             public void onResponse(String response, int id) {
-                ClearSearchRecordResponse responseBean = JSONObject.parseObject(response, ClearSearchRecordResponse.class);
-                ClearSearchRecordResponse.ResultBean resultBean = responseBean.getResult();
-                if ("success".equals(resultBean.getStatus())) {
-                    ToastUtils.show(resultBean.getData().getMessage());
-                } else {
-                    ToastUtils.show(resultBean.getData().getMessage());
+                try {
+                    ClearSearchRecordResponse responseBean = JSONObject.parseObject(response, ClearSearchRecordResponse.class);
+                    ClearSearchRecordResponse.ResultBean resultBean = responseBean.getResult();
+                    if ("success".equals(resultBean.getStatus())) {
+                        ToastUtils.show(resultBean.getData().getMessage());
+                    } else {
+                        ToastUtils.show(resultBean.getData().getMessage());
+                    }
+                } catch (Exception e) {
+                    Log.i(TAG, "清空搜索记录 解析失败");
                 }
             }
         });
@@ -383,6 +387,9 @@ public class SearchBuildingForSellActivity extends BaseActivity {
         // cancel leaves the screen unchanged.
         if (requestCode == SEARCH_GOODS_REQUEST && resultCode == RESULT_OK && data != null) {//从联想词过来
             SearchBuildingThinkResponse.ResultBean.DataBean goodsKeywordBean = (SearchBuildingThinkResponse.ResultBean.DataBean) data.getSerializableExtra("searchKeywordBean");
+            if (goodsKeywordBean == null) {
+                return;
+            }
             if (goodsKeywordBean.getTargetName() != null) {
                 mEtSearchLayout.setText(goodsKeywordBean.getTargetName());
             }

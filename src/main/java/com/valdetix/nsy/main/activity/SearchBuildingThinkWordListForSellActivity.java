@@ -100,7 +100,8 @@ public class SearchBuildingThinkWordListForSellActivity extends BaseActivity {
                     ToastUtils.show("请输入搜索关键词");
                 } else {
                     // Any non-empty text shows the clear icon and fires one request per change, so
-                    // each typed character sends a request.
+                    // each typed character sends a request. Replies whose keyword no longer matches
+                    // the current text are ignored.
                     mIvCancelSearchText.setVisibility(View.VISIBLE);
                     //查询联想词
                     searchGoodsThinkWord(s.toString());
@@ -117,7 +118,7 @@ public class SearchBuildingThinkWordListForSellActivity extends BaseActivity {
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Action id 3 is EditorInfo.IME_ACTION_SEARCH. The KEYCODE_UNKNOWN check covers
                 // key events that carry no real key.
-                if (actionId == 3 || event.getKeyCode() == KeyEvent.KEYCODE_UNKNOWN) {
+                if (actionId == 3 || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_UNKNOWN)) {
                     // Typed text that trims to nothing is not returned, and true consumes the
                     // action so the keyboard stays open.
                     if (!("".equals(mEtSearch.getText().toString().trim()))) {
@@ -180,7 +181,8 @@ public class SearchBuildingThinkWordListForSellActivity extends BaseActivity {
                     String status = resultBean.getStatus();
                     // Only a "success" status replaces the list. Other statuses leave the current
                     // suggestions unchanged.
-                    if ("success".equals(status)) {
+                    if ("success".equals(status)
+                            && goodsName.trim().equals(mEtSearch.getText().toString().trim())) {
                         //更新数据
                         mThinkDataList = resultBean.getData();
                         mAdapter.setList(mThinkDataList);

@@ -192,6 +192,7 @@ public class SmartParkActivity extends BaseActivity {
             @Override
             public void onResponse(String response, int id) {
 
+                try {
                 SmartParkHomeResponse smartParkHomeResponse = JSONObject.parseObject(response, SmartParkHomeResponse.class);
                 SmartParkHomeResponse.ResultBean resultBean = smartParkHomeResponse.getResult();
                 // Nothing happens on a non-success status: no banner, no space count and no popup.
@@ -235,10 +236,10 @@ public class SmartParkActivity extends BaseActivity {
                                         }
                                         startActivity(intent);
                                     } else if ("url".equals(operationType) || "activity".equals(operationType)) {
-                                        // Placeholder links ("#" or anything containing
+                                        // Missing and placeholder links ("#" or anything containing
                                         // "javascript") are not opened. Every other value goes to
                                         // the web page.
-                                        if (!"#".equals(navigateUrl) && !navigateUrl.contains("javascript")) {
+                                        if (navigateUrl != null && !"#".equals(navigateUrl) && !navigateUrl.contains("javascript")) {
                                             Intent intent = new Intent(SmartParkActivity.this, ActivityWebPageActivity.class);
                                             intent.putExtra("webUrl", navigateUrl);
                                             intent.putExtra("webTitle", advertisementName);
@@ -355,7 +356,7 @@ public class SmartParkActivity extends BaseActivity {
                                     // Here an empty string is also skipped, on top of "#" and
                                     // "javascript". The "activity" branch below only checks for
                                     // "#".
-                                    if (!navigateUrl.contains("javascript") && !"#".equals(navigateUrl) && !"".equals(navigateUrl)) {
+                                    if (navigateUrl != null && !navigateUrl.contains("javascript") && !"#".equals(navigateUrl) && !"".equals(navigateUrl)) {
                                         //跳转到介绍网页
                                         Intent intent = new Intent(SmartParkActivity.this, WebPageActivity.class);
                                         intent.putExtra("webUrl", navigateUrl);
@@ -401,6 +402,9 @@ public class SmartParkActivity extends BaseActivity {
                         });
                         dia.show();
                     }
+                }
+                } catch (Exception e) {
+                    Log.i(TAG, "智慧停车首页数据解析失败。");
                 }
             }
         });

@@ -44,8 +44,8 @@ public class WorkGuideActivity extends BaseListActivity {
     private int mPage;
     private WorkGuideAdapter mAdapter;
     /**
-     * Holds the rows the adapter shows; stays null until the first refresh response arrives, so
-     * item clicks before then do nothing.
+     * Holds the rows the adapter shows; stays null until the first refresh or load-more response
+     * arrives, so item clicks before then do nothing.
      */
     private List<WorkGuideResponse.ResultBean.WorkGuideBean> mWorkGuideList;
     private RecyclerView mRvWorkGuide;
@@ -161,6 +161,7 @@ public class WorkGuideActivity extends BaseListActivity {
 
                         @Override
                         public void onResponse(String response, int id) {
+                            try {
                             WorkGuideResponse.ResultBean resultBean = JSONObject.parseObject(response,WorkGuideResponse.class).getResult();
                             if ("success".equals(resultBean.getStatus())) {
                                 mWorkGuideList = resultBean.getData();
@@ -172,6 +173,9 @@ public class WorkGuideActivity extends BaseListActivity {
                                 mWorkGuideList = new ArrayList<>();
                                 mAdapter.setList(mWorkGuideList);
                                 mAdapter.notifyDataSetChanged();
+                            }
+                            } catch (Exception e) {
+                                e.printStackTrace();
                             }
                         }
                     });
@@ -207,16 +211,26 @@ public class WorkGuideActivity extends BaseListActivity {
 
                         @Override
                         public void onResponse(String response, int id) {
+                            try {
                             WorkGuideResponse.ResultBean resultBean = JSONObject.parseObject(response,WorkGuideResponse.class).getResult();
                             if ("success".equals(resultBean.getStatus())) {
                                 // Appends to the list set by refresh; if no refresh has succeeded
-                                // yet, the list is still null here.
-                                mWorkGuideList.addAll(resultBean.getData());
+                                // yet, an empty list is created first.
+                                if (mWorkGuideList == null) {
+                                    mWorkGuideList = new ArrayList<>();
+                                }
+                                if (resultBean.getData() != null) {
+                                    mWorkGuideList.addAll(resultBean.getData());
+                                }
                                 mAdapter.setList(mWorkGuideList);
                                 mAdapter.notifyDataSetChanged();
                             } else {
                                 // A non-success status also rolls the page back and leaves the
                                 // rows already shown as they are.
+                                mPage--;
+                            }
+                            } catch (Exception e) {
+                                e.printStackTrace();
                                 mPage--;
                             }
                         }

@@ -77,6 +77,7 @@ public class WorkGuideDetailPageActivity extends BaseActivity {
 
                     @Override
                     public void onResponse(String response, int id) {
+                        try {
                         CommunityNoticeDetailResponse.ResultBean resultBean = JSONObject.parseObject(response, CommunityNoticeDetailResponse.class).getResult();
                         if ("success".equals(resultBean.getStatus())) {
                             CommunityNoticeDetailResponse.ResultBean.CommunityNoticeDetailBean communityNoticeDetailBean = resultBean.getData();
@@ -87,6 +88,9 @@ public class WorkGuideDetailPageActivity extends BaseActivity {
                             }
                         } else {
                             Toast.makeText(WorkGuideDetailPageActivity.this, "无数据", Toast.LENGTH_SHORT).show();
+                        }
+                        } catch (Exception e) {
+                            e.printStackTrace();
                         }
                     }
                 });
@@ -109,8 +113,8 @@ public class WorkGuideDetailPageActivity extends BaseActivity {
         String htmlData = data.replace("<img", "<img width=\"100%\"");
         //将内容展示在webview上
         mWebView.getSettings().setJavaScriptEnabled(true);
-        // loadData is given "utf-8" as its encoding argument.
-        mWebView.loadData(htmlData, "text/html", "utf-8");
+        // loadDataWithBaseURL is given "utf-8" as its encoding argument.
+        mWebView.loadDataWithBaseURL(null, htmlData, "text/html", "utf-8", null);
     }
 
     @Override

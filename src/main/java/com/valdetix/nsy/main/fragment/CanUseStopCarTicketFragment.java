@@ -159,6 +159,7 @@ public class CanUseStopCarTicketFragment extends BaseListFragment {
 
             @Override
             public void onResponse(String response, int id) {
+                try {
                 StopCarTicketListResponse temp = JSONObject.parseObject(response,StopCarTicketListResponse.class);
                 StopCarTicketListResponse.ResultBean result = temp.getResult();
                 if("success".equals(result.getStatus())){
@@ -169,6 +170,9 @@ public class CanUseStopCarTicketFragment extends BaseListFragment {
                     mAdapter.notifyDataSetChanged();
                 }else{
                     ToastUtils.show("无数据");
+                }
+                } catch (Exception e) {
+                    Log.i(TAG,"停车券列表解析失败。");
                 }
             }
         });
@@ -195,17 +199,27 @@ public class CanUseStopCarTicketFragment extends BaseListFragment {
 
             @Override
             public void onResponse(String response, int id) {
+                try {
                 StopCarTicketListResponse temp = JSONObject.parseObject(response,StopCarTicketListResponse.class);
                 StopCarTicketListResponse.ResultBean result = temp.getResult();
                 if("success".equals(result.getStatus())){
-                    // This line requires an earlier refresh to have succeeded; until then
-                    // mStopCarTicketList is null.
-                    mStopCarTicketList.addAll(result.getData());
+                    // Until an earlier refresh has succeeded mStopCarTicketList is null, so an
+                    // empty list is started here in that case.
+                    if(mStopCarTicketList==null){
+                        mStopCarTicketList = new ArrayList<>();
+                    }
+                    if(result.getData()!=null){
+                        mStopCarTicketList.addAll(result.getData());
+                    }
                     mAdapter.setList(mStopCarTicketList);
                     mAdapter.notifyDataSetChanged();
                 }else{
                     // A status other than success, such as the end of the data, rolls the page
                     // back so the next load-more asks for the same page again.
+                    mPage = mPage-1;
+                }
+                } catch (Exception e) {
+                    Log.i(TAG,"停车券列表解析失败。");
                     mPage = mPage-1;
                 }
             }

@@ -242,7 +242,7 @@ public class ClassesFragment extends Fragment {
                                                         ("activity".equals(bannerOperationType))) {
                                                     // A "#" placeholder or a script link is not opened
                                                     // as a web page.
-                                                    if (!"#".equals(bannerNavigateUrl) && !(bannerNavigateUrl.contains("javascript"))) {
+                                                    if (bannerNavigateUrl != null && !"#".equals(bannerNavigateUrl) && !(bannerNavigateUrl.contains("javascript"))) {
                                                         //跳转H5界面
                                                         Intent intent = new Intent(getActivity(), ActivityWebPageActivity.class);
                                                         intent.putExtra("webUrl", bannerNavigateUrl);
@@ -356,7 +356,7 @@ public class ClassesFragment extends Fragment {
                                             // Unlike the banner, the popup's URL type also skips
                                             // an empty URL and opens the plain web page with a
                                             // fixed title.
-                                            if (!navigateUrl.contains("javascript") &&
+                                            if (navigateUrl != null && !navigateUrl.contains("javascript") &&
                                                     !"#".equals(navigateUrl) &&
                                                     !"".equals(navigateUrl)) {
                                                 //跳转H5

@@ -65,7 +65,7 @@ public class SmartParkOrderingRecordFragment extends BaseListFragment {
      * This is the same list object the adapter shows. Load-more appends to it, and a cancel reads
      * the record id from it by adapter position, so both stay in step with what is on screen.
      */
-    private List<OrderParkRecordListResponse.ResultBean.OrderParkRecordBean> mOrderParkRecordList;
+    private List<OrderParkRecordListResponse.ResultBean.OrderParkRecordBean> mOrderParkRecordList = new ArrayList<>();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -115,20 +115,21 @@ public class SmartParkOrderingRecordFragment extends BaseListFragment {
         mRv.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         mAdapter = new SmartParkOrderingListAdapter(getActivity(), new ArrayList<OrderParkRecordListResponse.ResultBean.OrderParkRecordBean>());
         mRv.setAdapter(mAdapter);
-        // The position is the adapter position at the time of the click. It is used later, after
-        // the dialog closes, to look up the record in mOrderParkRecordList.
+        // The position is the adapter position at the time of the click. The record id is looked
+        // up in mOrderParkRecordList then, before the dialog opens.
         mAdapter.setOnItemClickCancelOrderListener(new SmartParkOrderingListAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, final int position) {
                 // 点击取消预约，取消这次预约。弹框
                 if (mOrderParkRecordList != null && mOrderParkRecordList.get(position) != null) {
+                    String recordId = mOrderParkRecordList.get(position).getRecordId();
                     new AlertDialog.Builder(getActivity())
                             .setTitle("取消预约")
                             .setMessage("是否取消这次预约?")
                             .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
-                                    requestCancelOrder(position);
+                                    requestCancelOrder(recordId);
                                 }
                             })
                             .setNegativeButton("取消", new DialogInterface.OnClickListener() {
@@ -151,18 +152,18 @@ public class SmartParkOrderingRecordFragment extends BaseListFragment {
     }
 
     /**
-     * Asks the server to cancel the reservation at this position. On success the whole list is
+     * Asks the server to cancel the reservation with this record id. On success the whole list is
      * reloaded from page 1 so the record's new state shows. On failure only the server's message
      * is shown.
      */
-    private void requestCancelOrder(int position) {
+    private void requestCancelOrder(String recordId) {
         PostStringBuilder postStringBuilder = OkHttpUtils.postString().url("https://www.service-host.example/api/v1/Intelligence/index.aspx");
         CancelOrderParkRequest cancelOrderParkRequest =
                 new CancelOrderParkRequest(2,
                         "cancelParkingPlot",
                         new CancelOrderParkRequest.ParamsBean(
                                 MyApplication.getApplication().currentUser.getAuthKey(),
-                                mOrderParkRecordList.get(position).getRecordId()));
+                                recordId));
         String data = new Gson().toJson(cancelOrderParkRequest);
         postStringBuilder.content(data);
         postStringBuilder
@@ -176,6 +177,7 @@ public class SmartParkOrderingRecordFragment extends BaseListFragment {
 
                     @Override
                     public void onResponse(String response, int id) {
+                        try {
                         CancelOrderParkResponse cancelOrderParkResponse = JSONObject.parseObject(response, CancelOrderParkResponse.class);
                         CancelOrderParkResponse.ResultBean result = cancelOrderParkResponse.getResult();
                         // Both branches show the server's message text. Only "success" triggers a
@@ -185,6 +187,9 @@ public class SmartParkOrderingRecordFragment extends BaseListFragment {
                             refreshData();
                         } else {
                             ToastUtils.show(result.getData().getMessage());
+                        }
+                        } catch (Exception e) {
+                            Log.i(TAG, "取消预约停车解析失败。");
                         }
                     }
                 });
@@ -242,6 +247,7 @@ public class SmartParkOrderingRecordFragment extends BaseListFragment {
 
                     @Override
                     public void onResponse(String response, int id) {
+                        try {
                         OrderParkRecordListResponse orderParkRecordListResponse = JSONObject.parseObject(response, OrderParkRecordListResponse.class);
                         OrderParkRecordListResponse.ResultBean result = orderParkRecordListResponse.getResult();
                         if ("success".equals(result.getStatus())) {
@@ -252,6 +258,9 @@ public class SmartParkOrderingRecordFragment extends BaseListFragment {
                             mOrderParkRecordList = new ArrayList<>();
                             mAdapter.setList(mOrderParkRecordList);
                             mAdapter.notifyDataSetChanged();
+                        }
+                        } catch (Exception e) {
+                            Log.i(TAG, "预约停车记录列表解析失败。");
                         }
                     }
                 });
@@ -288,17 +297,27 @@ public class SmartParkOrderingRecordFragment extends BaseListFragment {
 
                     @Override
                     public void onResponse(String response, int id) {
+                        try {
                         OrderParkRecordListResponse orderParkRecordListResponse = JSONObject.parseObject(response, OrderParkRecordListResponse.class);
                         OrderParkRecordListResponse.ResultBean result = orderParkRecordListResponse.getResult();
                         if ("success".equals(result.getStatus())) {
                             // The new records are added to the shared list and the whole adapter
                             // is redrawn, so existing rows keep their positions.
-                            mOrderParkRecordList.addAll(result.getData());
+                            if (mOrderParkRecordList == null) {
+                                mOrderParkRecordList = new ArrayList<>();
+                            }
+                            if (result.getData() != null) {
+                                mOrderParkRecordList.addAll(result.getData());
+                            }
                             mAdapter.setList(mOrderParkRecordList);
                             mAdapter.notifyDataSetChanged();
                         } else {
                             // The page number is stepped back on a non-success status too, so the
                             // same page is asked for again.
+                            mPage--;
+                        }
+                        } catch (Exception e) {
+                            Log.i(TAG, "预约停车记录列表解析失败。");
                             mPage--;
                         }
                     }
