@@ -11,15 +11,15 @@ import com.umeng.socialize.utils.ShareBoardlistener;
  * Share-board click handler for the product share panel; it tells buttons apart only by their
  * display label, so these strings must match the labels passed to addButton exactly.
  */
-class GoodsDetailTabScrollActivity$2$1 implements ShareBoardlistener {
-    final GoodsDetailTabScrollActivity$2 observer;
+class GoodsShareBoardClickListener implements ShareBoardlistener {
+    final GoodsSharePermissionObserver observer;
 
-    GoodsDetailTabScrollActivity$2$1(final GoodsDetailTabScrollActivity$2 observer) {
+    GoodsShareBoardClickListener(final GoodsSharePermissionObserver observer) {
         this.observer = observer;
     }
 
     @Override
-    public void onclick(final SnsPlatform snsPlatform, final SHARE_MEDIA share_MEDIA) {
+    public void onclick(final SnsPlatform snsPlatform, final SHARE_MEDIA shareMedia) {
         // Nothing is shared unless both the product data and its share URL are present; a tap on
         // any button is silently ignored otherwise.
         if (this.observer.activity.mData != null && this.observer.activity.mData.getProductShareUrl() != null) {

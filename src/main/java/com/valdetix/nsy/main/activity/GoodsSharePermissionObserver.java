@@ -11,10 +11,10 @@ import io.reactivex.disposables.Disposable;
  * Receives the result of a permission request; true opens the share board, false shows a denial
  * toast.
  */
-class GoodsDetailTabScrollActivity$2 implements Observer<Boolean> {
+class GoodsSharePermissionObserver implements Observer<Boolean> {
     final GoodsDetailTabScrollActivity activity;
 
-    GoodsDetailTabScrollActivity$2(final GoodsDetailTabScrollActivity activity) {
+    GoodsSharePermissionObserver(final GoodsDetailTabScrollActivity activity) {
         this.activity = activity;
     }
 
@@ -23,8 +23,8 @@ class GoodsDetailTabScrollActivity$2 implements Observer<Boolean> {
     }
 
     @Override
-    public void onNext(final Boolean b) {
-        if (b) {
+    public void onNext(final Boolean granted) {
+        if (granted) {
             // Without share info there is nothing to offer, so the board is not opened at all.
             if (this.activity.mData == null || this.activity.mData.getShareInfo() == null) {
                 return;
@@ -39,7 +39,7 @@ class GoodsDetailTabScrollActivity$2 implements Observer<Boolean> {
                 shareAction.addButton("微信好友", "", "invite_popup_icon_wechat", "invite_popup_icon_wechat").addButton("微信朋友圈", "", "umeng_socialize_wxcircle", "umeng_socialize_wxcircle");
             }
             // The click callback must be set before open() so taps on the board reach the handler.
-            shareAction.setShareboardclickCallback(new GoodsDetailTabScrollActivity$2$1(this)).open();
+            shareAction.setShareboardclickCallback(new GoodsShareBoardClickListener(this)).open();
         }
         else {
             ToastUtils.show(R.string.permission_request_denied);
