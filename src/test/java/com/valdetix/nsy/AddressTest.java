@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
-/** Job 9, addresses: my addresses, adding, editing and deleting one, picking one for an order. */
+/** Addresses: my addresses, adding, editing and deleting one, picking one for an order. */
 public class AddressTest extends BackendTestBase {
 
     private static int next = 9700;

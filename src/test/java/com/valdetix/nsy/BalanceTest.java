@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** Job 8, balance: recharge, balance records and detail, transfer to another user. */
+/** Balance: recharge, balance records and detail, transfer to another user. */
 public class BalanceTest extends BackendTestBase {
 
     private static int next = 9100;

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** Job 4: my coupons (unused, used, expired), exchange by code and by points, NS tickets. */
+/** My coupons (unused, used, expired), exchange by code and by points, NS tickets. */
 public class CouponTest extends BackendTestBase {
 
     @Before

@@ -28,7 +28,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Map;
 
-/** Job 11, dining hall: calendar, sign-up, cancel, retroactive, monthly and public orders. */
+/** Dining hall: calendar, sign-up, cancel, retroactive, monthly and public orders. */
 public class DiningHallTest extends BackendTestBase {
 
     static String day(int plus) {

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Job 16, employee: the employee menu, benefits and claiming, invitation. */
+/** Employee: the employee menu, benefits and claiming, invitation. */
 public class EmployeeTest extends BackendTestBase {
 
     @After

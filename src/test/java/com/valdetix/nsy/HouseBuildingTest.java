@@ -13,7 +13,7 @@ import com.valdetix.nsy.main.activity.QualityNiceHouseNsBuildingActivity;
 
 import org.junit.Test;
 
-/** Job 15.2: the building list opens a building's details, which open its full data. */
+/** The building list opens a building's details, which open its full data. */
 public class HouseBuildingTest extends BackendTestBase {
 
     @Test

@@ -16,7 +16,7 @@ import com.valdetix.nsy.main.activity.WantRentHouseActivity;
 
 import org.junit.Test;
 
-/** Job 15.1: the housing home shows its menus from the backend and routes them. */
+/** The housing home shows its menus from the backend and routes them. */
 public class HouseHomeTest extends BackendTestBase {
 
     @Test

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** Job 15.2: a listing's detail with its recommendations, and following it. */
+/** A listing's detail with its recommendations, and following it. */
 public class HouseListingDetailTest extends BackendTestBase {
 
     private static Intent rentListing() {

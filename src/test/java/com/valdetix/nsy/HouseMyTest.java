@@ -18,7 +18,7 @@ import org.junit.Test;
 import java.util.Map;
 
 /**
- * Job 15.1: the housing "my" page and its look records. No screen of the app hosts the fragment,
+ * The housing "my" page and its look records. No screen of the app hosts the fragment,
  * so the test puts it into the housing screen's container.
  */
 public class HouseMyTest extends BackendTestBase {

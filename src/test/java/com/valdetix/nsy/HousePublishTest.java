@@ -23,7 +23,7 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Map;
 
-/** Job 15.5: a listing's owner picks its images, which are uploaded and handed to the listing. */
+/** A listing's owner picks its images, which are uploaded and handed to the listing. */
 public class HousePublishTest extends BackendTestBase {
 
     private static void pickImage(SellHouseChooseImgActivity screen, int listId, int countId, String name) throws IOException {

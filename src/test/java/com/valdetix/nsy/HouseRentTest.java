@@ -19,7 +19,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 15.3: the want-to-rent list (the rent-and-sale home's 我要租房) and its filters, which the backend applies. */
+/** The want-to-rent list (the rent-and-sale home's 我要租房) and its filters, which the backend applies. */
 public class HouseRentTest extends BackendTestBase {
 
     private static void findLists(View view, List<ListView> out) {

@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 15.4: building search with suggestions, results and the user's search history. */
+/** Building search with suggestions, results and the user's search history. */
 public class HouseSearchTest extends BackendTestBase {
 
     private static boolean searched(String word) {

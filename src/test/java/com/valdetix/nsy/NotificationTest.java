@@ -26,7 +26,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 /**
- * Job 4, notifications: the push service (a host that isn't here, its stand-in PushManager) hands
+ * Notifications: the push service (a host that isn't here, its stand-in PushManager) hands
  * the app's receiver a client id, which reaches the backend, and payloads, which it posts as
  * notifications; tapping one opens the screen its type names.
  */

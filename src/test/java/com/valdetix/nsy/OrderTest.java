@@ -33,7 +33,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Job 3: orders and after-sale, from the order list (opened by the "my" tab) and its detail screens. */
+/** Orders and after-sale, from the order list (opened by the "my" tab) and its detail screens. */
 public class OrderTest extends BackendTestBase {
 
     @Before

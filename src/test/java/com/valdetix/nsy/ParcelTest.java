@@ -20,7 +20,7 @@ import org.junit.Test;
 import java.util.List;
 import java.util.Map;
 
-/** Job 5: parcels - courier permission and agreements, deposit, deposit list, owner collect. */
+/** Parcels - courier permission and agreements, deposit, deposit list, owner collect. */
 public class ParcelTest extends PropertyTestBase {
 
     private static Map<String, Object> signInCourier() {

@@ -20,7 +20,7 @@ import org.junit.Test;
 import java.util.List;
 import java.util.Map;
 
-/** Job 2: my cars - list, add with the plate keyboard, edit, delete, set default. */
+/** My cars - list, add with the plate keyboard, edit, delete, set default. */
 public class ParkCarsTest extends ParkTestBase {
 
     private static List<Map<String, Object>> cars() {

@@ -22,7 +22,7 @@ import com.valdetix.nsy.main.activity.SmartParkOrderRecordListActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 1: the smart-parking home (places left, advert popup, entries) and find my car. */
+/** The smart-parking home (places left, advert popup, entries) and find my car. */
 public class ParkHomeTest extends ParkTestBase {
 
     @Test

@@ -28,7 +28,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Job 4: find the car, its bill with or without a parking ticket, pay by balance or WeChat. */
+/** Find the car, its bill with or without a parking ticket, pay by balance or WeChat. */
 public class ParkPayTest extends ParkTestBase {
 
     /** Puts a usable parking ticket of hours in front of the user's others; returns it. */

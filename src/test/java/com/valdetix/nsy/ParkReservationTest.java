@@ -32,7 +32,7 @@ import java.util.Map;
 
 import okhttp3.OkHttpClient;
 
-/** Job 3: reserve a place, the success screen, the three record tabs, cancel, a hold running out. */
+/** Reserve a place, the success screen, the three record tabs, cancel, a hold running out. */
 public class ParkReservationTest extends ParkTestBase {
 
     /** The park the reservation screen books (parkId 2). */

@@ -22,7 +22,7 @@ import org.junit.Test;
 
 import java.util.Map;
 
-/** Job 5: a shop scans a user's code, finds the car, gives it parking time; its time pool's use detail. */
+/** A shop scans a user's code, finds the car, gives it parking time; its time pool's use detail. */
 public class ParkShopTest extends ParkTestBase {
 
     private static final String SHOP_KEY = "AK-SEED-13900000001";

@@ -23,7 +23,7 @@ import org.junit.Test;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** Job 6: my parking tickets (usable, used up), exchange by code, a ticket's use detail. */
+/** My parking tickets (usable, used up), exchange by code, a ticket's use detail. */
 public class ParkTicketTest extends ParkTestBase {
 
     private static Map<String, Object> row(String table, Object... kv) {

@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 1, the platform main screen: the home tab's menus, search and scan entries, the "my" tab's
+ * The platform main screen: the home tab's menus, search and scan entries, the "my" tab's
  * user data and entries, and leaving with a double back press.
  */
 public class PlatformMainTest extends BackendTestBase {

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** Job 9, profile: my data, person data, password, phone, account and safety, deleting the account. */
+/** Profile: my data, person data, password, phone, account and safety, deleting the account. */
 public class ProfileTest extends BackendTestBase {
 
     private static int next = 9300;

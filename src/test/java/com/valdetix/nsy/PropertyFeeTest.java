@@ -23,7 +23,7 @@ import org.junit.Test;
 
 import java.util.Map;
 
-/** Job 2: property fees - rooms (bind through ChooseVillageActivity, unbind), fee detail, pay, records. */
+/** Property fees - rooms (bind through ChooseVillageActivity, unbind), fee detail, pay, records. */
 public class PropertyFeeTest extends PropertyTestBase {
 
     @Test

@@ -20,7 +20,7 @@ import org.junit.Test;
 
 import java.util.Map;
 
-/** Job 1: the property home (CommunityStewardActivity2): tiles routed by operation type, default village. */
+/** The property home (CommunityStewardActivity2): tiles routed by operation type, default village. */
 public class PropertyHomeTest extends PropertyTestBase {
 
     @Test

@@ -22,7 +22,7 @@ import org.robolectric.Shadows;
 import java.time.Duration;
 import java.util.Map;
 
-/** Job 4: community notices and work guides of the village chosen on the property home. */
+/** Community notices and work guides of the village chosen on the property home. */
 public class PropertyNoticeTest extends PropertyTestBase {
 
     private static Intent withVillage(String id) {

@@ -19,7 +19,7 @@ import org.junit.Test;
 
 import java.util.Map;
 
-/** Job 3: repairs (PropertyPostFixActivity) and praise / complaints, opened from the home with the chosen village. */
+/** Repairs (PropertyPostFixActivity) and praise / complaints, opened from the home with the chosen village. */
 public class PropertyRepairTest extends PropertyTestBase {
 
     private static Intent withVillage() {

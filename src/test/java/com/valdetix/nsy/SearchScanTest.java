@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Job 3, scan code: the camera is a device that isn't here, so the scanner is created and started
+ * Scan code: the camera is a device that isn't here, so the scanner is created and started
  * without a camera and the scanned text is handed to the screen's barcode callback, as the
  * decoder would. The backend says what the code opens.
  */

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Map;
 
 /**
- * Job 3, search: hot words and history, suggestions as the user types, the picked word's results,
+ * Search: hot words and history, suggestions as the user types, the picked word's results,
  * a result opening its goods, clearing the history.
  */
 public class SearchTest extends BackendTestBase {

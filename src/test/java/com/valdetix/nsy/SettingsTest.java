@@ -38,7 +38,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Job 9, settings and messages: cache, version, log out, suggestions, message types and lists. */
+/** Settings and messages: cache, version, log out, suggestions, message types and lists. */
 public class SettingsTest extends BackendTestBase {
 
     private static int next = 9600;

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Map;
 
 /**
- * Job 1, browsing the shop: the shop main screen and its tabs, a category's goods, goods detail
+ * Browsing the shop: the shop main screen and its tabs, a category's goods, goods detail
  * and all its comments, the pzsh shop screens with their share board, the virtual goods detail,
  * the company centre and the pzsh tab icons. A tall screen, so the generated layouts leave room
  * for the lists.

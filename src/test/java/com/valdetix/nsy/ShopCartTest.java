@@ -29,7 +29,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Job 2, the cart: adding from a goods page, the cart tab of the shop main screen and the cart
+ * The cart: adding from a goods page, the cart tab of the shop main screen and the cart
  * screen (select, count, delete, clear invalid goods).
  */
 @Config(qualifiers = "w360dp-h3000dp")

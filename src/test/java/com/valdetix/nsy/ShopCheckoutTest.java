@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Map;
 
 /**
- * Job 2, checkout: the cart's settle button, the confirm-order screen and its choosers (delivery
+ * Checkout: the cart's settle button, the confirm-order screen and its choosers (delivery
  * way, coupon, address), order creation and payment by balance or WeChat (unpaid here).
  */
 @Config(qualifiers = "w360dp-h3000dp")

@@ -29,7 +29,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Job 2, sign-in: password and SMS-code login, registration, the four steps of the forgotten
+ * Sign-in: password and SMS-code login, registration, the four steps of the forgotten
  * password, WeChat sign-in with phone binding.
  */
 public class SignInTest extends BackendTestBase {

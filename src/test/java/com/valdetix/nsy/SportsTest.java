@@ -16,7 +16,7 @@ import com.valdetix.nsy.main.activity.WebPageActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 18, sports home. */
+/** Sports home. */
 public class SportsTest extends BackendTestBase {
 
     static String shown(View page) {

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** Job 17, shop staff: goods registration, activity records, shop feedback. */
+/** Shop staff: goods registration, activity records, shop feedback. */
 public class StaffTest extends BackendTestBase {
 
     static Map<String, Object> lastRegistered() {

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 1, start: the launcher asks the backend for the splash advert, the advert screen counts
+ * Start: the launcher asks the backend for the splash advert, the advert screen counts
  * down (or is skipped) to the platform main screen, which shows its home tab. Also the README's
  * start command: it prints what each screen shows.
  */

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 3, web pages: the page loads its address under its title, and the page's app:// calls open
+ * Web pages: the page loads its address under its title, and the page's app:// calls open
  * the app's screens; after a sign-in the page reloads with the user's key.
  */
 public class WebPageTest extends BackendTestBase {
