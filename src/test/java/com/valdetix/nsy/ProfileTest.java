@@ -165,7 +165,7 @@ public class ProfileTest extends BackendTestBase {
         EditText original = screen.findViewById(R.id.et_original_key);
         EditText first = screen.findViewById(R.id.et_first_new_key);
         EditText second = screen.findViewById(R.id.et_second_new_key);
-        original.setText("123456");
+        original.setText(Store.SEED_PASSWORD);
         first.setText("abc12");
         screen.findViewById(R.id.button_ensure_change).performClick();
         assertEquals("密码为6位或6位以上的字母、数字或字母数字的组合", ShadowToast.getTextOfLatestToast());
@@ -181,7 +181,7 @@ public class ProfileTest extends BackendTestBase {
         assertEquals("原密码错误", ShadowToast.getTextOfLatestToast());
         assertFalse(screen.isFinishing());
 
-        original.setText("123456");
+        original.setText(Store.SEED_PASSWORD);
         screen.findViewById(R.id.button_ensure_change).performClick();
         settle();
         assertEquals("abc123", u.get("password"));
