@@ -129,7 +129,7 @@ final class Req {
         String v = e.isJsonPrimitive() ? e.getAsString() : e.toString();
         if (v.startsWith("[")) {
             try {
-                return list2(JsonParser.parseString(v).getAsJsonArray());
+                return strings(JsonParser.parseString(v).getAsJsonArray());
             } catch (RuntimeException ignored) {
                 // fall through to the comma list
             }
@@ -142,7 +142,7 @@ final class Req {
         return out;
     }
 
-    private static List<String> list2(JsonArray a) {
+    private static List<String> strings(JsonArray a) {
         List<String> out = new ArrayList<>();
         for (JsonElement x : a) {
             out.add(x.isJsonPrimitive() ? x.getAsString() : x.toString());
