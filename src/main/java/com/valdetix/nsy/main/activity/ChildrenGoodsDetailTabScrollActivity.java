@@ -800,7 +800,7 @@ public class ChildrenGoodsDetailTabScrollActivity extends BaseActivity {
         // Both positions are in window coordinates, which matches adding the dot to the decor
         // view.
         startView.getLocationInWindow(startPositionLocation);
-        Point startP = new Point((int)  startPositionLocation[0]  , (int)  startPositionLocation[1]);
+        Point startP = new Point(startPositionLocation[0], startPositionLocation[1]);
         mDot.setStartPosition(startP);
         ViewGroup rootView = (ViewGroup) getWindow().getDecorView();
         // The dot is added to the decor view so that it can fly above every other layout.
@@ -808,7 +808,7 @@ public class ChildrenGoodsDetailTabScrollActivity extends BaseActivity {
 
         int[] endPositionLocation = new int[2];
         endPosition.getLocationInWindow(endPositionLocation);
-        Point endP = new Point((int)  endPositionLocation[0]  , (int)  endPositionLocation[1]);
+        Point endP = new Point(endPositionLocation[0], endPositionLocation[1]);
         mDot.setEndPosition(endP);
         mDot.startBeizerAnimation();
     }

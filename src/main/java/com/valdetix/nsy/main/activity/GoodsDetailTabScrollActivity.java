@@ -1023,7 +1023,7 @@ public class GoodsDetailTabScrollActivity extends BaseActivity {
                             // the first resets the video.
                             if (player == null) {
 
-                                RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) mBanner.getAdapter().getViewHolder();
+                                RecyclerView.ViewHolder viewHolder = mBanner.getAdapter().getViewHolder();
 
                                 if (viewHolder instanceof VideoHolder) {
                                     VideoHolder viewHolder1 = (VideoHolder) viewHolder;
