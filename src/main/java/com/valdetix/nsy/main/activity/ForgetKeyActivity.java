@@ -40,8 +40,8 @@ public class ForgetKeyActivity extends BaseActivity {
     private ActivityForgetKeyBinding mBinding;
     private static final String TAG = "ForgetKeyActivity";
     /**
-     * Only success callbacks raise this, each to its own next step. Back handling lowers it, but only from 2 or 3. At
-     * 1 and 4 back finishes instead, so the value stays between 1 and 4.
+     * Only success callbacks raise this, each to its own next step. Back handling lowers it, but
+     * only from 2 or 3. At 1 and 4 back finishes instead, so the value stays between 1 and 4.
      */
     int flowFlag = 1;//判断当前是在哪个逻辑步骤
 
