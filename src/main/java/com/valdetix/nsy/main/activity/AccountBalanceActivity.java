@@ -143,13 +143,7 @@ public class AccountBalanceActivity extends BaseActivity {
 
             @Override
             public void onResponse(String response, int id) {
-                AccountBalanceResponse accountBalanceResponse;
-                try {
-                    accountBalanceResponse = JSONObject.parseObject(response, AccountBalanceResponse.class);
-                } catch (Exception e) {
-                    accountBalanceResponse = null;
-                }
-                AccountBalanceResponse.ResultBean result = accountBalanceResponse == null ? null : accountBalanceResponse.getResult();
+                AccountBalanceResponse.ResultBean result = parseResult(response);
                 if (result != null && "success".equals(result.getStatus())) {
                     // Replaces any previously appended pages, so after a refresh only the first 10
                     // rows remain.
@@ -187,13 +181,7 @@ public class AccountBalanceActivity extends BaseActivity {
 
                     @Override
                     public void onResponse(String response, int id) {
-                        AccountBalanceResponse accountBalanceResponse;
-                        try {
-                            accountBalanceResponse = JSONObject.parseObject(response, AccountBalanceResponse.class);
-                        } catch (Exception e) {
-                            accountBalanceResponse = null;
-                        }
-                        AccountBalanceResponse.ResultBean result = accountBalanceResponse == null ? null : accountBalanceResponse.getResult();
+                        AccountBalanceResponse.ResultBean result = parseResult(response);
                         if (result != null && "success".equals(result.getStatus())) {
                             // Appends to the list set by refresh, starting a new list if no
                             // refresh has succeeded yet.
@@ -210,6 +198,18 @@ public class AccountBalanceActivity extends BaseActivity {
                         }
                     }
                 });
+    }
+
+    /**
+     * The reply's result, or null when the body does not parse or has no result.
+     */
+    private static AccountBalanceResponse.ResultBean parseResult(String response) {
+        try {
+            AccountBalanceResponse accountBalanceResponse = JSONObject.parseObject(response, AccountBalanceResponse.class);
+            return accountBalanceResponse == null ? null : accountBalanceResponse.getResult();
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     @Override

@@ -163,13 +163,7 @@ public class UsedStopCarTicketFragment extends BaseListFragment {
 					public void onResponse(String response, int id) {
 						// A body with no result object, or one that does not parse, is treated like
 						// a non-success status.
-						StopCarTicketListResponse stopCarTicketResponse = null;
-						try {
-							stopCarTicketResponse = JSONObject.parseObject(response, StopCarTicketListResponse.class);
-						} catch (Exception e) {
-							Log.i(TAG, "停车券列表解析失败");
-						}
-						StopCarTicketListResponse.ResultBean response0 = stopCarTicketResponse == null ? null : stopCarTicketResponse.getResult();
+						StopCarTicketListResponse.ResultBean response0 = parseResult(response);
 						if (response0 != null && "success".equals(response0.getStatus())) {
 							//请求下来的停车券数据
 							mStopCarTicketList = response0.getData();
@@ -204,13 +198,7 @@ public class UsedStopCarTicketFragment extends BaseListFragment {
 
 					@Override
 					public void onResponse(String response, int id) {
-						StopCarTicketListResponse stopCarTicketResponse = null;
-						try {
-							stopCarTicketResponse = JSONObject.parseObject(response, StopCarTicketListResponse.class);
-						} catch (Exception e) {
-							Log.i(TAG, "停车券列表解析失败");
-						}
-						StopCarTicketListResponse.ResultBean response0 = stopCarTicketResponse == null ? null : stopCarTicketResponse.getResult();
+						StopCarTicketListResponse.ResultBean response0 = parseResult(response);
 						if (response0 != null && "success".equals(response0.getStatus()) && response0.getData() != null) {
 							// the first page may never have loaded
 							if (mStopCarTicketList == null) {
@@ -227,6 +215,19 @@ public class UsedStopCarTicketFragment extends BaseListFragment {
 						}
 					}
 				});
+	}
+
+	/**
+	 * The reply's result, or null when the body does not parse or has no result.
+	 */
+	private static StopCarTicketListResponse.ResultBean parseResult(String response) {
+		try {
+			StopCarTicketListResponse stopCarTicketResponse = JSONObject.parseObject(response, StopCarTicketListResponse.class);
+			return stopCarTicketResponse == null ? null : stopCarTicketResponse.getResult();
+		} catch (Exception e) {
+			Log.i(TAG, "停车券列表解析失败");
+			return null;
+		}
 	}
 
 	@Override
