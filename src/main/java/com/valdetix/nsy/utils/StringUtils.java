@@ -46,4 +46,16 @@ public class StringUtils {
 		return result.toString();
 	}
 
+	/**
+	 * The text as an int, or 0 when it is null, empty or not a whole number. Example: "12" gives
+	 * 12 and "" gives 0.
+	 */
+	public static int parseIntOrZero(String text) {
+		try {
+			return Integer.parseInt(text);
+		} catch (NumberFormatException e) {
+			return 0;
+		}
+	}
+
 }

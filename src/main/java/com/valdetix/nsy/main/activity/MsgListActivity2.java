@@ -21,6 +21,7 @@ import com.valdetix.nsy.model.MessageDeleteResponse;
 import com.valdetix.nsy.model.MsgListRequest;
 import com.valdetix.nsy.model.MsgListResponse2;
 import com.valdetix.nsy.utils.ToastUtils;
+import com.valdetix.nsy.utils.StringUtils;
 import com.valdetix.nsy.widget.MyDecoration;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -139,7 +140,7 @@ public class MsgListActivity2 extends BaseListActivity {
                         // An order message opens the detail screen only when targetId parses to a
                         // positive number. Zero or negative values do nothing here.
                         if ("SHOP_ORDERINFO".equals(operationType)) {
-                            if (targetId != null && parseTargetId(targetId) > 0) {
+                            if (targetId != null && StringUtils.parseIntOrZero(targetId) > 0) {
                                 Intent intent = new Intent(MsgListActivity2.this, OrderDetailActivity3.class);
                                 intent.putExtra("orderId", targetId);
                                 startActivity(intent);
@@ -199,7 +200,7 @@ public class MsgListActivity2 extends BaseListActivity {
                             // record's detail. A non-positive targetId opens the general list
                             // screen for the type instead.
                             if (targetId != null) {
-                                if (parseTargetId(targetId) > 0) {
+                                if (StringUtils.parseIntOrZero(targetId) > 0) {
                                     Intent intent = new Intent(MsgListActivity2.this, ChildrenCountryTicketDetailActivity.class);
                                     intent.putExtra("VerID", targetId);
                                     intent.putExtra("orderId", targetId);
@@ -212,7 +213,7 @@ public class MsgListActivity2 extends BaseListActivity {
 
                         } else if ("CHILDSHOP_ORDERINFO".equals(operationType)) {
                             if (targetId != null) {
-                                if (parseTargetId(targetId) > 0) {
+                                if (StringUtils.parseIntOrZero(targetId) > 0) {
                                     Intent intent = new Intent(MsgListActivity2.this, ChildrenGoodsOrderDetailActivity.class);
                                     intent.putExtra("orderId", targetId);
                                     startActivity(intent);
@@ -223,7 +224,7 @@ public class MsgListActivity2 extends BaseListActivity {
                             }
                         } else if ("BUILD".equals(operationType)) {
                             if (targetId != null) {
-                                if (parseTargetId(targetId) > 0) {
+                                if (StringUtils.parseIntOrZero(targetId) > 0) {
                                     Intent intent = new Intent(MsgListActivity2.this, QualityNiceHouseBuildingDetailActivity.class);
                                     intent.putExtra("houseId", targetId);
                                     startActivity(intent);
@@ -234,7 +235,7 @@ public class MsgListActivity2 extends BaseListActivity {
                             }
                         } else if ("RENTAL".equals(operationType)) {
                             if (targetId != null) {
-                                if (parseTargetId(targetId) > 0) {
+                                if (StringUtils.parseIntOrZero(targetId) > 0) {
                                     Intent intent = new Intent(MsgListActivity2.this, QualityNiceHouseBuildingDetailForRentActivity.class);
                                     intent.putExtra("houseId", targetId);
                                     startActivity(intent);
@@ -245,7 +246,7 @@ public class MsgListActivity2 extends BaseListActivity {
                             }
                         } else if ("SALE".equals(operationType)) {
                             if (targetId != null) {
-                                if (parseTargetId(targetId) > 0) {
+                                if (StringUtils.parseIntOrZero(targetId) > 0) {
                                     Intent intent = new Intent(MsgListActivity2.this, QualityNiceHouseBuildingDetailForSellActivity.class);
                                     intent.putExtra("houseId", targetId);
                                     startActivity(intent);
@@ -256,7 +257,7 @@ public class MsgListActivity2 extends BaseListActivity {
                             }
                         } else if ("PRODUCT".equals(operationType)) {
                             if (targetId != null) {
-                                if (parseTargetId(targetId) > 0) {
+                                if (StringUtils.parseIntOrZero(targetId) > 0) {
                                     Intent intent = new Intent(MsgListActivity2.this, GoodsDetailTabScrollActivity.class);
                                     intent.putExtra("productId", targetId);
                                     startActivity(intent);
@@ -283,14 +284,6 @@ public class MsgListActivity2 extends BaseListActivity {
         refreshData();
     }
 
-
-    private static int parseTargetId(String targetId) {
-        try {
-            return Integer.parseInt(targetId);
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
 
     private void requestDeleteData(String messID) {
         String url = "https://api.shop.example/api/v1/shop/index.aspx";

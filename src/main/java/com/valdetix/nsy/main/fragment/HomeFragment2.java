@@ -92,6 +92,7 @@ import com.valdetix.nsy.utils.DecimalUtil;
 import com.valdetix.nsy.utils.DensityUtil;
 import com.valdetix.nsy.utils.PopupWindowList;
 import com.valdetix.nsy.utils.ScreenSizeUtils;
+import com.valdetix.nsy.utils.StringUtils;
 import com.valdetix.nsy.utils.ToastUtils;
 import com.valdetix.nsy.wxapi.WXPayEntryActivity;
 import com.google.gson.Gson;
@@ -649,7 +650,7 @@ public class HomeFragment2 extends Fragment {
                                             } else if ("houses".equals(operationType)) {
                                                 if (targetId != null) {
                                                     Log.i(TAG, targetId);
-                                                    if (parseTargetId(targetId) > 0) {
+                                                    if (StringUtils.parseIntOrZero(targetId) > 0) {
                                                         Intent intent = new Intent(getActivity(), QualityNiceHouseBuildingDetailActivity.class);
                                                         intent.putExtra("houseId", targetId);
                                                         startActivity(intent);
@@ -817,7 +818,7 @@ public class HomeFragment2 extends Fragment {
                                 } else if ("houses".equals(operationType)) {
                                     if (targetId != null) {
                                         Log.i(TAG, targetId);
-                                        if (parseTargetId(targetId) > 0) {
+                                        if (StringUtils.parseIntOrZero(targetId) > 0) {
                                             Intent intent = new Intent(getActivity(), QualityNiceHouseBuildingDetailActivity.class);
                                             intent.putExtra("houseId", targetId);
                                             startActivity(intent);
@@ -882,14 +883,6 @@ public class HomeFragment2 extends Fragment {
                 }
             }
         });
-    }
-
-    private static int parseTargetId(String targetId) {
-        try {
-            return Integer.parseInt(targetId);
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
