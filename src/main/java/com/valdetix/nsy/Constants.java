@@ -13,6 +13,12 @@ public interface Constants {
     String BASE_URL = "https://www.api-server.example";
 
     /**
+     * Host that the app's own web pages (the H5 pages the backend links to) are served from. Only
+     * a page on this host is given the signed-in user's authKey in its URL.
+     */
+    String WEB_HOST = "h5.example";
+
+    /**
      * Full endpoint for the sport module, built by concatenation: BASE_URL +
      * "/api/v1/sport/index.aspx". The ACTION_ values are names sent to endpoints like this one,
      * not paths.

@@ -21,7 +21,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Web pages: the page loads its address under its title, and the page's app:// calls open
- * the app's screens; after a sign-in the page reloads with the user's key.
+ * the app's screens; after a sign-in the page reloads with the user's key, when it is one of the
+ * app's own pages.
  */
 public class WebPageTest extends BackendTestBase {
 
@@ -84,5 +85,18 @@ public class WebPageTest extends BackendTestBase {
                 shadowOf(systemView(page)).getLastLoadedUrl());
         pageCalls(page, "app://openChildrenHomePage");
         assertEquals(ChildrenCountryActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void aPageOnAnotherHostIsNotGivenTheUsersKeyAfterSignIn() {
+        ActivityWebPageActivity own = start(ActivityWebPageActivity.class, new Intent().putExtra("webUrl", "https://h5.example/act/3"));
+        pageCalls(own, "app://openWebViewUrlPage?webUrl=https://news.example/a?curvedDisplay=1");
+        ActivityWebPageActivity activityPage = start(ActivityWebPageActivity.class, nextStarted());
+
+        signInSeedUser();
+        EventBus.getDefault().post(new MessageEvent("login_success"));
+        EventBus.getDefault().post(new MessageEvent("wx_bind_and_login_success"));
+        settle();
+        assertEquals("https://news.example/a?curvedDisplay=1", shadowOf(systemView(activityPage)).getLastLoadedUrl());
     }
 }

@@ -33,6 +33,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.animation.GlideAnimation;
 import com.bumptech.glide.request.target.SimpleTarget;
+import com.valdetix.nsy.Constants;
 import com.valdetix.nsy.MyApplication;
 import com.valdetix.nsy.R;
 import com.valdetix.nsy.model.ActivityWebPageBackShareResponse;
@@ -402,7 +403,8 @@ public class ActivityWebPageActivity extends AppCompatActivity {
         if ("wx_bind_and_login_success".equals(message)) {
             Log.i(TAG, "微信登陆成功 重新把登录的用户key 拼进url");
             if (!TextUtils.isEmpty(webUrl)) {
-                if (!webUrl.contains("authKey") && MyApplication.getApplication().isLogin()) {
+                if (!webUrl.contains("authKey") && MyApplication.getApplication().isLogin()
+                        && Constants.WEB_HOST.equalsIgnoreCase(Uri.parse(webUrl).getHost())) {
                     if (webUrl.contains("?")) {
                         webUrl = webUrl + "&authKey=" + MyApplication.getApplication().currentUser.getAuthKey();
                     } else {
@@ -413,7 +415,8 @@ public class ActivityWebPageActivity extends AppCompatActivity {
             }
         } else if ("login_success".equals(message)) {
             if (!TextUtils.isEmpty(webUrl)) {
-                if (!webUrl.contains("authKey") && MyApplication.getApplication().isLogin()) {
+                if (!webUrl.contains("authKey") && MyApplication.getApplication().isLogin()
+                        && Constants.WEB_HOST.equalsIgnoreCase(Uri.parse(webUrl).getHost())) {
                     if (webUrl.contains("?")) {
                         webUrl = webUrl + "&authKey=" + MyApplication.getApplication().currentUser.getAuthKey();
                     } else {
