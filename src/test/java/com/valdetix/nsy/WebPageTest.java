@@ -92,11 +92,14 @@ public class WebPageTest extends BackendTestBase {
         ActivityWebPageActivity own = start(ActivityWebPageActivity.class, new Intent().putExtra("webUrl", "https://h5.example/act/3"));
         pageCalls(own, "app://openWebViewUrlPage?webUrl=https://news.example/a?curvedDisplay=1");
         ActivityWebPageActivity activityPage = start(ActivityWebPageActivity.class, nextStarted());
+        pageCalls(own, "app://openWebViewUrlPage?webUrl=https://news.example/b");
+        WebPageActivity page = start(WebPageActivity.class, nextStarted());
 
         signInSeedUser();
         EventBus.getDefault().post(new MessageEvent("login_success"));
         EventBus.getDefault().post(new MessageEvent("wx_bind_and_login_success"));
         settle();
         assertEquals("https://news.example/a?curvedDisplay=1", shadowOf(systemView(activityPage)).getLastLoadedUrl());
+        assertEquals("https://news.example/b", shadowOf(systemView(page)).getLastLoadedUrl());
     }
 }

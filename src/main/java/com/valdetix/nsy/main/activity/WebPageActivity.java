@@ -10,6 +10,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.valdetix.nsy.Constants;
 import com.valdetix.nsy.MyApplication;
 import com.valdetix.nsy.R;
 import com.valdetix.nsy.databinding.ActivityWebpageBinding;
@@ -136,8 +137,9 @@ public class WebPageActivity extends AppCompatActivity {
     public void onMessageEvent(MessageEvent messageEvent) {
         String message = messageEvent.getMessage();
         if ("login_success".equals(message) || "refresh_activity_webpage_activity_login_after".equals(message)) {
-            // 登录成功后把用户key拼进url重新加载
-            if (!TextUtils.isEmpty(mWebUrl) && !mWebUrl.contains("authKey") && MyApplication.getApplication().isLogin()) {
+            // 登录成功后把用户key拼进url重新加载(只给本应用自己的网页)
+            if (!TextUtils.isEmpty(mWebUrl) && !mWebUrl.contains("authKey") && MyApplication.getApplication().isLogin()
+                    && Constants.WEB_HOST.equalsIgnoreCase(Uri.parse(mWebUrl).getHost())) {
                 mWebUrl = mWebUrl + (mWebUrl.contains("?") ? "&" : "?") + "authKey="
                         + MyApplication.getApplication().currentUser.getAuthKey();
                 mBinding.webpageWebview.loadUrl(mWebUrl);
