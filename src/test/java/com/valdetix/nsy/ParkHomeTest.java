@@ -1,6 +1,8 @@
 package com.valdetix.nsy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,8 +21,15 @@ import com.valdetix.nsy.main.activity.SmartParkActivity;
 import com.valdetix.nsy.main.activity.SmartParkMyCarsActivity;
 import com.valdetix.nsy.main.activity.SmartParkOrderRecordListActivity;
 
+import com.zhy.http.okhttp.OkHttpUtils;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+import java.util.concurrent.CountDownLatch;
 
 /** The smart-parking home (places left, advert popup, entries) and find my car. */
 public class ParkHomeTest extends ParkTestBase {
@@ -93,5 +102,39 @@ public class ParkHomeTest extends ParkTestBase {
         assertTrue(!home.isFinishing());
         home.onBackPressed();
         assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void aPageClosedBeforeItsReplyOrWithPopupsOpenLeavesNoPopupOpen() {
+        signInAs(Store.SEED_AUTH_KEY);
+        // the home data arrives only after the user has closed the page
+        CountDownLatch closed = new CountDownLatch(1);
+        OkHttpUtils.initClient(backend.client().newBuilder().addInterceptor(chain -> {
+            try {
+                closed.await();
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
+            return chain.proceed(chain.request());
+        }).build());
+        ActivityController<SmartParkActivity> early = Robolectric.buildActivity(SmartParkActivity.class).setup();
+        early.get().finish();
+        closed.countDown();
+        settle();
+        assertNull(ShadowDialog.getLatestDialog());
+        early.pause().stop().destroy();
+
+        // a page destroyed (turned, say) with its advert and its menu open closes both
+        OkHttpUtils.initClient(backend.client());
+        ActivityController<SmartParkActivity> page = Robolectric.buildActivity(SmartParkActivity.class).setup();
+        settle();
+        Dialog advert = ShadowDialog.getLatestDialog();
+        assertTrue(advert.isShowing());
+        page.get().findViewById(R.id.iv_select_other_function).performClick();
+        Dialog menu = ShadowDialog.getLatestDialog();
+        assertTrue(menu.isShowing());
+        page.pause().stop().destroy();
+        assertFalse(advert.isShowing());
+        assertFalse(menu.isShowing());
     }
 }

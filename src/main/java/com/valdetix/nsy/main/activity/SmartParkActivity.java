@@ -58,6 +58,7 @@ public class SmartParkActivity extends BaseActivity {
     private TextView mTvParkPosition;
     private String mLeftPlotNumber;
     private AlertDialog mAlertDialog;
+    private Dialog mNotifyDialog;
     private Banner mBannerSmartPark;
     private static final String TAG = "SmartParkActivity";
 
@@ -191,7 +192,10 @@ public class SmartParkActivity extends BaseActivity {
 
             @Override
             public void onResponse(String response, int id) {
-
+                // A reply that comes after the user closed the page shows nothing on it.
+                if (isDestroyed() || isFinishing()) {
+                    return;
+                }
                 try {
                 SmartParkHomeResponse smartParkHomeResponse = JSONObject.parseObject(response, SmartParkHomeResponse.class);
                 SmartParkHomeResponse.ResultBean resultBean = smartParkHomeResponse.getResult();
@@ -306,8 +310,9 @@ public class SmartParkActivity extends BaseActivity {
                         final String operationType = advertisement.getOperationType();
                         final String advertisementName = advertisement.getAdvertisementName();
                         // The popup is built and shown on every successful load, so it appears
-                        // each time this activity is created. It is never stored in a field.
+                        // each time this activity is created. mNotifyDialog keeps it for onDestroy.
                         final Dialog dia = new Dialog(SmartParkActivity.this, R.style.notification_AlertDialog_style);
+                        mNotifyDialog = dia;
                         dia.setContentView(R.layout.dialog_notifycation);
                         ImageView iv_notifycation = (ImageView) dia.findViewById(R.id.iv_notifycation);
                         ImageView iv_close_dialog = (ImageView) dia.findViewById(R.id.iv_close_dialog);
@@ -427,6 +432,13 @@ public class SmartParkActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        // Popups still open when the page goes are closed with it, so their windows don't leak.
+        if (mNotifyDialog != null && mNotifyDialog.isShowing()) {
+            mNotifyDialog.dismiss();
+        }
+        if (mAlertDialog != null && mAlertDialog.isShowing()) {
+            mAlertDialog.dismiss();
+        }
         super.onDestroy();
     }
 
