@@ -1,6 +1,7 @@
 package com.valdetix.nsy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -13,10 +14,21 @@ import com.valdetix.nsy.main.activity.QualityNiceHouseBuildingDetailForRentActiv
 import com.valdetix.nsy.main.activity.QualityNiceHouseBuildingDetailForSellActivity;
 import com.valdetix.nsy.main.activity.QualityRentAndSellHouseActivity;
 
+import com.zhy.http.okhttp.OkHttpUtils;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /** A listing's detail with its recommendations, and following it. */
 public class HouseListingDetailTest extends BackendTestBase {
@@ -25,6 +37,10 @@ public class HouseListingDetailTest extends BackendTestBase {
         Map<String, Object> listing = backend.store().table("listings").stream()
                 .filter(x -> "1".equals(x.get("infoType"))).findFirst().get();
         return new Intent().putExtra("houseId", String.valueOf(listing.get("infoId")));
+    }
+
+    private static Map<String, Object> saleListing() {
+        return backend.store().table("listings").stream().filter(x -> "2".equals(x.get("infoType"))).findFirst().get();
     }
 
     private static boolean followed() {
@@ -70,5 +86,30 @@ public class HouseListingDetailTest extends BackendTestBase {
         detail.findViewById(R.id.iv_collect).performClick();
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void saleDetailOutlivesAnEmptyReplyAndOneThatComesAfterLeaving() {
+        Intent sale = new Intent().putExtra("houseId", String.valueOf(saleListing().get("infoId")));
+        // the server answers with an empty body: the page stays empty
+        OkHttpUtils.initClient(new OkHttpClient.Builder().addInterceptor(chain -> new Response.Builder()
+                .request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                .body(ResponseBody.create(MediaType.parse("application/json"), "")).build()).build());
+        QualityNiceHouseBuildingDetailForSellActivity empty = start(QualityNiceHouseBuildingDetailForSellActivity.class, sale);
+        assertFalse(shownText(laidOut(empty)).contains("阳光小区 三室两厅"));
+
+        // the user leaves before the detail arrives
+        CountDownLatch left = new CountDownLatch(1);
+        OkHttpUtils.initClient(backend.client().newBuilder().addInterceptor(chain -> {
+            try {
+                left.await();
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
+            return chain.proceed(chain.request());
+        }).build());
+        Robolectric.buildActivity(QualityNiceHouseBuildingDetailForSellActivity.class, sale).setup().pause().stop().destroy();
+        left.countDown();
+        settle();
     }
 }

@@ -607,8 +607,10 @@ public class QualityNiceHouseBuildingDetailForSellActivity extends BaseActivity 
             @Override
             public void onResponse(String response, int id) {
                 Log.i(TAG, "楼盘详情的response: " + response);
-                // Unlike the follow handlers, this parsing has no try block. A body that cannot be
-                // parsed, or a null result or data part, throws on the main thread.
+                // As in the follow handlers, a body that cannot be parsed, a null result or data
+                // part, or a reply that comes after the page is destroyed (Glide refuses the load)
+                // throws inside this block and is only logged.
+                try {
                 QualityNiceHouseSellAndRentBuildingDetailResponse jsonObject = JSONObject.parseObject(response, QualityNiceHouseSellAndRentBuildingDetailResponse.class);
                 QualityNiceHouseSellAndRentBuildingDetailResponse.ResultBean resultBean = jsonObject.getResult();
                 // On any status other than "success" all fields and views keep their earlier
@@ -732,6 +734,9 @@ public class QualityNiceHouseBuildingDetailForSellActivity extends BaseActivity 
                     mShareUrl = resultBean.getData().getShareUrl();
                     //APP跳转url
                     mAppUrl = resultBean.getData().getAppUrl();
+                }
+                } catch (Exception e) {
+                    Log.i(TAG, "二手房 房源详情页解析失败");
                 }
             }
         });
