@@ -3,7 +3,9 @@ package com.valdetix.nsy;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,9 +20,12 @@ import com.zhy.http.okhttp.OkHttpUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 
@@ -86,6 +91,19 @@ public class HouseListingDetailTest extends BackendTestBase {
         detail.findViewById(R.id.iv_collect).performClick();
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void saleListingWithoutImagesIsSharedWithoutAThumbnail() {
+        Map<String, Object> listing = saleListing();
+        listing.put("imgList", new ArrayList<String>());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        QualityNiceHouseBuildingDetailForSellActivity sale = start(QualityNiceHouseBuildingDetailForSellActivity.class,
+                new Intent().putExtra("houseId", String.valueOf(listing.get("infoId"))));
+        sale.findViewById(R.id.iv_share).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0); // 微信
+        assertEquals("发起分享", toast());
     }
 
     @Test
