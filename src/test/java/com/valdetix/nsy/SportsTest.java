@@ -12,9 +12,14 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.valdetix.backend.Store;
 import com.valdetix.nsy.main.activity.NiceSportsActivity;
 import com.valdetix.nsy.main.activity.WebPageActivity;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+
+import okhttp3.OkHttpClient;
 
 /** Sports home. */
 public class SportsTest extends BackendTestBase {
@@ -92,5 +97,20 @@ public class SportsTest extends BackendTestBase {
         assertFalse(sports.isFinishing());
         sports.onBackPressed();
         assertTrue(sports.isFinishing());
+    }
+
+    @Test
+    public void hotActivitiesPullUpAfterAFailedFirstLoad() {
+        signInAs(Store.SEED_AUTH_KEY);
+        // the network is down while the sports home opens, and back when the user pulls to load more
+        OkHttpUtils.initClient(new OkHttpClient.Builder().addInterceptor(chain -> {
+            throw new IOException("offline");
+        }).build());
+        NiceSportsActivity sports = start(NiceSportsActivity.class, null);
+        OkHttpUtils.initClient(backend.client());
+        ((SmartRefreshLayout) sports.findViewById(R.id.smart_refresh_layout)).autoLoadmore();
+        settle();
+        String shown = shown(sports.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("热门活动6") && shown.contains("热门活动7"));
     }
 }

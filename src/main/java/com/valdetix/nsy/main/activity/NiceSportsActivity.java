@@ -592,10 +592,16 @@ public class NiceSportsActivity extends AppCompatActivity {
                         mClassGroup = dataResponse.getResult().getData().getClassGroup();
 
                         NiceSportsDataResponse.ResultBean.DataBean.ActivityGroupBean activityGroup = dataResponse.getResult().getData().getActivityGroup();
-                        // A page with no activity items leaves the accumulated list unchanged.
+                        // A page with no activity items leaves the accumulated list unchanged. When
+                        // there is no list yet (the first load failed or had none), this page's
+                        // group becomes it.
                         if (activityGroup != null && activityGroup.getActivityGroupList() != null &&
                                 activityGroup.getActivityGroupList().size() > 0) {
-                            mActivityGroup.getActivityGroupList().addAll(activityGroup.getActivityGroupList());
+                            if (mActivityGroup == null || mActivityGroup.getActivityGroupList() == null) {
+                                mActivityGroup = activityGroup;
+                            } else {
+                                mActivityGroup.getActivityGroupList().addAll(activityGroup.getActivityGroupList());
+                            }
                         }
 
                         mAdapter.setList(cellStyleList, bannerList, mMenuList, mActivityGroup, mClassGroup);
