@@ -31,10 +31,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 
 import okhttp3.Dispatcher;
 
@@ -101,6 +103,20 @@ public abstract class BackendTestBase {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Holds every request to the stand-in until the returned latch is counted down. */
+    protected static CountDownLatch holdReplies() {
+        CountDownLatch release = new CountDownLatch(1);
+        OkHttpUtils.initClient(backend.client().newBuilder().addInterceptor(chain -> {
+            try {
+                release.await();
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
+            return chain.proceed(chain.request());
+        }).build());
+        return release;
     }
 
     /** Starts a screen with the given intent (its extras as the opener gives them) and lets it load. */

@@ -24,7 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
@@ -117,15 +116,7 @@ public class HouseListingDetailTest extends BackendTestBase {
         assertFalse(shownText(laidOut(empty)).contains("阳光小区 三室两厅"));
 
         // the user leaves before the detail arrives
-        CountDownLatch left = new CountDownLatch(1);
-        OkHttpUtils.initClient(backend.client().newBuilder().addInterceptor(chain -> {
-            try {
-                left.await();
-            } catch (InterruptedException e) {
-                throw new IOException(e);
-            }
-            return chain.proceed(chain.request());
-        }).build());
+        CountDownLatch left = holdReplies();
         Robolectric.buildActivity(QualityNiceHouseBuildingDetailForSellActivity.class, sale).setup().pause().stop().destroy();
         left.countDown();
         settle();

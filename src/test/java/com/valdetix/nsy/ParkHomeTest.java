@@ -28,7 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.IOException;
 import java.util.concurrent.CountDownLatch;
 
 /** The smart-parking home (places left, advert popup, entries) and find my car. */
@@ -108,15 +107,7 @@ public class ParkHomeTest extends ParkTestBase {
     public void aPageClosedBeforeItsReplyOrWithPopupsOpenLeavesNoPopupOpen() {
         signInAs(Store.SEED_AUTH_KEY);
         // the home data arrives only after the user has closed the page
-        CountDownLatch closed = new CountDownLatch(1);
-        OkHttpUtils.initClient(backend.client().newBuilder().addInterceptor(chain -> {
-            try {
-                closed.await();
-            } catch (InterruptedException e) {
-                throw new IOException(e);
-            }
-            return chain.proceed(chain.request());
-        }).build());
+        CountDownLatch closed = holdReplies();
         ActivityController<SmartParkActivity> early = Robolectric.buildActivity(SmartParkActivity.class).setup();
         early.get().finish();
         closed.countDown();
