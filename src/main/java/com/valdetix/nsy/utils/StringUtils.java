@@ -1,5 +1,9 @@
 package com.valdetix.nsy.utils;
 
+import android.net.Uri;
+
+import com.valdetix.nsy.Constants;
+
 import java.util.List;
 
 public class StringUtils {
@@ -56,6 +60,14 @@ public class StringUtils {
 		} catch (NumberFormatException e) {
 			return 0;
 		}
+	}
+
+	/**
+	 * Whether the url is a page on the app's own web host (Constants.WEB_HOST), the only pages
+	 * given the signed-in user's authKey.
+	 */
+	public static boolean isOwnWebPage(String url) {
+		return Constants.WEB_HOST.equalsIgnoreCase(Uri.parse(url).getHost());
 	}
 
 }

@@ -33,7 +33,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.animation.GlideAnimation;
 import com.bumptech.glide.request.target.SimpleTarget;
-import com.valdetix.nsy.Constants;
 import com.valdetix.nsy.MyApplication;
 import com.valdetix.nsy.R;
 import com.valdetix.nsy.model.ActivityWebPageBackShareResponse;
@@ -46,6 +45,7 @@ import com.valdetix.nsy.model.UpdateShareStateRequest;
 import com.valdetix.nsy.model.UpdateShareStateResponse;
 import com.valdetix.nsy.model.XiaDanOrderBean;
 import com.valdetix.nsy.utils.SensorManagerHelper;
+import com.valdetix.nsy.utils.StringUtils;
 import com.valdetix.nsy.utils.ToastUtils;
 import com.valdetix.nsy.widget.ScrollWebView;
 import com.valdetix.nsy.wxapi.WXPayEntryActivity;
@@ -404,7 +404,7 @@ public class ActivityWebPageActivity extends AppCompatActivity {
             Log.i(TAG, "微信登陆成功 重新把登录的用户key 拼进url");
             if (!TextUtils.isEmpty(webUrl)) {
                 if (!webUrl.contains("authKey") && MyApplication.getApplication().isLogin()
-                        && Constants.WEB_HOST.equalsIgnoreCase(Uri.parse(webUrl).getHost())) {
+                        && StringUtils.isOwnWebPage(webUrl)) {
                     if (webUrl.contains("?")) {
                         webUrl = webUrl + "&authKey=" + MyApplication.getApplication().currentUser.getAuthKey();
                     } else {
@@ -416,7 +416,7 @@ public class ActivityWebPageActivity extends AppCompatActivity {
         } else if ("login_success".equals(message)) {
             if (!TextUtils.isEmpty(webUrl)) {
                 if (!webUrl.contains("authKey") && MyApplication.getApplication().isLogin()
-                        && Constants.WEB_HOST.equalsIgnoreCase(Uri.parse(webUrl).getHost())) {
+                        && StringUtils.isOwnWebPage(webUrl)) {
                     if (webUrl.contains("?")) {
                         webUrl = webUrl + "&authKey=" + MyApplication.getApplication().currentUser.getAuthKey();
                     } else {

@@ -10,12 +10,12 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.valdetix.nsy.Constants;
 import com.valdetix.nsy.MyApplication;
 import com.valdetix.nsy.R;
 import com.valdetix.nsy.databinding.ActivityWebpageBinding;
 import com.valdetix.nsy.model.MessageEvent;
 import com.valdetix.nsy.model.XiaDanOrderBean;
+import com.valdetix.nsy.utils.StringUtils;
 import com.valdetix.nsy.wxapi.WXPayEntryActivity;
 import com.valdetix.nsy.wxapi.WXPayEntryActivity2;
 import com.tencent.smtt.sdk.WebChromeClient;
@@ -139,7 +139,7 @@ public class WebPageActivity extends AppCompatActivity {
         if ("login_success".equals(message) || "refresh_activity_webpage_activity_login_after".equals(message)) {
             // 登录成功后把用户key拼进url重新加载(只给本应用自己的网页)
             if (!TextUtils.isEmpty(mWebUrl) && !mWebUrl.contains("authKey") && MyApplication.getApplication().isLogin()
-                    && Constants.WEB_HOST.equalsIgnoreCase(Uri.parse(mWebUrl).getHost())) {
+                    && StringUtils.isOwnWebPage(mWebUrl)) {
                 mWebUrl = mWebUrl + (mWebUrl.contains("?") ? "&" : "?") + "authKey="
                         + MyApplication.getApplication().currentUser.getAuthKey();
                 mBinding.webpageWebview.loadUrl(mWebUrl);
