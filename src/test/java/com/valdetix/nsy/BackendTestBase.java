@@ -39,6 +39,7 @@ import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 
 import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 /**
  * Runs each test in the app as the manifest declares it (MyApplication), pointed at the backend
@@ -103,6 +104,13 @@ public abstract class BackendTestBase {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Fails every request as if the network were down, until the stand-in's client is given again. */
+    protected static void goOffline() {
+        OkHttpUtils.initClient(new OkHttpClient.Builder().addInterceptor(chain -> {
+            throw new IOException("offline");
+        }).build());
     }
 
     /** Holds every request to the stand-in until the returned latch is counted down. */

@@ -25,12 +25,9 @@ import com.zhy.http.okhttp.OkHttpUtils;
 
 import org.junit.Test;
 
-import java.io.IOException;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
-
-import okhttp3.OkHttpClient;
 
 /** Reserve a place, the success screen, the three record tabs, cancel, a hold running out. */
 public class ParkReservationTest extends ParkTestBase {
@@ -163,9 +160,7 @@ public class ParkReservationTest extends ParkTestBase {
         }
         long finished = records.stream().filter(r -> "1".equals(String.valueOf(r.get("userID"))) && "1".equals(r.get("status"))).count();
         // the network is down while the records open, and back when the user pulls to load more
-        OkHttpUtils.initClient(new OkHttpClient.Builder().addInterceptor(chain -> {
-            throw new IOException("offline");
-        }).build());
+        goOffline();
         SmartParkOrderRecordListActivity list = start(SmartParkOrderRecordListActivity.class, null);
         OkHttpUtils.initClient(backend.client());
         for (int i = 0; i < 3; i++) { // in progress, finished, cancelled

@@ -17,10 +17,6 @@ import com.zhy.http.okhttp.OkHttpUtils;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
-
-import okhttp3.OkHttpClient;
-
 /** Sports home. */
 public class SportsTest extends BackendTestBase {
 
@@ -103,9 +99,7 @@ public class SportsTest extends BackendTestBase {
     public void hotActivitiesPullUpAfterAFailedFirstLoad() {
         signInAs(Store.SEED_AUTH_KEY);
         // the network is down while the sports home opens, and back when the user pulls to load more
-        OkHttpUtils.initClient(new OkHttpClient.Builder().addInterceptor(chain -> {
-            throw new IOException("offline");
-        }).build());
+        goOffline();
         NiceSportsActivity sports = start(NiceSportsActivity.class, null);
         OkHttpUtils.initClient(backend.client());
         ((SmartRefreshLayout) sports.findViewById(R.id.smart_refresh_layout)).autoLoadmore();
